@@ -1,0 +1,94 @@
+package com.seltevio.access.ui.common;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ik0;
+
+/**
+ * Связывает индикатор страниц с постраничной прокруткой {@link PagedScrollStrategy}.
+ */
+
+public class PagedIndicatorAdapter implements com.viewpagerindicator.b {
+
+    public final PagedScrollStrategy strategy;
+    public final int pageCount;
+    /**
+     * Page count is read live from the layout manager in getCount, while b(position) returns the
+     * fixed pageCount given to the constructor.
+     */
+    public final ik0 adapter = new ik0() {
+        @Override
+        public int b(int position) {
+            return pageCount;
+        }
+
+        @Override
+        public int getCount() {
+            return strategy.getPagedLayoutManager().getPageCount();
+        }
+
+        @Override
+        public CharSequence a(int position) {
+            return null;
+        }
+    };
+
+    public PagedIndicatorAdapter(PagedScrollStrategy strategy, int pageCount) {
+        this.strategy = strategy;
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public ik0 a() {
+        return adapter;
+    }
+
+    @Override
+    public void c(int position) {
+        strategy.scrollToPageSmooth(position);
+    }
+
+    @Override
+    public void e(final com.viewpagerindicator.b.a listener) {
+        // Installs one page-change callback on the strategy, replacing whatever callback was set
+        // before; a null listener makes the events be dropped.
+        strategy.setOnPageChanged(new Function1<Integer, Unit>() {
+            @Override
+            public Unit invoke(Integer integer) {
+
+                if (listener != null) {
+                    listener.c(integer);
+                }
+
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public void f() {
+        //do nothing
+    }
+
+    @Override
+    public void g(float offset) {
+        //do nothing
+    }
+
+    @Override
+    public int getCurrentPage() {
+        return strategy.getCurrentPage();
+    }
+
+    @Override
+    public boolean b() {
+        return false;
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+}

@@ -1,0 +1,220 @@
+package com.seltevio.access.ui.remote.dashboard
+
+import androidx.recyclerview.widget.RecyclerView
+import com.seltevio.access.ui.common.ScrollableRecyclerView
+import kotlin.properties.Delegates
+import unnamed.ObservableState
+import unnamed.observableValue
+
+internal class DashboardLayoutManager : RecyclerView.LayoutManager(), ScrollableRecyclerView.PagedLayoutManager {
+
+    private var scrollOffset = 0
+    private var itemWidth = 0
+    private var itemHeight = 0
+    private var gridColumns = 0
+    private var gridRows = 0
+
+    private var horizontalMargin = 0
+    private var verticalMargin = 0
+
+    private var _pageCount by Delegates.observableValue(0) { _, _, new ->
+        if (scrollOffset >= q0() * new)
+            scrollOffset = Math.max(0, (new - 1) * q0())
+        pageCountEvents.update(new)
+    }
+
+    private val pageCountEvents = ObservableState<Int>()
+
+    var isVertical by Delegates.observableValue(false) { _, old, _ ->
+        if (old) F0(-scrollOffset) else E0(-scrollOffset)
+        scrollOffset = 0
+    }
+
+    fun getPageCountEvents(): ObservableState<Int> {
+        return pageCountEvents
+    }
+
+    fun setCellSpacing(horizontal: Int, vertical: Int) {
+        horizontalMargin = horizontal
+        verticalMargin = vertical
+        v1()
+    }
+
+    fun setItemSize(width: Int, height: Int) {
+        itemWidth = width
+        itemHeight = height
+        v1()
+    }
+
+    fun setGridSize(columns: Int, rows: Int) {
+        gridColumns = columns
+        gridRows = rows
+    }
+
+
+    override val pageCount: Int
+        get() {
+            // Reading pageCount recomputes it and fires pageCountEvents through the delegate. For
+            // example, 10 items at 4 per page gives 3 pages.
+            _pageCount = if (itemsPerPage > 0) Math.ceil(a0().toDouble() / itemsPerPage).toInt() else 0
+            return _pageCount
+        }
+
+    private val pageLength: Int
+        get() = if (isVertical) Y() else q0()
+
+    private val pageSize: Int
+        get() = if (pageCount > 0) pageLength / pageCount else 0
+
+    private val scrollRange: Int
+        get() = pageSize + Math.max(0, (pageCount - 1) * pageLength)
+
+
+    private val availableHeight: Int
+        get() = Y() - i0() - f0()
+
+
+    private val availableWidth: Int
+        get() = q0() - g0() - h0()
+
+
+    override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
+        return RecyclerView.LayoutParams(-1, -1)
+    }
+
+    override fun onMeasure(recycler: RecyclerView.Recycler, state: RecyclerView.State, widthSpec: Int, heightSpec: Int) {
+        // Without a fixed grid the items are laid out in a near-square grid
+        val rows = if (gridColumns == 0 && gridRows == 0) {
+            // For a near-square grid, 10 items give 4 rows and 3 columns.
+            val outerSquare = if (a0() == 0) 0 else Math.ceil(Math.sqrt(a0().toDouble())).toInt()
+            val innerSquare = if (a0() == 0) 0 else Math.ceil(a0().toDouble() / outerSquare).toInt()
+            outerSquare to innerSquare
+        } else gridColumns to gridRows
+        // The pair is (rows, columns): the width uses the second value and the height uses the
+        // first.
+        val reqWidth = rows.second * cellWidth + g0() + h0()
+        val reqHeight = rows.first * cellHeight + i0() + f0()
+
+        D1(p(widthSpec, reqWidth, e0()),
+                p(heightSpec, reqHeight, d0()))
+    }
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        y(recycler)
+        for (page in 0 until pageCount) {
+            for (col in 0 until columnsPerPage) {
+                for (row in 0 until itemsPerColumn) {
+                    // Items fill a page column by column along one axis. For example, with 3 per
+                    // column, index = page*itemsPerPage + col*3 + row.
+                    val index = page * itemsPerPage + col * itemsPerColumn + row
+                    // Return, not break: all later indexes are also past the item count.
+                    if (index >= a0()) return
+
+                    val view = recycler.getViewForPosition(index)
+
+                    val x: Int
+                    val y: Int
+
+                    if (isVertical) {
+                        x = g0() + cellSlotWidth * row + columnCenteringOffset + horizontalMargin
+                        y = page * pageLength + i0() + cellSlotHeight * col + rowCenteringOffset + verticalMargin - scrollOffset
+                    } else {
+                        x = page * pageLength + g0() + cellSlotWidth * row + columnCenteringOffset + horizontalMargin - scrollOffset
+                        y = i0() + cellSlotHeight * col + rowCenteringOffset + verticalMargin
+                    }
+
+                    f(view)
+                    // The used size is the whole parent minus the item, so measurement leaves the
+                    // child exactly itemWidth by itemHeight.
+                    C0(view, q0() - itemWidth, Y() - itemHeight)
+
+                    B0(view, x, y, x + itemWidth, y + itemHeight)
+                }
+            }
+        }
+    }
+
+    override fun m(): Boolean {
+        return !isVertical
+    }
+
+    override fun A1(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        val delta = clampScrollDelta(dx)
+        scrollOffset += delta
+        F0(-delta)
+        return delta
+    }
+
+    override fun n(): Boolean {
+        return isVertical
+    }
+
+    override fun s(state: RecyclerView.State): Int {
+        return pageSize
+    }
+
+    override fun t(state: RecyclerView.State): Int {
+        return scrollOffset
+    }
+
+    override fun u(state: RecyclerView.State): Int {
+        return scrollRange
+    }
+
+    override fun v(state: RecyclerView.State): Int {
+        return pageSize
+    }
+
+    override fun w(state: RecyclerView.State): Int {
+        return scrollOffset
+    }
+
+    override fun x(state: RecyclerView.State): Int {
+        return scrollRange
+    }
+
+    override fun y1(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        val delta = clampScrollDelta(dy)
+        scrollOffset += delta
+        E0(-delta)
+        return delta
+    }
+
+    // Rejects a scroll that would leave the range of the pages
+    private fun clampScrollDelta(delta: Int): Int {
+        if (L() == 0 || pageCount == 0) return 0
+        val newScroll = scrollOffset + delta
+        // Out-of-range scrolls are rejected entirely (delta 0), not clamped to the edge; the valid
+        // range is 0 to pageLength*(pageCount-1).
+        return if (newScroll < 0 || newScroll > pageLength * (pageCount - 1))
+            0
+        else
+            delta
+    }
+
+    private val columnsPerPage: Int
+        get() = if (cellHeight > 0) availableHeight / cellHeight else 0
+
+    private val itemsPerColumn: Int
+        get() = if (cellWidth > 0) availableWidth / cellWidth else 0
+
+    private val itemsPerPage: Int
+        get() = columnsPerPage * itemsPerColumn
+
+    private val cellWidth: Int
+        get() = itemWidth + 2 * horizontalMargin
+
+    private val cellHeight: Int
+        get() = itemHeight + 2 * verticalMargin
+
+    private val cellSlotWidth: Int
+        get() = if (itemsPerColumn > 0) availableWidth / itemsPerColumn else 0
+
+    private val cellSlotHeight: Int
+        get() = if (columnsPerPage > 0) availableHeight / columnsPerPage else 0
+
+    private val rowCenteringOffset: Int
+        get() = (cellSlotHeight - cellHeight) / 2
+    private val columnCenteringOffset: Int
+        get() = (cellSlotWidth - cellWidth) / 2
+}

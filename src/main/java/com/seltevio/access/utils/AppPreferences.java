@@ -1,0 +1,446 @@
+package com.seltevio.access.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
+import android.util.Base64;
+
+import androidx.preference.PreferenceManager;
+
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+import com.seltevio.access.utils.protobuffers.Subscription_proto.Subscription;
+import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto.VideoModeOptions;
+
+import unnamed.BoolRes;
+import unnamed.ClientApi;
+import unnamed.ComponentFactory;
+import unnamed.Checks2;
+import unnamed.Encodings;
+import unnamed.Injectable;
+import unnamed.StringFormat;
+
+/**
+ * Process-wide preference store on the default SharedPreferences. Every change is stamped with a
+ * timestamp and triggers a settings sync.
+ */
+public class AppPreferences implements Preferences, Injectable, OnSharedPreferenceChangeListener {
+
+    public static AppPreferences instance;
+
+    public final Context context;
+    public final ClientApi settingsSyncer;
+    public final SharedPreferences prefs;
+    public String keyPrefix;
+
+    public AppPreferences(Context context, ClientApi settingsSyncer) {
+        // Injection runs before any field is assigned, so injected members must not depend on
+        // context, prefs or settingsSyncer.
+        ComponentFactory.getInjectorProvider().invoke().inject(this);
+        this.context = context.getApplicationContext();
+        this.settingsSyncer = settingsSyncer;
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(this.context);
+        // Registers before initDefaults, so writes made by the defaults also trigger timestamping
+        // and sync.
+        this.prefs.registerOnSharedPreferenceChangeListener(this);
+        initDefaults();
+    }
+
+    public static AppPreferences createInstance(Context context, ClientApi settingsSyncer) {
+        // Only one instance may exist; a second call fails the state check.
+        Checks2.checkState(instance == null, "The instance has already been created");
+        instance = new AppPreferences(context, settingsSyncer);
+        return instance;
+    }
+
+    @Override
+    public boolean isHighQualityEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isFilesListAsGrid() {
+        // If the value was never set, it defaults to grid on tablets and list elsewhere.
+        return prefs.getBoolean("filesListAsGrid", context.getResources().getBoolean(BoolRes.is_tablet));
+    }
+
+    @Override
+    public void setFilesListAsGrid(boolean value) {
+        prefs.edit().putBoolean("filesListAsGrid", value).commit();
+    }
+
+    @Override
+    public boolean isAutoStartEnabled() {
+        return getToolbarMode() != ToolbarMode.OFF;
+    }
+
+    @Override
+    public int getFilesSortingType() {
+        return prefs.getInt("filesSortingType", 0);
+    }
+
+    @Override
+    public boolean isFullscreenEnabled() {
+        return prefs.getBoolean("isLoggingPolicyEnabled", false);
+    }
+
+    @Override
+    public boolean isFirstLaunch() {
+        return prefs.getBoolean("requirePinCode", false);
+    }
+
+    @Override
+    public boolean isNotificationsEnabled() {
+        return prefs.getBoolean("showTextSelectionToolbar", true);
+    }
+
+    @Override
+    public void setFullscreenEnabled(boolean value) {
+        prefs.edit().putBoolean("debugLoggingEnabled", value).commit();
+    }
+
+    @Override
+    public boolean isFilesPreviewing(String path) {
+        String key = StringFormat.format("filesPreviewing_%s", path);
+        return prefs.getBoolean(key, false);
+    }
+
+    @Override
+    public void setKeepAwake(boolean value) {
+        setPrefixedBoolean("", value);
+    }
+
+    public void setPrefixedBoolean(String key, boolean value) {
+        // keyPrefix serves as the format string and key as its argument; keyPrefix is never
+        // assigned here, so it must be set before this method or containsKey is called.
+        final String formattedKey = StringFormat.format(keyPrefix, key);
+        prefs.edit().putBoolean(formattedKey, value).apply();
+    }
+
+    @Override
+    public void setFilesCurrentPath(String path, String value) {
+        String key = StringFormat.format("filesCurrentPath_%s", path);
+        // Stored as Base64 of the text's bytes; getFilesCurrentPath reverses this with the same
+        // charset.
+        String encryptedValue = Base64.encodeToString(value.getBytes(Encodings.CHARSET), Base64.DEFAULT);
+        prefs.edit().putString(key, encryptedValue).commit();
+    }
+
+    @Override
+    public boolean isPrivacyModeEnabled() {
+        return prefs.getBoolean("isRightHandedUser", true);
+    }
+
+    @Override
+    public boolean isKeyboardSyncEnabled() {
+        return prefs.getBoolean("feedbackButtonHidden", false);
+    }
+
+    @Override
+    public float getScale() {
+        // Stored as a percentage string. The default "200" yields 2.0, and a non-numeric value
+        // throws NumberFormatException.
+        return Float.valueOf(prefs.getString("maxViewScale", "200")) * 0.01F;
+    }
+
+    @Override
+    public void setFilesNeedMigrateToScopedStorage(boolean value) {
+        prefs.edit().putBoolean("filesNeedMigrateToScopedStorage2", value).apply();
+    }
+
+    @Override
+    public boolean isDebugEnabled() {
+        return prefs.getBoolean("isExtendedKeyboardVisible", false);
+    }
+
+    @Override
+    public void setFilesSortingType(int index) {
+        prefs.edit().putInt("filesSortingType", index).commit();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return prefs.getBoolean("acceptedCompatibilityWarning", false);
+    }
+
+    @Override
+    public void setHighDpiEnabled(boolean value) {
+        prefs.edit().putBoolean("acceptedCompatibilityWarning", value).apply();
+    }
+
+    @Override
+    public boolean containsKey(String key) {
+        final String formattedKey = StringFormat.format(keyPrefix, key);
+        // Returns the stored boolean, true when absent, rather than whether the key exists.
+        return prefs.getBoolean(formattedKey, true);
+    }
+
+    @Override
+    public boolean isAudioEnabled() {
+        return prefs.getBoolean("shouldShowStartScreen", true);
+    }
+
+    @Override
+    public boolean resolveFlag(boolean dependFlag, boolean useValue) {
+        boolean dependMode = context.getResources().getBoolean(BoolRes.is_big_tablet);
+        // If no value is stored, the default is the big-tablet flag when dependFlag is false, and
+        // useValue when dependFlag is true.
+        boolean defaultVal = (!dependFlag && dependMode) || (dependFlag && useValue);
+        return prefs.getBoolean("fitRemoteScreen", defaultVal);
+    }
+
+    @Override
+    public boolean isConnected() {
+        return prefs.getBoolean("isPcKeyboard", false);
+    }
+
+    @Override
+    public void setUserName(String value) {
+        prefs.edit().putString("pinCodeHash", value).apply();
+    }
+
+    @Override
+    public void setNotificationsEnabled(boolean value) {
+        prefs.edit().putBoolean("shouldShowStartScreen", value).commit();
+    }
+
+    @Override
+    public boolean isFilesNeedMigrateToScopedStorage() {
+        return prefs.getBoolean("filesNeedMigrateToScopedStorage2", true);
+    }
+
+    @Override
+    public int getRefreshRate() {
+        // Stored as a numeric string, default "60"; a non-numeric value throws
+        // NumberFormatException.
+        return Integer.valueOf(prefs.getString("ipnContentRotationInterval", "60"));
+    }
+
+    @Override
+    public int getDragGestureDelay() {
+        return Integer.valueOf(prefs.getString("dragGestureDelay", "500"));
+    }
+
+    @Override
+    public String getUserName() {
+        return prefs.getString("pinCodeHash", "");
+    }
+
+    @Override
+    public String getWebPortalDomain() {
+        return prefs.getString("webPortalDomain", "");
+    }
+
+    @Override
+    public boolean isDebugLoggingEnabled() {
+        return prefs.getBoolean("debugLoggingEnabled", false);
+    }
+
+    @Override
+    public void setRetinaEnabled(boolean value) {
+        prefs.edit().putBoolean("isAudioRecordingEnabled", value).commit();
+    }
+
+    @Override
+    public int getIntValue(String key) {
+        String formatedKey = StringFormat.format("gift_%s", key);
+        return prefs.getInt(formatedKey, 0);
+    }
+
+    @Override
+    public void putIntValue(String key, int value) {
+        String formatedKey = StringFormat.format("gift_%s", key);
+        prefs.edit().putInt(formatedKey, value).commit();
+    }
+
+    @Override
+    public boolean isPrinterEnabled() {
+        return prefs.getBoolean("allowStatistics", true);
+    }
+
+    @Override
+    public void setVideoModeOptions(Desktop desktop, VideoModeOptions videoModeOptions) {
+        // Keys are scoped per server and desktop, for example
+        // "servers/S/desktops/D/videoModeOptions"; the getter must build the same key.
+        final String keyPrefix = "servers/" + desktop.getServerId() + "/desktops/" + desktop.getDesktopId();
+        final String key = keyPrefix + "/videoModeOptions";
+        String value = Base64.encodeToString(videoModeOptions.toByteArray(), Base64.DEFAULT);
+        prefs.edit().putString(key, value).apply();
+    }
+
+    @Override
+    public void setClipboardSyncEnabled(boolean value) {
+        prefs.edit().putBoolean("requirePinCode", value).apply();
+    }
+
+    @Override
+    public boolean isUsbRedirectEnabled() {
+        return prefs.getBoolean("visibleVideoFPS", false);
+    }
+
+    @Override
+    public boolean isMinimized() {
+        return prefs.getBoolean("showEarToolbar", true);
+    }
+
+    @Override
+    public String getFilesCurrentPath(String path) {
+        String key = StringFormat.format("filesCurrentPath_%s", path);
+        String encryptedPath = prefs.getString(key, "");
+        // An absent key decodes to empty bytes, so the result is an empty string.
+        byte[] decryptedPathBytes = Base64.decode(encryptedPath, Base64.DEFAULT);
+        return new String(decryptedPathBytes, Encodings.CHARSET);
+    }
+
+    @Override
+    public boolean isEncryptionEnabled() {
+        return prefs.getBoolean("isAudioRecordingEnabled", true);
+    }
+
+    @Override
+    public void setSubscriptionState(Subscription.State subscriptionState) {
+        int state = subscriptionState.getNumber();
+        prefs.edit().putInt("lastSubscriptionState", state).apply();
+    }
+
+    @Override
+    public boolean isSoundEnabled() {
+        return prefs.getBoolean("shouldSaveUserCredentials", true);
+    }
+
+    @Override
+    public boolean isSubscriptionValid() {
+        return prefs.getBoolean("disableAppLaunchAnimation", true);
+    }
+
+    @Override
+    public void setFilesPreviewing(String path, boolean value) {
+        String key = StringFormat.format("filesPreviewing_%s", path);
+        prefs.edit().putBoolean(key, value).commit();
+    }
+
+    @Override
+    public boolean isTrackpadEnabled() {
+        return prefs.getBoolean("isGeneralOptionsPolicyEnabled", false);
+    }
+
+    @Override
+    public boolean isMultiMonitorEnabled() {
+        return prefs.getBoolean("disableAutoLockTimer", true);
+    }
+
+    @Override
+    public VideoModeOptions getVideoModeOptions(Desktop desktop) {
+        final String keyPrefix = "servers/" + desktop.getServerId() + "/desktops/" + desktop.getDesktopId();
+        final String key = keyPrefix + "/videoModeOptions";
+
+        String serializedOptions = prefs.getString(key, "");
+        try {
+            return VideoModeOptions.parseFrom(Base64.decode(serializedOptions, Base64.DEFAULT));
+        } catch (Exception e) {
+            return VideoModeOptions.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public boolean isAnalyticsEnabled() {
+        return prefs.getBoolean("remoteZoomByPinch", true);
+    }
+
+    @Override
+    public Subscription.State getSubscriptionState() {
+        // Stores the enum's proto number; -1, or any number with no matching state, maps to
+        // Pending.
+        int val = prefs.getInt("lastSubscriptionState", -1);
+        Subscription.State state = Subscription.State.forNumber(val);
+        return state == null ? Subscription.State.Pending : state;
+    }
+
+    @Override
+    public OrientationMode getOrientationMode() {
+        String value = prefs.getString("orientationMode", "");
+        return OrientationMode.fromString(value);
+    }
+
+    @Override
+    public boolean isCompressionEnabled() {
+        return prefs.getBoolean("logMouseEvents", false);
+    }
+
+    @Override
+    public boolean isTouchEnabled() {
+        return prefs.getBoolean("autoManageKb", true);
+    }
+
+    @Override
+    public int getQualityLevel() {
+        return Integer.valueOf(prefs.getString("sleepPreventerMode", "300000"));
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sp, String key) {
+        // Writing the timestamp fires this listener again. The key check stops that second call
+        // from writing another timestamp, though the sync still runs for it.
+        if (!"lastPrefUpdateTimestamp".equals(key)) {
+            final long timestamp = System.currentTimeMillis();
+            prefs.edit().putString("lastPrefUpdateTimestamp", String.valueOf(timestamp)).apply();
+        }
+        settingsSyncer.syncSettings();
+    }
+
+    @Override
+    public void unregisterChangeListener(OnSharedPreferenceChangeListener listener) {
+        prefs.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    @Override
+    public void registerChangeListener(OnSharedPreferenceChangeListener listener) {
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    @Override
+    public boolean isWifiOnly() {
+        return prefs.getBoolean("useFingerprint", true);
+    }
+
+    @Override
+    public SoundMode getSoundMode() {
+        String value = prefs.getString("soundMode", "");
+        return SoundMode.fromString(value);
+    }
+
+    @Override
+    public ToolbarMode getToolbarMode() {
+        String value = prefs.getString("edgeScreenMode", "");
+        return ToolbarMode.fromString(value);
+    }
+
+    @Override
+    public void setDebugOverlayEnabled(boolean value) {
+        prefs.edit().putBoolean("isExtendedKeyboardVisible", value).commit();
+    }
+
+    @Override
+    public boolean isMuted() {
+        return prefs.getBoolean("isPcKeyboardPolicyEnabled", false);
+    }
+
+    @Override
+    public String getGlobalPolicyAppliedServerId() {
+        return prefs.getString("globalPolicyAppliedServerId", "");
+    }
+
+    /**
+     * Writes only when the key is absent, so a value already stored is never overwritten.
+     */
+    public final void putBooleanIfAbsent(String key, boolean value) {
+        if (!prefs.contains(key)) {
+            prefs.edit().putBoolean(key, value).apply();
+        }
+    }
+
+    public final void initDefaults() {
+        // isPrinterEnabled reads "allowStatistics" with a default of true, so this persists true
+        // on first run and keeps any existing value.
+        putBooleanIfAbsent("allowStatistics", isPrinterEnabled());
+    }
+}

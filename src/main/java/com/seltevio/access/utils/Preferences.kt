@@ -1,0 +1,189 @@
+package com.seltevio.access.utils
+
+import android.content.SharedPreferences
+import com.seltevio.access.utils.protobuffers.Desktop_proto
+import com.seltevio.access.utils.protobuffers.Subscription_proto
+import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto
+
+/**
+ * Read and write access to stored user settings; enum settings are stored as integer strings and
+ * parsed back with a fallback to a default.
+ */
+interface Preferences {
+
+    var userName: String?
+    val deviceName: String?
+
+    val lastError: String?
+
+    val port: Int
+    val refreshRate: Int
+    val qualityLevel: Int
+    val scale: Float
+
+    val isLoggedIn: Boolean
+    val isNotificationsEnabled: Boolean
+    val isTouchEnabled: Boolean
+    val isTrackpadEnabled: Boolean
+    val isDebugEnabled: Boolean
+    val isH264Enabled: Boolean
+    val isRetinaEnabled: Boolean
+    val isHighDpiEnabled: Boolean
+    val isSyncEnabled: Boolean
+    val isFirstLaunch: Boolean
+    val isFileTransferEnabled: Boolean
+    val isClipboardSyncEnabled: Boolean
+    val isKeyboardSyncEnabled: Boolean
+    val isAutoStartEnabled: Boolean
+    val isSoundEnabled: Boolean
+    val isDebugOverlayEnabled: Boolean
+    val isHighQualityEnabled: Boolean
+    val isCompressionEnabled: Boolean
+    val isPrinterEnabled: Boolean
+    val isFullscreenEnabled: Boolean
+    val isWifiOnly: Boolean
+    val isUsbRedirectEnabled: Boolean
+    val isAnalyticsEnabled: Boolean
+    val isPrivacyModeEnabled: Boolean
+    val isMultiMonitorEnabled: Boolean
+
+    val orientationMode: OrientationMode
+    val soundMode: SoundMode
+    val toolbarMode: ToolbarMode
+    var subscriptionState: Subscription_proto.Subscription.State
+    fun containsKey(key: String): Boolean
+    fun getVideoModeOptions(desktop: Desktop_proto.Desktop): VideoModeOptions_proto.VideoModeOptions
+
+    fun setVideoModeOptions(desktop: Desktop_proto.Desktop, modeOptions: VideoModeOptions_proto.VideoModeOptions)
+    fun setKeepAwake(keepAwake: Boolean)
+    fun setClipboardSyncEnabled(enabled: Boolean)
+    fun getStoredInt(key: String): Int
+    fun setDebugOverlayEnabled(debugOverlayEnabled: Boolean)
+    fun setNotificationsEnabled(enabled: Boolean)
+    fun setHighDpiEnabled(enabled: Boolean)
+    fun setRetinaEnabled(enabled: Boolean)
+    fun setFullscreenEnabled(fullscreenEnabled: Boolean)
+
+    fun resolveFlag(flag: Boolean, defaultValue: Boolean): Boolean
+
+    fun putIntValue(key: String, value: Int)
+
+    fun registerChangeListener(changeListener: SharedPreferences.OnSharedPreferenceChangeListener)
+    fun unregisterChangeListener(changeListener: SharedPreferences.OnSharedPreferenceChangeListener)
+
+    enum class OrientationMode(val value: Int) {
+        AUTO(0),
+        PORTRAIT(1),
+        LANDSCAPE(2);
+
+        companion object {
+            fun getDefault(): OrientationMode = AUTO
+
+            /**
+             * Unknown values fall back to AUTO instead of failing, e.g. a stored 7 reads as AUTO.
+             */
+            fun fromValue(value: Int): OrientationMode {
+                for (mode in values()) {
+                    if (mode.value  == value) {
+                        return mode
+                    }
+                }
+                return getDefault()
+            }
+
+            @JvmStatic
+            fun parse(valueString: String): OrientationMode {
+                val value = try {
+                    Integer.parseInt(valueString)
+                } catch (ex: NumberFormatException) {
+                    return getDefault()
+                }
+                return fromValue(value)
+            }
+        }
+    }
+
+    /**
+     * The value numbers are what parse and fromValue match against, so changing them changes how
+     * existing stored values are read.
+     */
+    enum class SoundMode(val value: Int) {
+        MUTE(0),
+        PLAY_ON_CLIENT(1),
+        PLAY_ON_HOST(2);
+
+        companion object {
+            /**
+             * Used both when nothing is stored and when the stored value is unrecognized.
+             */
+            fun getDefault(): SoundMode = PLAY_ON_CLIENT
+
+            fun fromValue(value: Int): SoundMode {
+                for (mode in values()) {
+                    if (mode.value  == value) {
+                        return mode
+                    }
+                }
+                return getDefault()
+            }
+
+            @JvmStatic
+            fun parse(valueString: String): SoundMode {
+                val value = try {
+                    Integer.parseInt(valueString)
+                } catch (ex: NumberFormatException) {
+                    return getDefault()
+                }
+                return fromValue(value)
+            }
+        }
+    }
+
+    /**
+     * Unlike the other modes the value is private, so callers can only map from a number, not back
+     * to one.
+     */
+    enum class ToolbarMode(private val value: Int) {
+        OFF(0),
+        TOOLBAR(1),
+        TASKBAR(2);
+
+        companion object {
+            fun getDefault(): ToolbarMode = TOOLBAR
+
+            /**
+             * Unknown values fall back to TOOLBAR, e.g. 5 reads as TOOLBAR.
+             */
+            fun fromValue(value: Int): ToolbarMode {
+                for (mode in values()) {
+                    if (mode.value  == value) {
+                        return mode
+                    }
+                }
+                return getDefault()
+            }
+
+            @JvmStatic
+            fun parse(valueString: String): ToolbarMode {
+                val value = try {
+                    Integer.parseInt(valueString)
+                } catch (ex: NumberFormatException) {
+                    return getDefault()
+                }
+                return fromValue(value)
+            }
+        }
+    }
+
+    /**
+     * The constructor value is not kept as a property, so these constants cannot be matched by
+     * number the way the other modes are.
+     */
+    enum class ChangeResolutionMode(value: Int) {
+        YES(0),
+        NO(1),
+        PROMPT(2);
+
+        companion object
+    }
+}

@@ -1,0 +1,687 @@
+package com.seltevio.files.ui.filesmodel;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.seltevio.access.utils.protobuffers.FsApp_proto;
+import com.seltevio.access.utils.protobuffers.FsEntry_proto;
+import com.seltevio.access.utils.protobuffers.FsOperation_proto;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Checks2;
+import unnamed.CollectionUtils;
+import unnamed.CollectionViews;
+import unnamed.DelegatingMap;
+import unnamed.FsAppTask;
+import unnamed.FsEntryShareBase;
+import unnamed.ListenerList;
+import unnamed.Mapper;
+import unnamed.ResultCallback;
+
+/**
+ * Base for virtual folder items that have no entry of their own: URIs are empty, most operations
+ * do nothing, and children and selection live in local maps.
+ */
+public abstract class BaseFolderModel implements FsItem {
+    public boolean locationsLoaded;
+    public boolean childrenLoaded;
+    public List<FileNode> locations;
+    public List<FileNode> childList;
+    public SortOrder cachedSettings;
+    public boolean checked;
+    public boolean active;
+    public final ListenerSet listeners = new ListenerSet();
+    public final Map<String, FsItem> children = new ChildrenMap();
+    /**
+     * Holds the checked children by id and is kept in step by ChildrenMap's observer.
+     */
+    public final Map<String, FsItem> selectedChildren = com.google.common.collect.o.h();
+    public final ItemType type;
+    public final Host host;
+    public final FsItem parent;
+    public final FsEntryShareBase dataFlow;
+
+    public BaseFolderModel(FsItem parent, ItemType type) {
+        this.type = type;
+        this.host = Checks2.checkNotNull(parent.getHost());
+        this.parent = parent;
+        dataFlow = createDataFlow();
+    }
+
+    public BaseFolderModel(Host host, ItemType type) {
+        this.type = type;
+        this.host = Checks2.checkNotNull(host);
+        this.parent = null;
+        dataFlow = createDataFlow();
+    }
+
+    public FsEntryShareBase createDataFlow() {
+        return new FsEntryShareBase();
+    }
+
+    @Override
+    public Uri getUri() {
+        return Uri.EMPTY;
+    }
+
+    @Override
+    public Uri getPath() {
+        return Uri.EMPTY;
+    }
+
+    @Override
+    public Uri getIconUri() {
+        return Uri.EMPTY;
+    }
+
+    @Override
+    public Uri getParentUri() {
+        return Uri.EMPTY;
+    }
+
+    @Override
+    public Uri getTargetUri() {
+        return Uri.EMPTY;
+    }
+
+    @Override
+    public FileNode.ThumbnailState getThumbnailState(int width, int height) {
+        return FileNode.ThumbnailState.IDLE;
+    }
+
+    @Override
+    public Uri getThumbnailUri(int width, int height) {
+        return Uri.EMPTY;
+    }
+
+    @Override
+    public Host getHost() {
+        return host;
+    }
+
+    @Override
+    public FsItem getParent() {
+        return parent;
+    }
+
+    @Override
+    public void unregister() {
+        host.onItemUpdated(this);
+    }
+
+    @Override
+    public Uri getCacheUri() {
+        // Names are pushed walking up to the nearest file system item, then popped back out
+        // root-first, so the path reads top-down; for example child "b" under "a" under a file
+        // system gives "a/b".
+        LinkedList<String> list = CollectionUtils.newLinkedList();
+        FsItem item = this;
+        while (item != null && !item.getType().isFilesystem()) {
+            list.push(item.getName());
+            item = item.getParent();
+        }
+        Uri.Builder builder = new Uri.Builder();
+        while (!list.isEmpty()) {
+            builder.appendEncodedPath(list.pop());
+        }
+        return builder.build();
+    }
+
+    @Override
+    public List<FsItem> getChildItems() {
+        return new ArrayList<>(children.values());
+    }
+
+    @Override
+    public void onRefresh() {
+        host.onItemSelected(this);
+    }
+
+    public void resetLoaded() {
+        locationsLoaded = false;
+    }
+
+    public List<FileNode> loadChildren() {
+        return Collections.emptyList();
+    }
+
+    public List<FileNode> loadLocations() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public void invalidateChildren() {
+        childrenLoaded = false;
+    }
+
+    @Override
+    public ItemType getType() {
+        return type;
+    }
+
+    @Override
+    public boolean isActive() {
+        return active;
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public ListenerSet getListeners() {
+        return listeners;
+    }
+
+    @Override
+    public void addChildObserver(FileNode.ChildObserver observer) {
+        listeners.add(observer);
+    }
+
+    @Override
+    public void removeChildObserver(FileNode.ChildObserver observer) {
+        listeners.remove(observer);
+    }
+
+    @Override
+    public void addOperationListener(FileNode.OperationListener observer) {
+        observer.onStateChanged(this, FileNode.OperationState.IDLE, "");
+    }
+
+    @Override
+    public void removeOperationListener(FileNode.OperationListener observer) {
+
+    }
+
+    public FsItem findChild(String entryName) {
+        return children.get(entryName);
+    }
+
+    @Override
+    public final List<FileNode> getChildren() {
+        // Compares by reference: getting a different preferences object forces a reload even if
+        // its contents are equal.
+        if (cachedSettings != getHost().getPreferences()) {
+            cachedSettings = getHost().getPreferences();
+            childrenLoaded = false;
+        }
+        if (!childrenLoaded) {
+            // Flag is set before loading, so a reentrant call returns the old list instead of
+            // recursing.
+            childrenLoaded = true;
+            childList = loadChildren();
+        }
+        return childList;
+    }
+
+    @Override
+    public final List<FileNode> getLocationsList() {
+        if (!locationsLoaded) {
+            locationsLoaded = true;
+            locations = loadLocations();
+        }
+        return locations;
+    }
+
+    @Override
+    public boolean isMounted() {
+        return false;
+    }
+
+    @Override
+    public boolean hasChild(String entryName) {
+        return getName().equals(entryName);
+    }
+
+    @Override
+    public long getSize() {
+        long size = 0;
+        // Sums disk size over the selection only, not over all children.
+        for (FileNode item : getSelection()) {
+            size += item.getSizeOnDisk();
+        }
+        return size;
+    }
+
+    @Override
+    public long getSizeOnDisk() {
+        return 0;
+    }
+
+    @Override
+    public Date getModifiedDate() {
+        return new Date(0);
+    }
+
+    @Override
+    public String getMimeType() {
+        FileNode parent = getParent();
+        return parent != null ? parent.getMimeType() : "";
+    }
+
+    @Override
+    public void select() {
+        host.onItemFailed(this);
+    }
+
+    @Override
+    public void refresh() {
+        getHost().onItemsDeleted(Collections.<FsItem>singletonList(this));
+    }
+
+    @Override
+    public void stopWatching() {
+        FsAppTask.create(this, FsApp_proto.FsApp.getDefaultInstance()).run();
+    }
+
+    @Override
+    public boolean isEditable() {
+        return false;
+    }
+
+    @Override
+    public void setWatching(boolean isWatching) {
+
+    }
+
+    @Override
+    public void reset() {
+        getHost().onItemsRemoved(com.google.common.collect.i.v(this));
+    }
+
+    @Override
+    public boolean isSelectable() {
+        return true;
+    }
+
+    @Override
+    public void setChecked(boolean isChecked) {
+        if (this.checked != isChecked) {
+            this.checked = isChecked;
+            listeners.notifyChildRemoved();
+        }
+    }
+
+    @Override
+    public void setSelected(boolean isActive) {
+        if (this.active != isActive) {
+            this.active = isActive;
+            listeners.notifyChildRemoved();
+        }
+    }
+
+    @Override
+    public String getCategory() {
+        return "";
+    }
+
+    @Override
+    public void listChildren(ResultCallback<List<AppModel>> callback) {
+
+    }
+
+    @Override
+    public List<FileNode> getParents() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public boolean isVolume() {
+        return false;
+    }
+
+    @Override
+    public void setStatus(String status) {
+
+    }
+
+    @Override
+    public String getStatus() {
+        return "";
+    }
+
+    @Override
+    public void moveItems(
+            List<FsItem> items,
+            FsOperation_proto.FsOperation.NameClashPolicy policy,
+            ResultCallback<List<String>> callback) {
+
+    }
+
+    @Override
+    public void moveItemsInto(Collection<FileNode> items) {
+        Collection<FsItem> converted = toFsItems(items);
+        getHost().onItemsRemoved(converted);
+    }
+
+    @Override
+    public void addItems(Collection<FileNode> items) {
+        List<FsItem> copyItems = com.google.common.collect.i.q(toFsItems(items));
+        if (copyItems.isEmpty()) {
+            return;
+        }
+        getHost().onItemsDeleted(copyItems);
+    }
+
+    @Override
+    public void addToSelection() {
+
+    }
+
+    @Override
+    public void selectItems(Collection<FileNode> items) {
+        List<FsItem> copyItems = com.google.common.collect.i.q(toFsItems(items));
+        if (copyItems.isEmpty()) {
+            return;
+        }
+        getHost().onItemsSelected(copyItems);
+    }
+
+    @Override
+    public void deleteItems(Collection<FileNode> items) {
+        Collection<FsItem> converted = toFsItems(items);
+        getHost().onItemsCopied(converted);
+    }
+
+    @Override
+    public void clearSelection() {
+        // Muted during the loop so each uncheck does not fire its own rename event; the single
+        // notify at the end covers the whole batch.
+        listeners.setNotifying(false);
+        for (FileNode item :
+                new ArrayList<>(selectedChildren.values())) {
+            item.setChecked(false);
+        }
+        listeners.setNotifying(true);
+        listeners.notifyRenamed();
+    }
+
+    @Override
+    public Collection<FileNode> getSelection() {
+        return Collections.unmodifiableCollection(selectedChildren.values());
+    }
+
+    @Override
+    public FsItem createFolder(String name) {
+        for (FsItem item : children.values()) {
+            if (item.hasChild(name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void remove() {
+        getHost().onItemsMoved(com.google.common.collect.i.v(this));
+    }
+
+    @Override
+    public void rename(String name, ResultCallback<Void> callback) {
+
+    }
+
+    @Override
+    public void createFile(String name, ResultCallback<Void> callback) {
+
+    }
+
+    @Override
+    public void copyItems(
+            List<FsItem> items,
+            FsOperation_proto.FsOperation.NameClashPolicy policy,
+            ResultCallback<List<String>> callback) {
+
+    }
+
+    @Override
+    public void open() {
+        getHost().onItemsCopied(com.google.common.collect.i.v(this));
+    }
+
+    @Override
+    public void onOpen() {
+
+    }
+
+    @Override
+    public void cancelOperations() {
+
+    }
+
+    @Override
+    public void setBusy(boolean isBusy) {
+
+    }
+
+    @Override
+    public void rename(String name) {
+
+    }
+
+    @Override
+    public void addRenameListener(FileNode.RenameListener listener) {
+
+    }
+
+    @Override
+    public void removeRenameListener(FileNode.RenameListener listener) {
+
+    }
+
+    @Override
+    public void attach() {
+
+    }
+
+    @Override
+    public void close() {
+
+    }
+
+    @Override
+    public void cancelDeletion() {
+        // Same batching as clearSelection, but checks every child.
+        listeners.setNotifying(false);
+        for (FileNode item : children.values()) {
+            item.setChecked(true);
+        }
+        listeners.setNotifying(true);
+        listeners.notifyRenamed();
+    }
+
+    @Override
+    public List<AppModel> getApps() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void dispose() {
+        listeners.notifyChildAdded();
+        for (FsItem child : children.values()) {
+            child.dispose();
+        }
+    }
+
+    @Override
+    public void cancelAll() {
+
+    }
+
+    @Override
+    public boolean isEmpty() {
+        // False for an empty folder; true only when every child is selected.
+        return children.size() != 0 && selectedChildren.size() == children.size();
+    }
+
+    @Override
+    public boolean isActionSupported(ItemActions.Action action) {
+        return getActions().allows(action);
+    }
+
+    @Override
+    public boolean isActionSupportedByAll(ItemActions.Action action, Collection<FileNode> children) {
+        for (FsItem item : toFsItems(children)) {
+            if (!item.isActionSupported(action)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public Collection<FsItem> toFsItems(Collection<FileNode> children) {
+        // Casts each element lazily; an element that is not an FsItem throws only when it is read.
+        return CollectionViews.transform(children, new Mapper<FileNode, FsItem>() {
+            @Override
+            public FsItem apply(FileNode input) {
+                return (FsItem) input;
+            }
+        });
+    }
+
+    @Override
+    public void dropItems(Collection<FileNode> items) {
+
+    }
+
+    @Override
+    public Drawable getDefaultIcon() {
+        return null;
+    }
+
+    @Override
+    public FsItem withPathSegments(LinkedList<String> pathSegments) {
+        return null;
+    }
+
+    @Override
+    public void onRemoved() {
+
+    }
+
+    @Override
+    public void cancelPending() {
+
+    }
+
+    @Override
+    public FsEntry_proto.FsEntry getEntry() {
+        return null;
+    }
+
+    @Override
+    public FsEntryShareBase getDataFlow() {
+        return dataFlow;
+    }
+
+    @Override
+    public SortOrder getSettings() {
+        return getHost().getPreferences();
+    }
+
+    /** Child map that tracks check state of its entries and keeps the selection in sync. */
+    public class ChildrenMap extends DelegatingMap<String, FsItem> {
+        public final Map<String, FsItem> map = com.google.common.collect.o.h();
+        public final FileNode.ChildObserver observer = new FileNode.ChildObserver() {
+            @Override
+            public void onChildRemoved(FileNode item) {
+                // Looked up by id in this folder's children; the checked child is recorded in or
+                // removed from the selection to match its state.
+                String id = item.getId();
+                FsItem child = findChild(id);
+                if (item.isChecked()) {
+                    selectedChildren.put(id, child);
+                } else {
+                    selectedChildren.remove(id);
+                }
+                resetLoaded();
+                listeners.notifyRenamed();
+            }
+
+            @Override
+            public void onRenamed(FileNode item) {
+
+            }
+
+            @Override
+            public void onChildAdded(FileNode item) {
+
+            }
+        };
+
+        @Override
+        public Object delegate() {
+            return delegateMap();
+        }
+
+        @Override
+        public Map<String, FsItem> delegateMap() {
+            return map;
+        }
+
+        @Override
+        public FsItem put(String key, FsItem value) {
+            // Every stored child is observed so its check changes update the selection; cached
+            // children are invalidated.
+            value.addChildObserver(observer);
+            invalidateChildren();
+            return super.put(key, value);
+        }
+
+        @Override
+        public FsItem remove(Object key) {
+            FsItem removed = super.remove(key);
+            if (removed != null) {
+                removed.removeChildObserver(observer);
+                // A removed child also leaves the selection, so the selection never holds entries
+                // missing from the map.
+                selectedChildren.remove(removed.getId());
+                invalidateChildren();
+            }
+            return removed;
+        }
+    }
+
+    public final class ListenerSet extends ListenerList<FileNode.ChildObserver> {
+        public boolean notifying = true;
+
+        public void notifyChildRemoved() {
+            for (FileNode.ChildObserver item : getAll()) {
+                item.onChildRemoved(BaseFolderModel.this);
+            }
+        }
+
+        public void notifyRenamed() {
+            // Only rename notifications honour the notifying flag; removed and added notifications
+            // always fire.
+            if (!notifying) {
+                return;
+            }
+            for (FileNode.ChildObserver item : getAll()) {
+                item.onRenamed(BaseFolderModel.this);
+            }
+        }
+
+        public void notifyChildAdded() {
+            for (FileNode.ChildObserver item : getAll()) {
+                item.onChildAdded(BaseFolderModel.this);
+            }
+        }
+
+        public void setNotifying(boolean value) {
+            notifying = value;
+        }
+    }
+}

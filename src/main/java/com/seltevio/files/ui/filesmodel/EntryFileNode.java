@@ -1,0 +1,34 @@
+package com.seltevio.files.ui.filesmodel;
+
+import android.net.Uri;
+
+import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
+
+import unnamed.ChildItem;
+import unnamed.FsUris;
+
+/**
+ * Leaf node tied to the entry of its parent, read once at construction.
+ */
+public class EntryFileNode extends ChildItem {
+
+    public final FsEntry entry;
+
+    public EntryFileNode(EntryNode parent) {
+        super(parent);
+        this.entry = parent.getEntryProto();
+    }
+
+    @Override
+    public Uri getFriendlyUri() {
+        // Uses the friendly path when the entry has one, otherwise derives it from the raw path.
+        return entry.hasFriendlyPath()
+                ? Uri.parse(entry.getFriendlyPath())
+                : FsUris.toFriendlyUri(Uri.parse(entry.getPath()));
+    }
+
+    @Override
+    public void select() {
+        getHost().onItemShared(this);
+    }
+}

@@ -1,0 +1,293 @@
+package com.seltevio.files.ui.filesmodel;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.seltevio.access.utils.protobuffers.FileSystem_proto;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AppComponents;
+import unnamed.CollectionUtils;
+import unnamed.FileSystemManager;
+import unnamed.FileSystemWatcher;
+import unnamed.MultimapBuilders;
+import unnamed.ParentLink;
+import unnamed.ResultCallback;
+import unnamed.StringResources;
+import unnamed.TypedListMultimap;
+
+/**
+ * Top node of the files tree: holds one child per file system, keyed by file system id, plus the
+ * category node keyed by its category string.
+ */
+public class RootNode extends BaseFolderModel
+        implements FileSystemManager.Listener, FileSystemWatcher.Listener {
+    public final FileSystemManager fileSystemManager;
+    public final FileSystemWatcher fileSystemWatcher;
+    public FsItem categoryNode;
+
+    public boolean loaded;
+
+    public RootNode(FsItem.Host host) {
+        super(host, ItemType.ROOT);
+        this.fileSystemManager = AppComponents.instance().fileSystemManager();
+        this.fileSystemWatcher = AppComponents.instance().fileSystemWatcher();
+    }
+
+    @Override
+    public FsItem withPathSegments(LinkedList<String> segments) {
+        // pollFirst consumes the segment, so the recursive call on the child sees only the rest of
+        // the path.
+        String id = segments.pollFirst();
+        // An empty or exhausted path resolves to the root itself.
+        if (TextUtils.isEmpty(id)) {
+            return this;
+        }
+        FsItem item = getChild(id);
+        if (item != null) {
+            return item.withPathSegments(segments);
+        }
+        // An unknown id at the root level is not created on demand, unlike in EntryNode, so the
+        // lookup simply fails.
+        return null;
+    }
+
+    @Override
+    public void onFileSystemRemoved(FileSystemManager manager,
+                                    FileSystem_proto.FileSystem fileSystem) {
+        // Removal is keyed by file system id; an id never added is ignored with no notification.
+        FsItem item = children.remove(fileSystem.getFileSystemId());
+        if (item == null) {
+            return;
+        }
+        item.close();
+        updateChildrenOrder();
+        getListener().notifyChildrenChanged();
+    }
+
+    @Override
+    public void onFileSystemChecked(FileSystemManager manager,
+                                    FileSystem_proto.FileSystem fileSystem) {
+        // Duplicate reports for a known file system are dropped so the existing child is neither
+        // replaced nor opened twice.
+        if (children.containsKey(fileSystem.getFileSystemId())) {
+            return;
+        }
+        FsItem item = FileItemFactory.createSystemItem(this, fileSystem);
+        // The child is opened before it is published into the map, so listeners see only opened
+        // items.
+        item.open2();
+        children.put(fileSystem.getFileSystemId(), item);
+        updateChildrenOrder();
+        getListener().notifyChildrenChanged();
+    }
+
+    @Override
+    public List<FileItem> buildChildren() {
+        TypedListMultimap<ItemType, FileItem> multimap = MultimapBuilders.enumKeys(ItemType.class)
+                .listValues()
+                .build();
+
+        for (FsItem item : children.values()) {
+            ItemType type = item.getType();
+            switch (type) {
+                case FILESYSTEM_LOCAL:
+                case FILESYSTEM_REMOTE:
+                case FILESYSTEM_CLOUD:
+                    multimap.put(type, item);
+                    break;
+                default:
+                    break;
+            }
+        }
+        List<FileItem> result = CollectionUtils.newList();
+
+        List<FileItem> remoteItems = multimap.get(ItemType.FILESYSTEM_REMOTE);
+        // Only remote items are sorted by name; cloud and local items keep the order of the
+        // children map.
+        Collections.sort(remoteItems, SortOrder.NAME.getComparator());
+        // The remote header is shown only when there are remote file systems
+        if (!remoteItems.isEmpty()) {
+            result.add(FileItemFactory.createPlaceholderItem(this, StringResources.files_category_remote));
+            result.addAll(remoteItems);
+        }
+
+        result.add(FileItemFactory.createPlaceholderItem(this, StringResources.files_category_cloud));
+
+        List<FileItem> cloudItems = multimap.get(ItemType.FILESYSTEM_CLOUD);
+        if (!cloudItems.isEmpty()) {
+            result.addAll(cloudItems);
+        }
+
+        // The category node is created lazily here too, so building works even before
+        // replaceFileSystems has run.
+        ensureCategory();
+        result.add(categoryNode);
+
+        result.add(FileItemFactory.createPlaceholderItem(this, StringResources.files_category_local));
+
+        List<FileItem> localItems = multimap.get(ItemType.FILESYSTEM_LOCAL);
+        result.addAll(localItems);
+
+        return result;
+    }
+
+    /**
+     * Creates the category node once and keeps it for the life of the root. The observer refreshes
+     * the root only when a child is removed; additions and renames are ignored.
+     */
+    public final void ensureCategory() {
+        if (categoryNode != null) {
+            return;
+        }
+        categoryNode = FileItemFactory.wrapRootItem(this);
+        categoryNode.addChildObserver(new FileItem.ChildObserver() {
+            @Override
+            public void onChildAdded(FileItem item) {
+            }
+
+            @Override
+            public void onChildRemoved(FileItem item) {
+                getListener().notifyChildrenChanged();
+            }
+
+            @Override
+            public void onRenamed(FileItem item) {
+            }
+        });
+    }
+
+    public FileItem getRootCategory() {
+        ensureCategory();
+        return categoryNode;
+    }
+
+    public final void replaceFileSystems(Collection<FileSystem_proto.FileSystem> items) {
+        // Old children are dropped without close(), so their listeners stay registered.
+        children.clear();
+        for (FileSystem_proto.FileSystem fileSystem : items) {
+            FsItem item = FileItemFactory.createSystemItem(this, fileSystem);
+            item.open2();
+            children.put(fileSystem.getFileSystemId(), item);
+        }
+        ensureCategory();
+        // The category node is re-added after the clear, keyed by its category string rather than
+        // a file system id.
+        children.put(categoryNode.getCategory(), categoryNode);
+        updateChildrenOrder();
+        getListener().notifyChildrenChanged();
+    }
+
+    /**
+     * Subscribes to both managers; close() must undo both, or the root keeps receiving callbacks.
+     */
+    @Override
+    public void open2() {
+        fileSystemManager.addListener(this);
+        fileSystemWatcher.addListener(this);
+    }
+
+    @Override
+    public void close() {
+        fileSystemManager.removeListener(this);
+        fileSystemWatcher.removeListener(this);
+    }
+
+    @Override
+    public Uri getPath() {
+        return Uri.parse("/");
+    }
+
+    @Override
+    public void listSubItems(final ResultCallback<List<FsItem>> callback) {
+        // After the first successful load the cached children are returned and file systems are
+        // not fetched again.
+        if (loaded) {
+            callback.onSuccess(getChildren2());
+            return;
+        }
+        fileSystemManager.loadFileSystems(new ResultCallback<List<FileSystem_proto.FileSystem>>() {
+            @Override
+            public void onSuccess(List<FileSystem_proto.FileSystem> result) {
+                replaceFileSystems(result);
+                // loaded is set only on success, so a failed load is retried on the next call.
+                loaded = true;
+                callback.onSuccess(getChildren2());
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    @Override
+    public void invalidate() {
+        getHost().onItemStarred(this);
+    }
+
+    @Override
+    public List<FileItem> getParents() {
+        List<FileItem> result = CollectionsKt.filter(getLocationsList(), new Function1<FileItem, Boolean>() {
+            @Override
+            public Boolean invoke(FileItem fileItem) {
+                return fileItem instanceof ParentLink;
+            }
+        });
+        return result;
+    }
+
+    @Override
+    public String getFileSystemId() {
+        return "";
+    }
+
+    @Override
+    public String getDesktopId() {
+        return "";
+    }
+
+    @Override
+    public String getName() {
+        return "";
+    }
+
+    @Override
+    public String getId() {
+        return "";
+    }
+
+    @Override
+    public ItemActions getActions() {
+        return new ItemActions.Builder()
+                .clearActions()
+                .build();
+    }
+
+    @Override
+    public void select() {
+        getHost().onDeleted(this);
+    }
+
+    @Override
+    public void onFileSystemAdded(FileSystemWatcher watcher,
+                                  FileSystem_proto.FileSystem fileSystem) {
+        // An added file system goes through the same path as a checked one, so duplicates are
+        // skipped.
+        onFileSystemChecked(fileSystemManager, fileSystem);
+    }
+
+    @Override
+    public void onFileSystemUpdated(FileSystemManager manager,
+                                    FileSystem_proto.FileSystem fileSystem) {
+
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Holds one of each manager through INSTANCE. The fields are final, so the getters always hand out
+ * these same objects.
+ */
+public class AppComponents {
+    public final RemoteFileSystems dashboardManager = new RemoteFileSystems();
+    public final VolumeRepository toolbarManager = new VolumeRepository();
+    public final RemoteEntryCache menuManager = new RemoteEntryCache();
+    public final FileSystemRestorer gestureManager = new FileSystemRestorer();
+    public final VolumesOrderRegistry paneManager = new VolumesOrderRegistry();
+    public final MouseManager mouseManager = new MouseManager();
+    public final EarManager earManager = new EarManager();
+    public final RemoteOperations fullscreenManager = new RemoteOperations();
+    public final RemoteFsSearchHandler hoverManager = new RemoteFsSearchHandler();
+    public final FsThumbnailCache scrollManager = new FsThumbnailCache();
+    public final ShareRepository viewManager = new ShareRepository();
+    /**
+     * Declared after the manager fields, but those are instance fields, so every manager is built
+     * during this constructor call.
+     */
+    public static final AppComponents INSTANCE = new AppComponents();
+
+    public static AppComponents getInstance() {
+        return INSTANCE;
+    }
+
+    public EarManager getEarManager() {
+        return this.earManager;
+    }
+
+    public RemoteEntryCache getToolbarManager() {
+        return this.menuManager;
+    }
+
+    public RemoteFileSystems getDashboardManager() {
+        return this.dashboardManager;
+    }
+
+    public MouseManager getMouseManager() {
+        return this.mouseManager;
+    }
+
+    public RemoteOperations getFullscreenManager() {
+        return this.fullscreenManager;
+    }
+
+    public FileSystemRestorer getGestureManager() {
+        return this.gestureManager;
+    }
+
+    public RemoteFsSearchHandler getHoverManager() {
+        return this.hoverManager;
+    }
+
+    public ShareRepository getViewManager() {
+        return this.viewManager;
+    }
+
+    public FsThumbnailCache getScrollManager() {
+        return this.scrollManager;
+    }
+
+    public VolumeRepository getPaneManager() {
+        return this.toolbarManager;
+    }
+
+    public VolumesOrderRegistry getMenuManager() {
+        return this.paneManager;
+    }
+
+    /**
+     * Runs each manager's own step in this fixed order. earManager and viewManager are not
+     * touched, and every field still holds the same object afterwards.
+     */
+    public void resetManagers() {
+        this.dashboardManager.unregister();
+        this.toolbarManager.register();
+        this.menuManager.register();
+        this.paneManager.release();
+        this.mouseManager.reset();
+        this.fullscreenManager.reset();
+        this.hoverManager.register();
+        this.gestureManager.register();
+        this.scrollManager.release();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import com.seltevio.access.utils.protobuffers.Desktop_proto
+import com.seltevio.access.utils.protobuffers.RdpSessionInfo_proto
+import com.seltevio.access.utils.protobuffers.Server_proto
+
+interface AppNavigator {
+	fun onStart(context: Context)
+
+	fun onStop(context: Context)
+
+	/**
+	 * Connection callbacks default to no-ops, so implementations must override only onStart and
+	 * onStop.
+	 */
+	fun onServerConnected(context: Context, server: Server_proto.Server) {}
+
+	fun onServerDisconnected(context: Context, server: Server_proto.Server) {}
+
+	fun onSessionConnected(
+		context: Context,
+		server: Server_proto.Server,
+		desktop: Desktop_proto.Desktop,
+		rdpSessionInfo: RdpSessionInfo_proto.RdpSessionInfo
+	) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AuthClient {
+
+    AuthFlow get();
+
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+internal class BoxChildData(
+    var alignment: Alignment,
+    var matchParentSize: Boolean,
+    inspectorInfo: (InspectorInfo) -> Unit
+) : InspectorValueInfo(inspectorInfo), ParentDataModifier {
+
+    /**
+     * Returns itself and ignores the incoming parentData, replacing anything an earlier modifier
+     * set.
+     */
+    override fun Density2.modifyParentData(parentData: Any?): BoxChildData {
+        return this@BoxChildData
+    }
+
+    /**
+     * inspectorInfo is left out, so two modifiers with the same alignment and matchParentSize are
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        val otherModifier = other as? BoxChildData ?: return false
+        return alignment == otherModifier.alignment &&
+            matchParentSize == otherModifier.matchParentSize
+    }
+
+    override fun hashCode(): Int {
+        return alignment.hashCode() * 31 + matchParentSize.hashCode()
+    }
+
+    override fun toString(): String {
+        return "BoxChildData(alignment=$alignment, matchParentSize=$matchParentSize)"
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when the observed variable reports a change.
+ */
+public interface ChangeListener {
+    void onChanged(ObservedVariable variable);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object CloseScreenEffect : () -> SignInEffect {
+    /**
+     * Effect factory that always yields a CloseScreen effect.
+     */
+    override fun invoke(): SignInEffect = SignInEffect.CloseScreen
+}

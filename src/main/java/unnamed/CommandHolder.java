@@ -1,0 +1,9 @@
+package unnamed;
+
+public class CommandHolder {
+    /**
+     * Takes a session but keeps no reference to it.
+     */
+    public CommandHolder(SessionBase session) {
+    }
+}

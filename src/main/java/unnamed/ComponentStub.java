@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ComponentStub {
+    public ComponentStub(SessionBase base) {
+    }
+}

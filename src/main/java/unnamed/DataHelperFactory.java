@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.seltevio.access.utils.Preferences;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory that builds a PreferencesHelper from a Preferences object.
+ */
+public final class DataHelperFactory implements Factory<PreferencesHelper> {
+    public final ApiModule apiModule;
+    public final Provider<Preferences> provider;
+
+    public DataHelperFactory(ApiModule apiModule, Provider<Preferences> provider) {
+        this.apiModule = apiModule;
+        this.provider = provider;
+    }
+
+    public static DataHelperFactory create(ApiModule apiModule,  Provider<Preferences> provider) {
+        return new DataHelperFactory(apiModule, provider);
+    }
+
+    public static PreferencesHelper provideHelper(ApiModule apiModule, Preferences preferences) {
+        // A null helper from the module fails here instead of being injected.
+        return Checks3.checkNotNull(apiModule.createPreferencesHelper(preferences));
+    }
+    
+    @Override
+    public PreferencesHelper get() {
+        // A fresh Preferences is fetched on every get(), so nothing is cached here.
+        return provideHelper(this.apiModule, this.provider.get());
+    }
+
+}

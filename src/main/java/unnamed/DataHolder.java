@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DataHolder {
+    public DataHolder(SessionBase session) {
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+
+import com.seltevio.access.utils.PLog;
+import com.seltevio.access.utils.protobuffers.DeviceInfo_proto.DeviceInfo;
+
+import java.util.UUID;
+
+public class DeviceInfoHelper {
+    public static final ClientApi analytics = ComponentFactory.get().clientApi();
+    public static DeviceInfo.Screen lastScreen = null;
+    public static DeviceInfo.Viewport lastViewport = null;
+
+    /**
+     * Uses the build serial unless it is empty or "unknown"; otherwise returns a fresh random UUID
+     * without hyphens, 32 hex characters, different on every call.
+     */
+    public static String computeDeviceSerial(Context context) {
+        String buildSerialCompat = ViewExtensionsKt.getBuildSerialCompat();
+        if (!TextUtils.isEmpty(buildSerialCompat) && !buildSerialCompat.equals("unknown")) {
+            return buildSerialCompat;
+        }
+        return UUID.randomUUID().toString().replaceAll("-", "");
+    }
+
+    /**
+     * The first non-empty ID is persisted under KEY_DEVICE_ID, so later calls return the same
+     * value even when the serial was random. apply() writes to disk asynchronously.
+     */
+    public static String getDeviceId(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("data_installation", 0);
+        String string = sharedPreferences.getString("KEY_DEVICE_ID", null);
+        if (!TextUtils.isEmpty(string)) {
+            return string;
+        }
+        String computeDeviceSerial = computeDeviceSerial(context);
+        sharedPreferences.edit().putString("KEY_DEVICE_ID", computeDeviceSerial).apply();
+        return computeDeviceSerial;
+    }
+
+    /**
+     * A stored raw ID wins; otherwise it is derived from the hashed device ID each time and not
+     * saved here.
+     */
+    public static String getRawDeviceId(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("data_installation", 0);
+        String string = sharedPreferences.getString("KEY_RAW_DEVICE_ID", null);
+        if (!TextUtils.isEmpty(string)) {
+            return string;
+        }
+        return ComponentFactory.get().deviceStore().encode(getHashedDeviceId(context));
+    }
+
+    /**
+     * Reports size in density-independent units with width as the longer side and height the
+     * shorter, whatever the orientation. Example: 1080x2340 px at density 3.0 gives width 780,
+     * height 360.
+     */
+    public static DeviceInfo.Screen buildScreen(Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        ScreenSize divideByFloat = StringFormat.getScreenSize(context).divideByFloat(displayMetrics.density);
+        return DeviceInfo.Screen.newBuilder().setWidth(Math.max(divideByFloat.getX(), divideByFloat.getY())).setHeight(Math.min(divideByFloat.getX(), divideByFloat.getY())).setScale(displayMetrics.density).build();
+    }
+
+    /**
+     * MD5 of the persisted device ID; this is what the device info sends as Uuid.
+     */
+    public static String getHashedDeviceId(Context context) {
+        String deviceId = getDeviceId(context);
+        return deviceId != null ? Hashes.md5(deviceId) : "";
+    }
+
+    /**
+     * Window size rather than screen size, in density-independent units; orientation is kept as
+     * is, unlike buildScreen.
+     */
+    public static DeviceInfo.Viewport buildViewport(Activity activity) {
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        ScreenSize divideByFloat = StringFormat.getWindowSize(activity).divideByFloat(displayMetrics.density);
+        return DeviceInfo.Viewport.newBuilder().setWidth(divideByFloat.getX()).setHeight(divideByFloat.getY()).build();
+    }
+
+    public static boolean isAmazonDevice() {
+        return Build.MANUFACTURER.equalsIgnoreCase("Amazon");
+    }
+
+    /**
+     * Sends the full device record; the raw ID goes out as Id and the hashed one as Uuid.
+     */
+    public static void sendDeviceInfo(Context context) {
+        String languageTag = LocaleCompat.primaryLocale(context.getResources().getConfiguration()).toString();
+        String hashedDeviceId = getHashedDeviceId(context);
+        String rawDeviceId = getRawDeviceId(context);
+        DeviceInfo.DeviceType deviceType = context.getResources().getBoolean(BoolResources.is_phone) ? DeviceInfo.DeviceType.Phone : DeviceInfo.DeviceType.Tablet;
+        String str = Build.MANUFACTURER;
+        String str2 = Build.MODEL;
+        StringBuilder sb = new StringBuilder();
+        sb.append(str);
+        sb.append(" ");
+        sb.append(str2);
+        String sb2 = sb.toString();
+        String code = ReferralCodes.code();
+        DeviceInfo.Screen buildScreen = buildScreen(context);
+        DeviceInfo.VideoDecoder build = DeviceInfo.VideoDecoder.newBuilder().build();
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Id: " + hashedDeviceId);
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Hostname: " + sb2);
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Screen: " + buildScreen);
+        PLog.i("DeviceInfoHelper", "DeviceInfo.VideoDecoder: " + build);
+        DeviceInfo build2 = DeviceInfo.newBuilder().setId(rawDeviceId).setUuid(hashedDeviceId).setName(str2).setModel(Build.DEVICE).setModelId(str2).setDeviceType(deviceType).setOsType(DeviceInfo.OsType.Android).setOsVersion(Build.VERSION.RELEASE).setOsBuildVersion(StringFormat.getSystemVersion()).setDeviceVendor(Build.BRAND).setLocale(languageTag).setHostname(sb2).setReferralCode(code).setScreen(buildScreen).setVdecoder(build).build();
+        // Stores the same two IDs that were just sent so the store matches the server record.
+        ComponentFactory.get().deviceStore().saveIds(build2.getId(), build2.getUuid());
+        analytics.updateDeviceInfo(build2);
+    }
+
+    /**
+     * Sends only screen and viewport, and only when either differs from the last values sent by
+     * any activity.
+     */
+    public static void updateScreenInfo(Activity activity) {
+        DeviceInfo.Viewport buildViewport = buildViewport(activity);
+        DeviceInfo.Screen buildScreen = buildScreen(activity);
+        // In free-form multi-window mode the window is reported as the screen, again with the
+        // longer side as width.
+        if (ViewExtensionsKt.getHasFreeFormWindowSupport(activity) && ViewExtensionsKt.isInMultiWindowModeCompat(activity)) {
+            buildScreen = buildScreen.toBuilder().setWidth(Math.max(buildViewport.getWidth(), buildViewport.getHeight())).setHeight(Math.min(buildViewport.getWidth(), buildViewport.getHeight())).build();
+        }
+        if (buildScreen.equals(lastScreen) && buildViewport.equals(lastViewport)) {
+            return;
+        }
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Screen: " + buildScreen);
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Viewport: " + buildViewport);
+        analytics.updateDeviceInfo(DeviceInfo.newBuilder().setScreen(buildScreen).setViewport(buildViewport).build());
+        // Updated only after a send, so a skipped call never changes the baseline.
+        lastScreen = buildScreen;
+        lastViewport = buildViewport;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Snackbar
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import java.util.Locale
+
+/**
+ * Text button whose label is always shown in upper case, using the default locale's casing rules.
+ */
+@Composable
+public fun TextButton(
+    text: String,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = ig.a.f(),
+) {
+    androidx.compose.material.TextButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = (rx2.c().current.c() && enabled),
+        contentPadding = contentPadding,
+    ) {
+        Text(
+            text = text.uppercase(Locale.getDefault()),
+            color = d9.a.a().d(),
+        )
+    }
+}
+
+/**
+ * Alert Dialog component.
+ *
+ * @param title Optional title.
+ * @param text Optional main dialog text.
+ * @param positiveButtonText Positive button text.
+ * @param negativeButtonText Optional negative button text.
+ * @param onDismiss Callback when dialog is dismissed.
+ * @param onPositiveClick Callback when positive button is clicked.
+ * @param onNegativeClick Callback when negative button is clicked.
+ * */
+@Suppress("LongParameterList")
+@Composable
+public fun AlertDialog(
+    title: String? = null,
+    text: String? = null,
+    positiveButtonText: String,
+    negativeButtonText: String? = null,
+    onDismiss: () -> Unit,
+    onPositiveClick: () -> Unit = onDismiss,
+    onNegativeClick: () -> Unit = onDismiss,
+) {
+    // Title and text slots are passed as null when their strings are null, so those areas are left
+    // out rather than drawn empty.
+    androidx.compose.material.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = title?.let { t -> { Text(text = t, style = f9.e()) } },
+        text = text?.let { t -> { Text(text = t, style = f9.e()) } },
+        backgroundColor = d9.a.a().h(),
+        contentColor = d9.a.a().e(),
+        dismissButton = negativeButtonText?.let { t ->
+            {
+                TextButton(
+                    text = t,
+                    onClick = onNegativeClick,
+                )
+            }
+        },
+        confirmButton = {
+            TextButton(
+                text = positiveButtonText,
+                onClick = onPositiveClick,
+            )
+        },
+    )
+}
+
+/** Info text */
+@Suppress("LongParameterList")
+@Composable
+public fun InfoText(
+    text: String,
+    modifier: Modifier = Modifier,
+    buttonText: String? = null,
+    onButtonClick: () -> Unit = {},
+    shape: Shape = dw0.a.b().c(),
+) {
+    Box(
+        // Padding taken from insets combined out of the current window insets.
+        modifier = Modifier
+            .n()
+            .j()
+            .composed {
+                // Both inset values are read on every composition, but the combined insets are
+                // rebuilt only when one of them changes.
+                val firstInsets = fy2.b().current.b()
+                val secondInsets = fy2.b().current.a()
+                val insets = remember(firstInsets, secondInsets) { gy2.a(firstInsets, secondInsets) }
+                // The four boolean flags pick which sides of the combined insets become padding;
+                // the second side is false and so gets none.
+                padding(t71.a(insets, true, false, true, true))
+            },
+        contentAlignment = Alignment.Companion.a(),
+    ) {
+        // The caller's modifier goes to the snackbar, not the outer box, and always gets an extra
+        // 8dp of padding.
+        Snackbar(
+            modifier = modifier.padding(8.dp),
+            action = buttonText?.let { t ->
+                {
+                    TextButton(
+                        text = t,
+                        onClick = onButtonClick,
+                    )
+                }
+            },
+            shape = shape,
+            backgroundColor = d9.a.a().h(),
+            contentColor = d9.a.a().e(),
+        ) {
+            Text(
+                text = text,
+                style = f9.e(),
+            )
+        }
+    }
+}

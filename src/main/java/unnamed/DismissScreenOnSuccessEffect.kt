@@ -1,0 +1,8 @@
+package unnamed
+
+object DismissScreenOnSuccessEffect : () -> SignInEffect {
+    /**
+     * Effect factory that always yields a DismissScreen effect.
+     */
+    override fun invoke(): SignInEffect = SignInEffect.DismissScreen
+}

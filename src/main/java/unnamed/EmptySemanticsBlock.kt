@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Semantics block that adds no properties, kept as one shared instance.
+ */
+internal object EmptySemanticsBlock : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltevio.common.ui.recyclerview.EmptyRecyclerView;
+
+/**
+ * Refreshes the empty view of recyclerView each time a is called.
+ */
+public final class EmptyViewObserver extends RecyclerView.j {
+    public final EmptyRecyclerView recyclerView;
+
+    public EmptyViewObserver(EmptyRecyclerView emptyRecyclerView) {
+        this.recyclerView = emptyRecyclerView;
+    }
+
+    @Override
+    public void a() {
+        EmptyRecyclerView.updateEmptyView(this.recyclerView);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object EnteringOneTimePasswordState : (SignInState) -> SignInState {
+    /**
+     * Enters one-time password entry with the step's default arguments.
+     */
+    override fun invoke(state: SignInState): SignInState =
+        state.copy(step = SignInStep.EnteringOneTimePasswordStep())
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object EnteringRescueCodeState : (SignInState) -> SignInState {
+    /**
+     * Enters rescue code entry with the step's default arguments.
+     */
+    override fun invoke(state: SignInState): SignInState =
+        state.copy(step = SignInStep.EnteringRescueCodeStep())
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class FailureResult {
+
+    abstract public Throwable getError();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Pairs a file URI with the view mode it should be opened in. Both fields are final.
+ */
+public class FileOpenRequest {
+
+    public final Uri uri;
+    public final FilesEngine.ViewMode mode;
+
+    public FileOpenRequest(Uri uri, FilesEngine.ViewMode mode) {
+        this.uri = uri;
+        this.mode = mode;
+    }
+
+    public FilesEngine.ViewMode getMode() {
+        return mode;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+}

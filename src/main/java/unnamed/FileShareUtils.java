@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.seltevio.access.utils.protobuffers.FsEntry_proto;
+import com.seltevio.files.ui.filesmodel.FsItem;
+
+import java.io.File;
+import java.util.Collection;
+
+public final class FileShareUtils {
+    /**
+     * Every item must be a file with an entry; directories are not accepted.
+     */
+    public static void shareEntries(final Context context, Collection<FsItem> entries) {
+        ShareHelper.shareUris(context, Transforms.transform(entries, new Mapper<FsItem, Uri>() {
+            @Override
+            public Uri map(FsItem fsItem) {
+                Checks2.checkArgument(fsItem.getType().isFile());
+                FsEntry_proto.FsEntry entry = fsItem.getEntry();
+                Checks2.checkNotNull(entry);
+                // The entry's path is taken as the parent directory and its name as the file name.
+                File file = new File(entry.getPath(), entry.getName());
+
+                return FileExtensions.getUri(context, file);
+            }
+        }));
+    }
+}

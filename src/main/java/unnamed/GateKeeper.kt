@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Named flag. Equality compares both name and value.
+ */
+data class GateKeeper(
+    val name: String,
+    val value: Boolean
+)

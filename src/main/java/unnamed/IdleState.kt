@@ -1,0 +1,9 @@
+package unnamed
+
+object IdleState : (SignInState) -> SignInState {
+    /**
+     * Replaces only the step with IdleStep; other fields are kept.
+     */
+    override fun invoke(state: SignInState): SignInState =
+        state.copy(step = SignInStep.IdleStep)
+}

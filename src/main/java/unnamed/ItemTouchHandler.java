@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Callbacks for moving an item between two positions, and for selecting and clearing a holder.
+ */
+public interface ItemTouchHandler {
+    void onItemMove(int adapterPosition, int targetPosition);
+
+    void onItemSelected(RecyclerView.d0 viewHolder);
+
+    void onItemClear(RecyclerView.d0 viewHolder);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to TargetMultimap.
+ */
+public interface KeyValueMap<K, V> extends TargetMultimap<K, V> {
+}

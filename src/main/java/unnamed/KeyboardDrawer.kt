@@ -1,0 +1,216 @@
+package unnamed
+
+import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.Build
+
+/**
+ * Draws one keyboard page onto a Canvas. An entry in contentOverride for a key code replaces that
+ * key's own content.
+ */
+class KeyboardDrawer(
+    private val theme: KeyStyle,
+    private val layout: Transform,
+    private val keyboard: KeyModifierController,
+    private val pagesCodes: Set<Int>,
+    private val contentOverride: Map<Int, PageLayout.Glyphs>
+) {
+    /**
+     * A single Paint is reused for every label, and each text path sets color, size, typeface and
+     * alignment before drawing.
+     */
+    private val paint: Paint = Paint().apply {
+        isAntiAlias = true
+        alpha = 255
+        typeface = Typeface.DEFAULT
+    }
+
+    fun drawPage(canvas: Canvas, page: PageLayout.LineLayout) = canvas.drawRows(page)
+
+    private fun Canvas.drawRows(page: PageLayout.LineLayout) {
+        // save/restore keeps the page translation from leaking to the caller's canvas.
+        save()
+        translateBy(page.layout.resolve(layout).bounds.topLeft)
+        for (row in page.rows) drawRow(row)
+        restore()
+    }
+
+    private fun Canvas.drawRow(row: PageLayout.SectionLayout) {
+        save()
+        val rect = row.layout.resolve(layout).bounds
+
+        // The row is clipped before translating, so the clip uses page coordinates and keys cannot
+        // paint outside their row.
+        clipRect(rect.toRect())
+        translateBy(rect.topLeft)
+        for (key in row.keys) {
+            drawKey(key)
+        }
+        restore()
+    }
+
+    private fun Canvas.drawKey(id: PageLayout.GlyphBox) {
+        drawKeyBackground(id)
+        drawKeyContent(id, contentOverride[id.code] ?: id.content)
+    }
+
+    private fun Canvas.drawKeyBackground(id: PageLayout.GlyphBox) {
+        theme.background.setupFor(id, keyboard.isPressed(id.code))
+        theme.background.draw(this)
+    }
+
+    private fun Canvas.drawKeyContent(target: PageLayout.GlyphBox, content: PageLayout.Glyphs) {
+        when (content) {
+            is PageLayout.Glyphs.Label -> drawLabelText(target, content.label)
+            is PageLayout.Glyphs.Icon2 -> drawIcon(target, content.icon)
+            is PageLayout.Glyphs.MultiLabel -> drawHints(target, content.multiLabel)
+            is PageLayout.Glyphs.EmptyContent -> Unit
+        }
+    }
+
+    private fun Canvas.drawIcon(id: PageLayout.GlyphBox, icon: Drawable) {
+        val size = ScreenSize(icon.intrinsicWidth, icon.intrinsicHeight)
+        // Drawables without an intrinsic size report -1 here, so they are rejected instead of
+        // being drawn at a zero or negative size.
+        ensure(size.x > 0 && size.y > 0) { "Color drawables are not supported as icons for keys" }
+
+        val key = id.layout.placement.bounds
+        // The icon is centered on the key at its intrinsic size, with no scaling.
+        val bounds = Bounds.fromCenter(key.center, size)
+
+        icon.setBounds(bounds.left, bounds.top, bounds.bottomRight.x, bounds.bottomRight.y)
+
+        // A key counts as armed when it is active but not currently held down.
+        val armed = keyboard.isActive(id.code) && !keyboard.isPressed(id.code)
+        val color = if (armed) theme.armedTextColor else theme.textColor
+
+        // BlendModeColorFilter needs API 29. Older releases use the deprecated PorterDuff MULTIPLY
+        // form.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            icon.colorFilter = BlendModeColorFilter(color, BlendMode.MODULATE)
+        } else {
+            @Suppress("DEPRECATION")
+            icon.setColorFilter(color, PorterDuff.Mode.MULTIPLY)
+        }
+
+        icon.draw(this)
+    }
+
+    private fun Canvas.drawLabelText(target: PageLayout.GlyphBox, label: String) {
+        setupKeyPaint(paint, target)
+
+        val key = target.layout.placement.bounds
+        drawText(
+            /* text = */ label,
+            /* x = */ key.center.x.toFloat(),
+            /* y = */ (key.center.y + getFontMetrics(paint).extent.y / 2).toFloat(),
+            /* paint = */ paint
+        )
+    }
+
+    private fun Canvas.drawHints(id: PageLayout.GlyphBox, layer: KeypadMapping.MultiLabel) {
+        val key = id.layout.placement.bounds
+        for ((bounds, label) in layer.labels) {
+            // ALT_GR labels are right-aligned on the key's right edge, and others are left-aligned
+            // on the left edge.
+            val rtl = bounds.mode.contains(KeypadMapping.Modifier.ALT_GR)
+            val overlay = bounds.mode.contains(KeypadMapping.Modifier.SHIFT)
+            // A label is drawn in the normal text color only when its mode equals the keyboard's
+            // current layer mode.
+            val active = bounds.mode == keyboard.state.layer.mode
+
+            setupLabelPaint(paint, rtl, active)
+
+            val x = if (rtl) key.bottomRight.x else key.left
+            // extent.x is the font's negative top, so the baseline sits that far inside the top
+            // edge; top -30 gives key.top + 30.
+            val y = if (overlay) key.top - getFontMetrics(paint).extent.x
+            else key.bottomRight.y - getFontMetrics(paint).ascent.end
+            drawText(label, x.toFloat(), y.toFloat(), paint)
+        }
+    }
+
+    /**
+     * Packs the metrics as extent (top, bottom - top) and ascent (ascent, -ascent).
+     */
+    private fun getFontMetrics(paint: Paint): TextMetrics {
+        return with(paint.fontMetricsInt) {
+            TextMetrics(
+                Point2(
+                    x = top,
+                    y = bottom - top
+                ),
+                Point2(
+                    x = ascent,
+                    y = -ascent
+                )
+            )
+        }
+    }
+
+    private fun setupKeyPaint(paint: Paint, id: PageLayout.GlyphBox) {
+        paint.color = when {
+            keyboard.isActive(id.code) && !keyboard.isPressed(id.code) -> {
+                theme.armedTextColor
+            }
+            else -> theme.textColor
+        }
+        paint.textSize = theme.multiLineTextSize
+        paint.typeface = Typeface.DEFAULT
+        paint.textAlign = Paint.Align.CENTER
+    }
+
+    private fun setupLabelPaint(
+        paint: Paint,
+        rtl: Boolean,
+        active: Boolean
+    ) {
+        paint.textSize = theme.singleLineTextSize
+        paint.color = when {
+            else -> when {
+                active -> theme.textColor
+                else -> theme.inactiveTextColor
+            }
+        }
+        paint.typeface = Typeface.DEFAULT
+        paint.textAlign = when {
+            rtl -> Paint.Align.RIGHT
+            else -> Paint.Align.LEFT
+        }
+    }
+
+    private fun Canvas.translateBy(offset: ScreenSize) {
+        translate(
+            /* dx = */ offset.x.toFloat(),
+            /* dy = */ offset.y.toFloat()
+        )
+    }
+
+    private fun Drawable.setupFor(key: PageLayout.GlyphBox, pressed: Boolean) {
+        bounds = key.layout.placement.frame.inset(key.margin).toRect()
+        getPadding(Rect())
+        // The pressed or empty state set is chosen by the theme and applied to the shared
+        // background drawable for each key.
+        state = if (pressed) theme.pressedStateSet else theme.emptyStateSet
+
+        val highlight = keyboard.isHighlighted(key.code)
+        val flash = highlight && !keyboard.isPressed(key.code)
+        // A key is locked when its code is a page code or its icon is marked as navigating.
+        val locked = pagesCodes.contains(key.code) || (key.content as? PageLayout.Glyphs.Icon2)?.isNavigating ?: false
+
+        // Pressing clears both filters, and the locked filter takes precedence over the flash
+        // filter.
+        colorFilter = when {
+            locked && !pressed -> theme.lockedColorFilter
+            flash && !pressed -> theme.navigatingColorFilter
+            else -> null
+        }
+    }
+
+}

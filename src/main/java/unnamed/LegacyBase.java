@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseComponent; callers just get a deprecation warning.
+ */
+@Deprecated
+public class LegacyBase extends BaseComponent {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Backed by a copy-on-write list, so iterating getObservers sees a snapshot that later adds and
+ * removes do not change.
+ */
+public class ListenerList<T> {
+    public final CopyOnWriteArrayList<T> observers = new CopyOnWriteArrayList<T>();
+
+    public List<T> getObservers() {
+        return observers;
+    }
+
+    /**
+     * Rejects null with IllegalArgumentException and a duplicate with IllegalStateException.
+     */
+    public void addObserver(T observer) {
+        if (observer == null) {
+            throw new IllegalArgumentException("The observer is null");
+        }
+        if (!observers.addIfAbsent(observer)) {
+            throw new IllegalStateException("Observer " + observer + " is already registered");
+        }
+    }
+
+    /**
+     * Removing an observer that is not registered throws IllegalStateException.
+     */
+    public void removeObserver(T observer) {
+        if (observer == null) {
+            throw new IllegalArgumentException("The observer is null");
+        }
+        if (!observers.remove(observer)) {
+            throw new IllegalStateException("Observer " + observer + " was not registered");
+        }
+    }
+}

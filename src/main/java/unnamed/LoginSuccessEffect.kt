@@ -1,0 +1,8 @@
+package unnamed
+
+object LoginSuccessEffect : () -> SignInEffect {
+    /**
+     * Effect factory that always yields a ShowLoginSuccess effect.
+     */
+    override fun invoke(): SignInEffect = SignInEffect.ShowLoginSuccess
+}

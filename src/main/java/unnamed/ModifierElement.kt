@@ -1,0 +1,8 @@
+package unnamed
+
+interface ModifierElement : Modifier.Element {
+    /**
+     * Receives a frame timestamp; its unit is defined by the caller.
+     */
+    fun setFrameTime(frameTime: Long)
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory that gets params from the provider and asks the module for a ServersEngine.
+ */
+public final class ModuleProvideFactory implements Factory<ServersEngine> {
+  public final ServiceModule2 module;
+
+  public final ValueProvider<ServiceParams> provider;
+
+  public ModuleProvideFactory(ServiceModule2 module, ValueProvider<ServiceParams> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ServersEngine get() {
+    return provideInstance(module, provider.get());
+  }
+
+  public static ServersEngine provideInstance(
+      ServiceModule2 module, ServiceParams params) {
+    // Fails if the module returns null, so callers never receive null.
+    return ProviderChecks.checkNotNull(module.provideServersEngine(params));
+  }
+
+  public static ModuleProvideFactory create(
+      ServiceModule2 module, ValueProvider<ServiceParams> provider) {
+    return new ModuleProvideFactory(module, provider);
+  }
+}

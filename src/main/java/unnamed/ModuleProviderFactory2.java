@@ -1,0 +1,31 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory: every get() calls the provider again and passes the engine to
+ * module.providePlayerController. The result goes through Checks3.requireNonNullProvides, and
+ * nothing is cached here.
+ */
+public final class ModuleProviderFactory2 implements Factory<PlayerController> {
+  public final Module module;
+  public final Provider<DesktopRemoteEngine> provider;
+
+  public ModuleProviderFactory2(Module module, Provider<DesktopRemoteEngine> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ModuleProviderFactory2 create(Module module, Provider<DesktopRemoteEngine> provider) {
+    return new ModuleProviderFactory2(module, provider);
+  }
+
+  public static PlayerController provideInstance(Module module, DesktopRemoteEngine desktopRemoteEngine) {
+    return Checks3.requireNonNullProvides(module.providePlayerController(desktopRemoteEngine));
+  }
+
+  @Override
+  public PlayerController get() {
+    return provideInstance(this.module, this.provider.get());
+  }
+}

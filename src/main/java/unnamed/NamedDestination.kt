@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Destination identified only by its name string.
+ */
+class NamedDestination(val name: String) : DefaultConfigBase()

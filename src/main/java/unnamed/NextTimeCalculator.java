@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Computes a next time from a time, value, composer and flags.
+ */
+public interface NextTimeCalculator {
+    long computeNextTime(long time, float value, Composer composer, int flags);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.seltevio.files.ui.filesmodel.FileBrowseResult;
+import com.seltevio.files.ui.filesmodel.FileItem;
+
+public class OpenPreviewCommand extends FileTask {
+
+    public final Uri previewUri;
+
+    public OpenPreviewCommand(Uri previewUri) {
+        super(OpenState.OPENING_PREVIEW);
+        this.previewUri = previewUri;
+    }
+
+    @Override
+    public void onOpeningStarted(FileBrowseResult oldResult) {
+        super.onOpeningStarted(oldResult);
+        // An ERROR_OPEN_PREVIEW result is posted as soon as opening starts. execute() posts OK
+        // when it runs.
+        getView().postResult(new OpenEvent(),
+                FileOperationError.ERROR_OPEN_PREVIEW);
+    }
+
+    @Override
+    public Uri getCurrentPath() {
+        return previewUri;
+    }
+
+    /**
+     * Opens the root item in preview mode unless its type is virtual and it is not on the desktop.
+     *
+     * @param result
+     *              browse result
+     */
+    @Override
+    public void execute(FileBrowseResult result) {
+        super.execute(result);
+        FileItem rootItem = result.getRoot();
+        Uri rootUri = EventBus.getFileSystemUri(rootItem.getFileSystemId());
+
+        // A virtual root is opened only when its file-system URI is the desktop URI. An OK result
+        // is posted whether or not a file was opened.
+        if (!rootItem.getType().isVirtual() ||
+                    rootUri.equals(getView().getDesktopUri())) {
+            Uri targetUri = result.getRoot().getPath();
+            getView().openFile(new FileOpenRequest(targetUri, FilesEngine.ViewMode.PREVIEW));
+        }
+
+        getView().postResult(new OpenEvent(), FileOperationError.OK);
+    }
+}

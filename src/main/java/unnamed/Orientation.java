@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Possible orientations.
+ */
+public enum Orientation {
+    Vertical, Horizontal, Both
+}

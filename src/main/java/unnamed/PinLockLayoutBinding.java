@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltevio.access.ui.pinlock.PinLockButton;
+
+/**
+ * Data binding for the PIN lock screen: a view model drives the title, the four masked PIN
+ * characters, the optional buttons' visibility and all click handlers.
+ */
+public class PinLockLayoutBinding extends PinLockBinding {
+
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+
+    public static final SparseIntArray VIEWS_WITH_IDS = null;
+
+    public final ConstraintLayout rootLayout;
+
+    public ClickHandler clickHandler;
+
+    public long dirtyFlags;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 requests a full rebind and bit 1 marks a view model change; executeBindings
+            // acts on either of them.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    public PinLockLayoutBinding(BindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    public PinLockLayoutBinding(BindingComponent component, View view, Object[] bindings) {
+        // The binding indexes must match the layout order: 0 is the root, 1 to 5 are the texts, 6
+        // to 15 the keys, and 16 to 18 the action and optional buttons.
+        super(component, view, 1, (ImageButton) bindings[16], (ImageButton) bindings[18], (ImageButton) bindings[17], (PinLockButton) bindings[6], (PinLockButton) bindings[7], (PinLockButton) bindings[8], (PinLockButton) bindings[9], (PinLockButton) bindings[10], (PinLockButton) bindings[11], (PinLockButton) bindings[12], (PinLockButton) bindings[13], (PinLockButton) bindings[14], (PinLockButton) bindings[15], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.firstOptionalButton.setTag(null);
+        this.secondOptionalButton.setTag(null);
+        this.keyButton1.setTag(null);
+        this.keyButton2.setTag(null);
+        this.keyButton3.setTag(null);
+        this.keyButton4.setTag(null);
+        this.keyButton5.setTag(null);
+        this.keyButton6.setTag(null);
+        this.keyButton7.setTag(null);
+        this.keyButton8.setTag(null);
+        this.keyButton9.setTag(null);
+        this.keyButton10.setTag(null);
+        this.titleText.setTag(null);
+        this.pinChar1.setTag(null);
+        this.pinChar2.setTag(null);
+        this.pinChar3.setTag(null);
+        this.pinChar4.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(PinLockViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(Modes.MODE_ON);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only field 0, the view model registered in setViewModel, is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeViewModel((PinLockViewModel) object, fieldId);
+    }
+
+    public final boolean onChangeViewModel(PinLockViewModel viewModel, int fieldId) {
+        if (fieldId != Modes.MODE_OFF) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            // The flags are read and cleared under the lock, so changes arriving during the bind
+            // mark the binding dirty again.
+            this.dirtyFlags = 0L;
+        }
+        PinLockViewModel pinLockViewModel = this.viewModel;
+        // Views are updated only when the view model changed or everything was invalidated.
+        long changed = dirty & 3L;
+        ClickHandler handler = null;
+        int textResId;
+        String pin1Text;
+        String pin2Text;
+        String pin3Text;
+        String pin4Text;
+        int firstVisibility;
+        int secondVisibility;
+        if (changed != 0L) {
+            boolean digitVisible;
+            boolean letterVisible;
+            String letters;
+            if (pinLockViewModel != null) {
+                digitVisible = pinLockViewModel.isDigitVisible();
+                letterVisible = pinLockViewModel.isLetterVisible();
+                ClickHandler cachedHandler = this.clickHandler;
+                if (cachedHandler == null) {
+                    cachedHandler = new ClickHandler();
+                    this.clickHandler = cachedHandler;
+                }
+                // A single ClickHandler is reused and repointed at the current view model.
+                handler = cachedHandler.setViewModel(pinLockViewModel);
+                textResId = pinLockViewModel.getTextResId();
+                letters = pinLockViewModel.getLetters();
+            } else {
+                letters = null;
+                handler = null;
+                digitVisible = false;
+                letterVisible = false;
+                textResId = 0;
+            }
+            if (changed != 0L) {
+                dirty |= digitVisible ? 512L : 256L;
+            }
+            if ((dirty & 3L) != 0L) {
+                dirty |= letterVisible ? 2048L : 1024L;
+            }
+            // Hidden buttons use INVISIBLE, not GONE, so the layout keeps its space.
+            firstVisibility = digitVisible ? 0 : 4;
+            secondVisibility = letterVisible ? 0 : 4;
+            // Each PIN slot shows "*" once that many characters are entered; with three letters
+            // slots 1 to 3 show "*" and slot 4 is empty. A null letters value counts as zero.
+            int length = letters != null ? letters.length() : 0;
+            boolean atLeastTwo = length >= 2;
+            boolean atLeastThree = length >= 3;
+            boolean atLeastOne = length >= 1;
+            boolean atLeastFour = length >= 4;
+            if ((dirty & 3L) != 0L) {
+                dirty |= atLeastTwo ? 8192L : 4096L;
+            }
+            if ((dirty & 3L) != 0L) {
+                dirty |= atLeastThree ? 128L : 64L;
+            }
+            if ((dirty & 3L) != 0L) {
+                dirty |= atLeastOne ? 8L : 4L;
+            }
+            if ((dirty & 3L) != 0L) {
+                dirty |= atLeastFour ? 32L : 16L;
+            }
+            pin2Text = atLeastTwo ? "*" : "";
+            pin3Text = atLeastThree ? "*" : "";
+            pin1Text = atLeastOne ? "*" : "";
+            pin4Text = atLeastFour ? "*" : "";
+        } else {
+            pin2Text = null;
+            pin3Text = null;
+            pin1Text = null;
+            pin4Text = null;
+            firstVisibility = 0;
+            secondVisibility = 0;
+            textResId = 0;
+        }
+        if ((dirty & 3L) != 0L) {
+            this.actionButton.setOnClickListener(handler);
+            this.firstOptionalButton.setVisibility(firstVisibility);
+            this.firstOptionalButton.setOnClickListener(handler);
+            this.secondOptionalButton.setVisibility(secondVisibility);
+            this.secondOptionalButton.setOnClickListener(handler);
+            this.keyButton1.setOnClickListener(handler);
+            this.keyButton2.setOnClickListener(handler);
+            this.keyButton3.setOnClickListener(handler);
+            this.keyButton4.setOnClickListener(handler);
+            this.keyButton5.setOnClickListener(handler);
+            this.keyButton6.setOnClickListener(handler);
+            this.keyButton7.setOnClickListener(handler);
+            this.keyButton8.setOnClickListener(handler);
+            this.keyButton9.setOnClickListener(handler);
+            this.keyButton10.setOnClickListener(handler);
+            this.titleText.setText(textResId);
+            BindingAdapters.setTextSafe(this.pinChar1, pin1Text);
+            BindingAdapters.setTextSafe(this.pinChar2, pin2Text);
+            BindingAdapters.setTextSafe(this.pinChar3, pin3Text);
+            BindingAdapters.setTextSafe(this.pinChar4, pin4Text);
+        }
+    }
+
+
+    public static class ClickHandler implements View.OnClickListener {
+
+        public PinLockViewModel viewModel;
+
+        public ClickHandler setViewModel(PinLockViewModel view) {
+            this.viewModel = view;
+            // Returns null for a null view model, so the buttons get no listener rather than one
+            // that would fail.
+            if (view == null) {
+                return null;
+            }
+            return this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onClick(view);
+        }
+    }
+}

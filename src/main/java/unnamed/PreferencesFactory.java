@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.seltevio.access.utils.AppPreferences;
+import com.seltevio.access.utils.Preferences;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory: every get() pulls a fresh AppPreferences from contextProvider and passes it to
+ * the module's providePreferences.
+ */
+public final class PreferencesFactory
+    implements Factory<Preferences> {
+  public final ApiModule module;
+
+  public final Provider<AppPreferences> contextProvider;
+
+  public PreferencesFactory(ApiModule module, Provider<AppPreferences> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Preferences get() {
+    return providePreferences(module, contextProvider.get());
+  }
+
+  public static PreferencesFactory create(ApiModule module,
+                                          Provider<AppPreferences> contextProvider) {
+    return new PreferencesFactory(module, contextProvider);
+  }
+
+  public static Preferences providePreferences(ApiModule instance,
+                                               AppPreferences context) {
+    // The module's result goes through Checks3.requireNonNullProvides before it is returned.
+    return Checks3.requireNonNullProvides(instance.providePreferences(context));
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+public final class ProvideTxFactory implements Factory<Tx> {
+    public final TxModule module;
+    public final Provider<Input> inputProvider;
+
+    public ProvideTxFactory(TxModule module, Provider<Input> inputProvider) {
+        this.module = module;
+        this.inputProvider = inputProvider;
+    }
+
+    @Override
+    public Tx get() {
+        // Takes a fresh Input from the provider on every get call, so nothing is cached here.
+        return provideTx(module, inputProvider.get());
+    }
+
+    public static ProvideTxFactory create(TxModule module, Provider<Input> inputProvider) {
+        return new ProvideTxFactory(module, inputProvider);
+    }
+
+    /**
+     * The module's result goes through Checks3.requireNonNullProvides before it is returned.
+     */
+    public static Tx provideTx(TxModule module, Input input) {
+        return Checks3.requireNonNullProvides(module.provide(input));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object RegisteringState : (SignInState) -> SignInState {
+    /**
+     * Replaces only the step with RegisteringStep; other fields are kept.
+     */
+    override fun invoke(state: SignInState): SignInState =
+        state.copy(step = SignInStep.RegisteringStep)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class RegistrationErrorMessageEffect(private val messageId: Int) : () -> SignInEffect {
+    /**
+     * Effect factory showing the registration message with this resource id.
+     */
+    override fun invoke(): SignInEffect = SignInEffect.ShowMessage(messageId)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class SetRescueCodeError(
+    private val errorCode: Int
+) : (SignInState) -> SignInState {
+    /**
+     * Returns to rescue code entry, carrying this error code.
+     */
+    override fun invoke(state: SignInState): SignInState =
+        state.copy(step = SignInStep.EnteringRescueCodeStep(errorCode))
+}

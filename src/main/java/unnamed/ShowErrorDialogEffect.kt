@@ -1,0 +1,12 @@
+package unnamed
+
+class ShowErrorDialogEffect(
+    private val errorCode: Int,
+    private val email: String,
+) : () -> SignInEffect {
+    /**
+     * Builds an error dialog effect keyed by code, with the email passed along.
+     */
+    override fun invoke(): SignInEffect =
+        SignInEffect.ShowErrorDialogByCode(errorCode, email)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Effect factory showing the message with the given resource id.
+ */
+class ShowMessageEffect(private val messageId: Int) : () -> SignInEffect {
+    override fun invoke(): SignInEffect = SignInEffect.ShowMessage(messageId)
+}

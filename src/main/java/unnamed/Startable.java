@@ -1,0 +1,9 @@
+package unnamed;
+
+@Deprecated
+public interface Startable {
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives each update as a Message.
+ */
+public interface StateCallback {
+    void onUpdate(Message message);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StoragePermissionSetters {
+    /**
+     * Writes the field directly without a null check, replacing any earlier controller.
+     */
+    public static void setHandler(StoragePermissionFragment storagePermissionFragment, PermissionController permissionController) {
+        storagePermissionFragment.permissionController = permissionController;
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltevio.access.ui.remote.tasks.TaskAdapter;
+import com.seltevio.access.ui.remote.tasks.TaskSwitcher;
+import com.seltevio.access.ui.remote.tasks.TaskView;
+import com.seltevio.access.utils.PLog;
+import com.seltevio.access.utils.protobuffers.App_proto;
+import com.seltevio.access.utils.protobuffers.Window_proto;
+
+/**
+ * Task switcher for one desktop. The hosting context must implement Listener, and every selection
+ * is reported both to it and to analytics.
+ */
+public class TaskSwitcherFragment extends Fragment {
+
+    public interface Listener {
+        public void onSwitcherVisibilityChanged(TaskSwitcherFragment f, boolean visible);
+        public void onSwitcherDismissed(TaskSwitcherFragment f);
+    }
+
+    public Listener listener;
+    public final ClientApi clientApi = ComponentFactory.getInstance().getClientApi();
+    public final RecyclerView.j recyclerListener = new TaskAdapterObserver();
+    public final Analytics analytics = Analytics.getInstance();
+
+    public TaskAdapter adapter;
+
+    public class TaskAdapterObserver extends RecyclerView.j {
+
+        public TaskAdapterObserver() {
+            super();
+        }
+
+        @Override
+        public void a() {
+            int itemCount = adapter.getItemCount();
+            // Only an empty adapter triggers the callback; any other item count is ignored.
+            if (itemCount == 0) {
+                listener.onSwitcherVisibilityChanged(TaskSwitcherFragment.this, true);
+            }
+        }
+    }
+
+    /**
+     * Arguments are stored in a Bundle under fixed keys that the create step reads back, so the
+     * keys in both places must match.
+     */
+    public static TaskSwitcherFragment newInstance(Uri desktopUri, boolean showDashboardButton, boolean showExpandedTaskTitle) {
+        Bundle args = new Bundle();
+        args.putParcelable("desktop-uri", desktopUri);
+        args.putBoolean("show-dashboard-button", showDashboardButton);
+        args.putBoolean("show-expanded-task-title", showExpandedTaskTitle);
+        TaskSwitcherFragment result = new TaskSwitcherFragment();
+        result.c3(args);
+        return result;
+    }
+
+    @Override
+    public void O1(Context context) {
+        PLog.i("TaskSwitcherFragment", "[onAttach]");
+        super.O1(context);
+        // Attaching to a context that does not implement Listener throws ClassCastException here.
+        listener = (TaskSwitcherFragment.Listener)context;
+    }
+
+    @Override
+    public void R1(Bundle savedInstanceState) {
+        PLog.i("TaskSwitcherFragment", "[onCreate]");
+        super.R1(savedInstanceState);
+        Uri desktopUri = (Uri)J0().getParcelable("desktop-uri");
+        boolean showDashboardButton = J0().getBoolean("show-dashboard-button");
+        boolean showExpandedTaskTitle = J0().getBoolean("show-expanded-task-title");
+        adapter = new TaskAdapter(E0(), desktopUri, showDashboardButton, showExpandedTaskTitle);
+        // The observer is added before the adapter registers. The destroy step undoes both in
+        // reverse order, so the pair stays balanced.
+        adapter.b0(recyclerListener);
+        adapter.register();
+    }
+
+    @Override
+    public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        PLog.i("TaskSwitcherFragment", "[onCreateView]");
+        return inflater.inflate(LayoutRes.fragment_task_switcher, container, false);
+    }
+
+    @Override
+    public void W1() {
+        PLog.i("TaskSwitcherFragment", "[onDestroy]");
+        super.W1();
+        // Unregisters before detaching the observer, then releases and clears the shared thumbnail
+        // loader instance.
+        adapter.unregister();
+        adapter.d0(recyclerListener);
+        ThumbnailLoader.getInstance().release();
+        ThumbnailLoader.getInstance().clear();
+    }
+
+    @Override
+    public void g2() {
+        super.g2();
+        // During a configuration change, such as rotation, the timed event keeps running so it
+        // spans the recreated fragment.
+        if (!E0().isChangingConfigurations()) {
+            analytics.endTimedEvent(AnalyticsEvent.TASKBAR_ACTIVE);
+        }
+    }
+
+    @Override
+    public void l2() {
+        super.l2();
+        // Starts the event only if it is not already active, so a session kept across a
+        // configuration change is not restarted.
+        if (!analytics.isTimedEventActive(AnalyticsEvent.TASKBAR_ACTIVE)) {
+            analytics.startTimedEvent(AnalyticsEvent.TASKBAR_ACTIVE);
+        }
+    }
+
+    @Override
+    public void p2(View view, Bundle savedInstanceState) {
+        PLog.i("TaskSwitcherFragment", "[onViewCreated]");
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Only ACTION_DOWN reports. Returning true consumes every touch, so none reach
+                // views behind this one.
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ActionBarButton");
+                    listener.onSwitcherVisibilityChanged(TaskSwitcherFragment.this, true);
+                }
+                return true;
+            }
+        });
+        // Thumbnail size and default image are set before the adapter is attached to the switcher.
+        updateWindowThumbnails();
+        TaskSwitcher switcher = (TaskSwitcher)view.findViewById(ViewResourceIds.view_task_switcher);
+        switcher.setAdapter(adapter);
+        switcher.setRecyclerListener(new RecyclerView.x() {
+            @Override
+            public void a(RecyclerView.d0 holder) {
+                // Clears the task and badge of a recycled TaskView so a reused view does not show
+                // stale content.
+                View view = holder.a_4;
+                if (view instanceof TaskView) {
+                    TaskView taskView = (TaskView)view;
+                    taskView.setTask(null);
+                    taskView.setBadgeLabel("");
+                }
+            }
+        });
+        switcher.setTaskSwitcherListener(new TaskSwitcherListener() {
+            @Override
+            public void onAppLauncherSelected(TaskSwitcher source) {
+                analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.ITEM_SELECTED, "AppLauncher");
+                analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ItemSelected");
+                listener.onSwitcherDismissed(TaskSwitcherFragment.this);
+            }
+
+            @Override
+            public void onWindowClosed(TaskSwitcher source, Window_proto.Window window) {
+                analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.ITEM_CLOSED, "Window");
+                clientApi.closeWindow(window);
+            }
+
+            @Override
+            public void onAppClosed(TaskSwitcher source, App_proto.App application) {
+                analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.ITEM_CLOSED, "App");
+                clientApi.closeApplication(application);
+            }
+
+            @Override
+            public void onWindowSelected(TaskSwitcher source, Window_proto.Window window) {
+                analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.ITEM_SELECTED, "Window");
+                clientApi.activateWindow(window);
+                analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ItemSelected");
+                listener.onSwitcherVisibilityChanged(TaskSwitcherFragment.this, false);
+            }
+
+            @Override
+            public void onTaskSelected(TaskSwitcher source, Task task) {
+                analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.ITEM_SELECTED, "App");
+                // A task without windows activates nothing but still hides the switcher; otherwise
+                // only its first window is activated.
+                if (!task.getWindows().isEmpty()) {
+                    Window_proto.Window window = (Window_proto.Window)task.getWindows().get(0);
+                    clientApi.activateWindow(window);
+                }
+                analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ItemSelected");
+                listener.onSwitcherVisibilityChanged(TaskSwitcherFragment.this, false);
+            }
+        });
+        ViewExtensionsKt.doOnApplyWindowInsets(
+                view.findViewById(ViewResourceIds.view_task_list),
+                (v, windowInsets, initialState) -> {
+                    // The inset from i() becomes bottom padding and is added to the toolbar
+                    // height, e.g. a 48 px inset plus a 56 px toolbar gives a 104 px height.
+                    int bottom = windowInsets.i();
+                    v.setPadding(0, 0, 0, bottom);
+                    ViewExtensionsKt.updateSize(
+                            v,
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            (int)(bottom + j1().getDimension(DimenIds.toolbar_height)));
+                    return windowInsets;
+                });
+    }
+
+    /**
+     * Sizes thumbnails to fit inside the border drawable and builds the default thumbnail: the
+     * application icon centred on a transparent bitmap.
+     */
+    public final void updateWindowThumbnails() {
+        int width = j1().getDimensionPixelSize(DimenIds.window_thumbnail_width);
+        int height = j1().getDimensionPixelSize(DimenIds.window_thumbnail_height);
+        Drawable background = ResourceColors.getDrawable(E0(), DrawableIds.window_thumbnail_border);
+        Rect padding = new Rect();
+        // Padding is subtracted only if the drawable reports it, e.g. 200x120 with 4 px on every
+        // side gives 192x112.
+        if (background.getPadding(padding)) {
+            width -= padding.left + padding.right;
+            height -= padding.top + padding.bottom;
+        }
+        ThumbnailLoader.getInstance().setThumbnailSize(width, height);
+        // createBitmap throws if the padding leaves the width or height at zero or below.
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap applicationIcon = BitmapFactory.decodeResource(j1(), DrawableIds.application);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        // An icon larger than the bitmap gets a negative offset and is cropped evenly on both
+        // sides.
+        canvas.drawBitmap(applicationIcon, ((float)(width - applicationIcon.getWidth()) / 2), ((float)(height - applicationIcon.getHeight()) / 2), paint);
+        ThumbnailLoader.getInstance().setDefaultThumbnail(new BitmapDrawable(j1(), bitmap));
+    }
+}

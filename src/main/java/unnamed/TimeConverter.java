@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimeConverter {
+
+    long toDeviceTime(long localTimeMillis);
+
+    long toLocalTime(long deviceTimeMillis);
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object TrimNameState : (SignInState) -> SignInState {
+    /**
+     * Strips leading and trailing characters at or below space, including control characters.
+     */
+    override fun invoke(state: SignInState) = state.copy(name = state.name.trim { it <= ' ' })
+}

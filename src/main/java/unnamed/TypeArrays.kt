@@ -1,0 +1,5 @@
+package unnamed
+
+internal fun of(vararg types: TypeSystem.Type): TypeSystem.Type {
+    return TypeArray(types.copyOf())
+}

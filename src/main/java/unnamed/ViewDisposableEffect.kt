@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Unregisters the state provider when the effect leaves composition or its keys change.
+ */
+class ViewDisposableEffect(
+    private val registration: SaveableStateRegistry.Entry
+) : DisposableEffectResult {
+    override fun dispose() {
+        registration.unregister()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.seltevio.access.R
+
+object WrongCredentialsRetryEffect : () -> SignInEffect {
+    /**
+     * Always shows the fixed wrong-credentials message from string resources.
+     */
+    override fun invoke(): SignInEffect =
+        SignInEffect.ShowMessage(R.string.login_wrong_credentials)
+}
