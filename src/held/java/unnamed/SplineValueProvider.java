@@ -10,7 +10,7 @@ import java.util.Comparator;
  * before getSplineValue or getSplineSlope, because curves stays null until a build with at least
  * one point.
  */
-public abstract class ValueProvider {
+public abstract class SplineValueProvider {
     public String type;
 
     public CurveSet curves;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.WindowRecomposer_androidKt
 import androidx.compose.ui.platform.d
 import androidx.compose.ui.platform.g
 import java.util.concurrent.atomic.AtomicReference
@@ -8,7 +9,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 
-object WindowRecomposerFactory {
+internal object WindowRecomposerFactory : RecomposerProvider {
+
+  override fun createRecomposer(rootView: View): androidx.compose.runtime.b {
+    // Builds the recomposer for rootView through WindowRecomposer_androidKt.a.
+    return WindowRecomposer_androidKt.a(rootView)
+  }
+
     /**
      * The AtomicReference lets the provider be read and swapped across threads without locking.
      */
