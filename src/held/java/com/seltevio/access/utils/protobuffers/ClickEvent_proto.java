@@ -1107,7 +1107,7 @@ public final class ClickEvent_proto {
       "\001 \001(\0132\030.RemoteClient.MouseEvent\022\021\n\tnumCl" +
       "icks\030\002 \001(\005\022\023\n\013isAssistive\030\003 \001(\010\022\031\n\rassis" +
       "tiveSize\030\004 \001(\005:\00225\022\026\n\016assistiveFlags\030\005 " +
-      "\001(\005B@\n\'com.seltevio.access.utils.protobu" +
+      "\001(\005B?\n&com.seltevio.access.utils.protobu" +
       "ffersB\020ClickEvent_proto\242\002\002RC"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -568,7 +568,7 @@ public final class DropboxAuthInfo_proto {
       "\017DropboxAuthInfo\022\016\n\006appKey\030\001 \001(\t\022\021\n\tappS" +
       "ecret\030\002 \001(\t\022\023\n\013accessToken\030\003 \001(\t\022\031\n\021acce" +
       "ssTokenSecret\030\004 \001(\t\022\021\n\tuserEmail\030\n \001(\t\022\023" +
-      "\n\013accountName\030\013 \001(\tB@\n\'com.seltevio.acc" +
+      "\n\013accountName\030\013 \001(\tB?\n&com.seltevio.acc" +
       "ess.utils.protobuffersB\025DropboxAuthInfo_" +
       "proto"
     };

@@ -2846,7 +2846,7 @@ public final class FsOperation_proto {
                         "\n\006Paused\020\002\022\021\n\rWaitingAnswer\020\003\022\016\n\nCancel" +
                         "ling\020\004\022\014\n\010Finished\020\005\"?\n\017NameClashPolicy\022" +
                         "\010\n\004Fail\020\000\022\007\n\003Ask\020\001\022\014\n\010KeepBoth\020\002\022\013\n\007Repl" +
-                        "ace\020\003BA\n\'com.seltevio.access.utils.prot" +
+                        "ace\020\003B@\n&com.seltevio.access.utils.prot" +
                         "obuffersB\021FsOperation_proto\242\002\002RC"
         };
         // Captures the built FileDescriptor into the static field. Returning null means no

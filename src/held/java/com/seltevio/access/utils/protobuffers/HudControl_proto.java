@@ -67,8 +67,8 @@ public final class HudControl_proto {
                 "JoystickMouse\020\006\"\215\001\n\nActionRole\022\010\n\004User\020\001\022" +
                 "\r\n\tArrowLeft\020\002\022\016\n\nArrowRight\020\003\022\013\n\007ArrowU" +
                 "p\020\004\022\r\n\tArrowDown\020\005\022\t\n\005Empty\020\006\022\026\n\022Joystic" +
-                "kAnalogRole\020\007\022\027\n\023JoystickAnalogMouse\020\010B@" +
-                "\n\'com.seltevio.access.utils.protobuffer" +
+                "kAnalogRole\020\007\022\027\n\023JoystickAnalogMouse\020\010B?" +
+                "\n&com.seltevio.access.utils.protobuffer" +
                 "sB\020HudControl_proto\242\002\002RC" };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -52,8 +52,8 @@ public final class AudioSettings_proto {
                         "udioSettings\022\021\n\006volume\030\001 \001(\002:\0010\022\034\n\risInte" +
                         "rrupted\030\002 \001(\b:\005false\022\035\n\016isSystemSilent\030\003 " +
                         "\001(\b:\005false\022\034\n\016isAudioEnabled\030\004 \001(\b:\004true\022" +
-                        "%\n\027isAudioRecordingEnabled\030\005 \001(\b:\004trueBC" +
-                        "\n\'com.seltevio.access.utils.protobuffer" +
+                        "%\n\027isAudioRecordingEnabled\030\005 \001(\b:\004trueBB" +
+                        "\n&com.seltevio.access.utils.protobuffer" +
                         "sB\023AudioSettings_proto\242\002\002RC"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -2699,7 +2699,7 @@ public final class DesktopSettings_proto {
       "\t\n\005FR_FR\020\004\022\t\n\005FR_CA\020\005\022\t\n\005IT_IT\020\006\022\t\n\005ES_ES" +
       "\020\007\022\t\n\005NL_NL\020\010\022\t\n\005RU_RU\020\t\022\t\n\005PT_PT\020\n\022\t\n\005P" +
       "T_BR\020\013\022\t\n\005NN_NO\020\014\022\t\n\005SV_SE\020\r\022\t\n\005MT_MT\020\016\022" +
-      "\t\n\005JA_JP\020\017BE\n\'com.seltevio.access.utils." +
+      "\t\n\005JA_JP\020\017BD\n&com.seltevio.access.utils." +
       "protobuffersB\025DesktopSettings_proto\242\002\002RC"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -1464,7 +1464,7 @@ public final class DesktopVideoModes_proto {
       "\022;\n\023loResolutionOptions\030\003 \003(\0132\036.RemoteCl" +
       "ient.VideoModeOptions\022;\n\023hiResolutionOpt" +
       "ions\030\004 \003(\0132\036.RemoteClient.VideoModeOptio" +
-      "nsBG\n\'com.seltevio.access.utils.protobu" +
+      "nsBF\n&com.seltevio.access.utils.protobu" +
       "ffersB\027DesktopVideoModes_proto\242\002\002RC"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

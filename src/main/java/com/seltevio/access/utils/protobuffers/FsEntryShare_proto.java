@@ -40,7 +40,7 @@ public final class FsEntryShare_proto {
       "sEntryShare\022\026\n\016fsEntryShareId\030\001 \001(\t\022\022\n\ns" +
       "ourcePath\030\002 \001(\t\022\021\n\taccessUrl\030\003 \001(\t\022\023\n\013ac" +
       "cessCount\030\004 \001(\005\022\026\n\016downloadsCount\030\005 \001(\005\022" +
-      "\025\n\rexpiryDate_ms\030\006 \001(\003BB\n\'com.seltevio.a" +
+      "\025\n\rexpiryDate_ms\030\006 \001(\003BA\n&com.seltevio.a" +
       "ccess.utils.protobuffersB\022FsEntryShare_pr" +
       "oto\242\002\002RC"
     };

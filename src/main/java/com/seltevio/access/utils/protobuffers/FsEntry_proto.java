@@ -3012,7 +3012,7 @@ public interface FsEntryOrBuilder extends
       "pId\030\016 \001(\t\022\025\n\rfsThumbnailId\030\017 \001(\t\022\024\n\ffrie" +
       "ndlyPath\030\020 \001(\t\022\032\n\014downloadable\030\021 \001(\010:\004tr" +
       "ue\"-\n\004Type\022\010\n\004File\020\001\022\n\n\006Folder\020\002\022\017\n\013App",
-      "lication\020\003B=\n\'com.seltevio.access.utils" +
+      "lication\020\003B<\n&com.seltevio.access.utils" +
       ".protobuffersB\rFsEntry_proto\242\002\002RC"
     };
     // The callback stores the built descriptor before the lookups below run, so getDescriptor() is

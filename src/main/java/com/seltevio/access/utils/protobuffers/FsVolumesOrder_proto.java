@@ -46,7 +46,7 @@ public final class FsVolumesOrder_proto {
         String[] descriptorData = {
                 "\n\024FsVolumesOrder.proto\022\014RemoteClient\":\n\016F" +
                         "sVolumesOrder\022\024\n\014fileSystemId\030\001 \001(\t\022\022\n\nf" +
-                        "sVolumeId\030\002 \003(\tBD\n\'com.seltevio.access.u" +
+                        "sVolumeId\030\002 \003(\tBC\n&com.seltevio.access.u" +
                         "tils.protobuffersB\024FsVolumesOrder_proto\242" +
                         "\002\002RC"
         };

@@ -3516,7 +3516,7 @@ public final class KeyEvent_proto {
       "\n\010WHEEL_UP\020\275\001\022\017\n\nWHEEL_DOWN\020\276\001\022\017\n\nWHEEL_" +
       "LEFT\020\277\001\022\020\n\013WHEEL_RIGHT\020\300\001\"3\n\004Mode\022\023\n\017Pre" +
       "ssAndRelease\020\001\022\t\n\005Press\020\002\022\013\n\007Release\020\003B" +
-      ">\n\'com.seltevio.access.utils.protobuffer" +
+      "=\n&com.seltevio.access.utils.protobuffer" +
       "sB\016KeyEvent_proto\242\002\002RC"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

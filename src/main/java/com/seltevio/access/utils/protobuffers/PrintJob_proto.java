@@ -47,8 +47,8 @@ public final class PrintJob_proto {
                         + "ntJobStatus\022,\n\006params\030\005 \001(\0132\034.RemoteClien"
                         + "t.PrintJobParams*g\n\016PrintJobStatus\022\033\n\027PRI"
                         + "NTJOB_STATUS_STARTED\020\001\022\034\n\030PRINTJOB_STATUS"
-                        + "_FINISHED\020\002\022\032\n\026PRINTJOB_STATUS_FAILED\020\003B>"
-                        + "\n\'com.seltevio.access.utils.protobuffersB"
+                        + "_FINISHED\020\002\022\032\n\026PRINTJOB_STATUS_FAILED\020\003B="
+                        + "\n&com.seltevio.access.utils.protobuffersB"
                         + "\016PrintJob_proto¢\002\002RC"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

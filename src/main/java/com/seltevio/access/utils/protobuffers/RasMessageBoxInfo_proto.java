@@ -43,7 +43,7 @@ public final class RasMessageBoxInfo_proto {
     java.lang.String[] descriptorData;
     // Serialized descriptor of RasMessageBoxInfo.proto; it must stay in step with the field
     // number, name and type used by the parsing and writing code below.
-    descriptorData = new String[]{"\n\027RasMessageBoxInfo.proto\022\014RemoteClient\"8\n\021RasMessageBoxInfo\022#\n\033allowBackgroundNotification\030\001 \001(\bBG\n'com.seltevio.access.utils.protobuffersB\027RasMessageBoxInfo_proto\242\002\002RC"};
+    descriptorData = new String[]{"\n\027RasMessageBoxInfo.proto\022\014RemoteClient\"8\n\021RasMessageBoxInfo\022#\n\033allowBackgroundNotification\030\001 \001(\bBF\n&com.seltevio.access.utils.protobuffersB\027RasMessageBoxInfo_proto\242\002\002RC"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
       @Override
       public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -1494,8 +1494,8 @@ public final class RdpSessionInfo_proto {
 			"rasVersion\030\b \001(\t\022\026\n" +
 			"\016gatewayAddress\030\t \001(\t\022\023\n" +
 			"\u000bgatewayPort\030\n" +
-			" \001(\005BD\n" +
-			"'com.seltevio.access.utils.protobuffersB\024RdpSessionInfo_proto\u00a2\002\002RC"
+			" \001(\005BC\n" +
+			"&com.seltevio.access.utils.protobuffersB\024RdpSessionInfo_proto\u00a2\002\002RC"
 		};
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			@Override

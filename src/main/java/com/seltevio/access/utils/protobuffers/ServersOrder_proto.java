@@ -37,8 +37,8 @@ public final class ServersOrder_proto {
                         "ServersOrder.proto\u0012\fRemoteClient\"!\n" +
                 "\f" +
                 "ServersOrder\u0012\u0011\n" +
-                "\tserverIds\u0018\u0001 \u0003(\tBB\n" +
-                "'com.seltevio.access.utils.protobuffersB\u0012ServersOrder_proto\u00A2" +
+                "\tserverIds\u0018\u0001 \u0003(\tBA\n" +
+                "&com.seltevio.access.utils.protobuffersB\u0012ServersOrder_proto\u00A2" +
                 "\u0002\u0002RC"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

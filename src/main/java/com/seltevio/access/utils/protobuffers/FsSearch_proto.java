@@ -27,6 +27,7 @@ public final class FsSearch_proto {
      */
     public static final class FsSearch extends GeneratedMessageV3 implements FsSearchOrBuilder {
         private static final long serialVersionUID = 0L;
+        private int bitField0_;
         public static final int FSSEARCHID_FIELD_NUMBER = 1;
         /**
          * volatile so that the cached String or ByteString written by a getter is seen by other

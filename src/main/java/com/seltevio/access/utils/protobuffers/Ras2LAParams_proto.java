@@ -195,6 +195,10 @@ public final class Ras2LAParams_proto {
                 this.value = value;
             }
 
+            public final int getNumber() {
+                return value;
+            }
+
             public static Ras2LAParams.ChannelType valueOf(int value) {
                 return forNumber(value);
             }

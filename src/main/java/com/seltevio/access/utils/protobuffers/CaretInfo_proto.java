@@ -612,6 +612,11 @@ public final class CaretInfo_proto {
                 return CaretInfo_proto.internal_static_RemoteClient_CaretInfo_descriptor;
             }
 
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return CaretInfo_proto.internal_static_RemoteClient_CaretInfo_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(CaretInfo.class, Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     // no nested message fields to initialize
