@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope as tw0
+import androidx.compose.ui.unit.Density as yw
+import androidx.compose.ui.unit.LayoutDirection as yq0
+
 /**
  * Measure scope that takes its density values from [density] and reports the given layout direction.
  */

@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Suspending scroll animation; the continuation receives a Float result.
  */
 public interface ScrollAnimator {
-    Object animateScroll(ScrollState scrollState, float velocity, Continuation<? super Float> continuation);
+    Object animateScroll(androidx.compose.foundation.gestures.ScrollScope scrollState, float velocity, Continuation<? super Float> continuation);
 }

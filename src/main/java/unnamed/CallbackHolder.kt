@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 abstract class CallbackHolder {
 
     abstract fun bindModel(model: DrawScope)

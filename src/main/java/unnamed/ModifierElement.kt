@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 interface ModifierElement : Modifier.Element {
     /**
      * Receives a frame timestamp; its unit is defined by the caller.

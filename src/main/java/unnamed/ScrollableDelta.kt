@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * [ScrollableState] that passes every scroll delta through [onDelta]

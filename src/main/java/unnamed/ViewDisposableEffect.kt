@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+
 /**
  * Unregisters the state provider when the effect leaves composition or its keys change.
  */

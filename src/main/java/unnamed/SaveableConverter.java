@@ -5,7 +5,7 @@ package unnamed;
  * save.
  */
 public interface SaveableConverter<Original, Saveable> {
-    Saveable save(SaveContext ctx, Original original);
+    Saveable save(androidx.compose.runtime.saveable.SaverScope ctx, Original original);
 
     Original restore(Saveable saveable);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as Value
+
 /**
  * Value, velocity and target share one type V, so velocity uses the same type as position.
  */

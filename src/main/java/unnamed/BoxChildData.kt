@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ParentDataModifier
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.platform.InspectorValueInfo
+import androidx.compose.ui.unit.Density as Density2
+
 internal class BoxChildData(
     var alignment: Alignment,
     var matchParentSize: Boolean,

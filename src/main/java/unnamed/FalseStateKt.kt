@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.ProvidableCompositionLocal as LocalValueProvider
+import androidx.compose.runtime.staticCompositionLocalOf as localOf
+
 /**
  * Its default factory yields false when no value is provided.
  */

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+
 class ParagraphStyle internal constructor(
     val textAlign: TextAlign?,
     val textDirection: TextDirection?,

@@ -11,9 +11,9 @@ public interface PaintDelegate {
 
     int getBlendMode();
 
-    StrokeEffect getStrokeEffect();
+    androidx.compose.ui.graphics.PathEffect getStrokeEffect();
 
-    ColorFilterValue getColorFilter();
+    androidx.compose.ui.graphics.ColorFilter getColorFilter();
 
     /**
      * Color is a long, not an int.
@@ -37,9 +37,9 @@ public interface PaintDelegate {
      */
     void setAlpha(float alpha);
 
-    void setStrokeEffect(StrokeEffect effect);
+    void setStrokeEffect(androidx.compose.ui.graphics.PathEffect effect);
 
-    void setColorFilter(ColorFilterValue value);
+    void setColorFilter(androidx.compose.ui.graphics.ColorFilter value);
 
     void setColor(long color);
 

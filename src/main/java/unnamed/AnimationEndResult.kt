@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason as EndReason
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector as Value
+
 /**
  * Pairs the final animation state with the reason the animation ended.
  */

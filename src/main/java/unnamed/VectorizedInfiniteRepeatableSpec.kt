@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
+
 /**
  * Repeats the given animation without end, either restarting it or playing it
  * back and forth depending on [repeatMode].
