@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 /**
  * Starts the held intent for a result when launched.
  */
 public final class ActivityLauncher extends ActivityAction {
     public final Intent intent;
-    public final ActivityHost activity;
+    public final LifecycleFragment activity;
     public final int requestCode;
 
-    public ActivityLauncher(Intent intent, ActivityHost activity, int requestCode) {
+    public ActivityLauncher(Intent intent, LifecycleFragment activity, int requestCode) {
         super();
         this.intent = intent;
         this.activity = activity;

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryAgentListener;
+import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Maps;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.Preferences;
@@ -59,7 +60,7 @@ public class Analytics {
    * first.
    */
   public final Map<AnalyticsEvent, TimedEvent> timedEvents = Maps.newEnumMap(AnalyticsEvent.class);
-  public final TargetMultimap<AnalyticsTarget, AnalyticsEvent> eventsByTarget = ValueSetMultimap.create();
+  public final TargetMultimap<AnalyticsTarget, AnalyticsEvent> eventsByTarget = HashMultimap.create();
 
   public interface SessionListener {
     void onSessionEnded(Analytics analytics);

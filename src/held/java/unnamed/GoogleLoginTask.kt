@@ -7,6 +7,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.WorkerThread
+import com.google.android.gms.auth.GoogleAuthUtil
 import com.seltevio.access.R
 import com.seltevio.access.utils.PLog
 import java.net.HttpURLConnection
@@ -56,7 +57,7 @@ internal class GoogleLoginTask(context: Context) : GoogleSignInApi {
     override suspend fun fetchToken(context: Context, accountName: String?): String {
         return withContext(Dispatchers.IO) {
             try {
-                val token = AuthUtil.fetchToken(context, Account(accountName, "com.google"), SCOPE)
+                val token = GoogleAuthUtil.getToken(context, Account(accountName, "com.google"), SCOPE)
                 // Only a 401 forces a refresh. Any other status, such as 403 or 500, keeps the
                 // first token. An IOException from verifyToken is not caught here and propagates
                 // to the caller.
@@ -65,7 +66,7 @@ internal class GoogleLoginTask(context: Context) : GoogleSignInApi {
                     clearToken(context, token)
                     // The second token is not verified. It is returned even if the server would
                     // reject it too.
-                    AuthUtil.fetchToken(context, Account(accountName, "com.google"), SCOPE)
+                    GoogleAuthUtil.getToken(context, Account(accountName, "com.google"), SCOPE)
                 } else {
                     token
                 }
@@ -83,7 +84,7 @@ internal class GoogleLoginTask(context: Context) : GoogleSignInApi {
         // An empty token means there is nothing to invalidate, so no IO work is started.
         if (token.isEmpty()) return
         withContext(Dispatchers.IO) {
-            AuthUtil.invalidateToken(context, token)
+            GoogleAuthUtil.invalidateToken(context, token)
         }
     }
 

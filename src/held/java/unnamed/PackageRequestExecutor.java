@@ -103,7 +103,7 @@ public class PackageRequestExecutor {
         return immediate((T) message);
       }
     }
-    return transform(sendRequest(uri, null, true), new Transformer<Package, T>() {
+    return transform(sendRequest(uri, null, true), new Transformer2<Package, T>() {
       @Override public T apply(Package input) {
         try {
           T message = fetchMessage(input, messageClass);
@@ -133,7 +133,7 @@ public class PackageRequestExecutor {
         return immediate(list);
       }
     }
-    return transform(sendRequest(uri, null, true), new Transformer<Package, List<T>>() {
+    return transform(sendRequest(uri, null, true), new Transformer2<Package, List<T>>() {
       @Override public List<T> apply(Package input) {
         try {
           final List<T> list = fetchList(input, messageClass);

@@ -32,7 +32,7 @@ import unnamed.ResourceIds;
 import unnamed.StringResources;
 import unnamed.StyleRes;
 import unnamed.StyleableRes;
-import unnamed.Transformer;
+import unnamed.Transformer2;
 
 public class ShareProgressDialog extends DialogWindow {
 
@@ -226,7 +226,7 @@ public class ShareProgressDialog extends DialogWindow {
         public void onResult(final FileItem element, List<String> collection) {
             PLog.i(TAG, "onPasteCompleted");
             Collection<Uri> result =
-                    CollectionUtils.map(collection, new Transformer<String, Uri>() {
+                    CollectionUtils.map(collection, new Transformer2<String, Uri>() {
                         @Override
                         public Uri transform(String path) {
                             // Result paths are relative to the target, e.g. target "/cache/share"

@@ -26,7 +26,7 @@ import com.seltevio.access.utils.FontUtils;
 import unnamed.CosineInterpolator;
 import unnamed.DimenRes;
 import unnamed.DrawableIds2;
-import unnamed.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.ColorRes2;
 import unnamed.IdRes;
 import unnamed.PermissionCompat;
@@ -202,7 +202,7 @@ public class BlinkingActionView extends FrameLayout
         // Draws the drawable centered on a square bitmap of toolbar icon size
         public static Bitmap renderIcon(Context context, int id)
         {
-            Drawable shareDrawable = DrawableUtils.getDrawable(context, id);
+            Drawable shareDrawable = AppCompatResources.getDrawable(context, id);
             int drawableWidth = shareDrawable.getIntrinsicWidth();
             int drawableHeight = shareDrawable.getIntrinsicHeight();
             int bitmapSize = (int)context.getResources().getDimension(DimenRes.toolbar_icon_size);

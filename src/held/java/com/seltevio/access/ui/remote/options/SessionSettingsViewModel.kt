@@ -27,7 +27,7 @@ import unnamed.DesktopSettingsHelper
 import unnamed.DesktopSettingsListener
 import unnamed.EventBus
 import unnamed.ResultSink
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.StringIds
 import unnamed.UiEffect
 import unnamed.UiEvent

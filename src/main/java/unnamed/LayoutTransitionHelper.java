@@ -44,7 +44,7 @@ public class LayoutTransitionHelper {
         boolean wasSuppressed = false;
         // Tag key under which the group's own transition is kept while the shared one is
         // installed.
-        int savedTransition = lo1.transition_layout_save;
+        int savedTransition = R.id.transition_layout_save;
         // One shared transition is created lazily and reused for every group.
         if (LayoutTransitionHelper.sharedTransition == null) {
             LayoutTransitionHelper.sharedTransition = new LayoutTransition() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.AsyncTask;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;

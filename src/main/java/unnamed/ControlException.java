@@ -12,6 +12,6 @@ public final class ControlException extends ControlFlowException {
    }
 
    public static ControlException getInstance() {
-      return STACK_TRACE_ENABLED ? new ControlException() : PREALLOCATED;
+      return IS_TEST_RUN ? new ControlException() : PREALLOCATED;
    }
 }

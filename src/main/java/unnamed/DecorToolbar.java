@@ -27,5 +27,5 @@ public interface DecorToolbar {
 
     void dismissPopupMenus();
 
-    void setMenu(Menu menu, androidx.appcompat.view.menu.i.a callback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 }

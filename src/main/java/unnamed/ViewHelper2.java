@@ -110,7 +110,7 @@ public class ViewHelper2 {
      * Saves only on the first call, so repeated saves keep the original alpha.
      */
     public void saveTransitionAlpha(View view) {
-        int key = lo1.save_non_transition_alpha;
+        int key = R.id.save_non_transition_alpha;
         if (view.getTag(key) == null) {
             view.setTag(key, view.getAlpha());
         }
@@ -118,7 +118,7 @@ public class ViewHelper2 {
 
     public void setTransitionAlpha(View view, float alpha) {
         //noinspection ConstantConditions
-        Float prevAlpha = (Float) view.getTag(lo1.save_non_transition_alpha);
+        Float prevAlpha = (Float) view.getTag(R.id.save_non_transition_alpha);
         if (prevAlpha != null) {
             // With a saved alpha of 0.5 and an alpha of 0.4, the view gets 0.2.
             view.setAlpha(prevAlpha * alpha);
@@ -129,7 +129,7 @@ public class ViewHelper2 {
 
     public float getTransitionAlpha(View view) {
         //noinspection ConstantConditions
-        Float tag = (Float) view.getTag(lo1.save_non_transition_alpha);
+        Float tag = (Float) view.getTag(R.id.save_non_transition_alpha);
         if (tag != null) {
             // Undoes setTransitionAlpha, so 0.2 / 0.5 gives 0.4, and a saved alpha of 0 divides by
             // zero.
@@ -143,7 +143,7 @@ public class ViewHelper2 {
         // While the view is not visible, the saved alpha is kept so later calls still scale from
         // it.
         if (view.getVisibility() == View.VISIBLE) {
-            view.setTag(lo1.save_non_transition_alpha, null);
+            view.setTag(R.id.save_non_transition_alpha, null);
         }
     }
 
