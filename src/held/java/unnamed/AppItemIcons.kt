@@ -128,7 +128,7 @@ object AppItemIcons {
                     loadedImage
                 }
                 val scaled =
-                    BitmapLoader.load(context, UriUtils.parse(image.getCacheUrl()), iconSize)
+                    BitmapLoader.loadScaledBitmap(context, UriUtils.parse(image.getCacheUrl()), iconSize)
                 scaled?.let { Bitmap.createScaledBitmap(it, iconSize, iconSize, true) }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 internal object BarComposables {
@@ -7,10 +8,10 @@ internal object BarComposables {
     /**
      * This draws nothing, for bars that show no content.
      */
-    val emptyBarContent: @Composable gz1.() -> Unit = {
+    val emptyBarContent: @Composable RowScope.() -> Unit = {
     }
 
-    val barContent: @Composable gz1.() -> Unit = {
+    val barContent: @Composable RowScope.() -> Unit = {
         ActionBar()
     }
 }

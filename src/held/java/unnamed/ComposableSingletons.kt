@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.material.Switch
 import androidx.compose.runtime.Composable
 
 object ComposableSingletons{
     val emptyContent: @Composable () -> Unit =
-        { ToggleSwitch(true, null) }
+        { Switch(true, null) }
 
     val previewContent: @Composable () -> Unit =
         { }
@@ -14,7 +15,7 @@ object ComposableSingletons{
         }
 
     val sdfContent: @Composable () -> Unit =
-        { ActionButton(text = "sdf") }
+        { TextButton(text = "sdf", onClick = {}) }
 
     /**
      * The icon and action lambdas must be declared above this one, because object properties

@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Snackbar
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -12,6 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.insets.LocalWindowInsets
+import com.google.accompanist.insets.derivedWindowInsetsTypeOf
+import com.google.accompanist.insets.rememberInsetsPaddingValues
 import java.util.Locale
 
 /**
@@ -23,17 +30,17 @@ public fun TextButton(
     onClick: () -> Unit,
     enabled: Boolean = true,
     modifier: Modifier = Modifier,
-    contentPadding: PaddingValues = ig.a.f(),
+    contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
 ) {
     androidx.compose.material.TextButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = (rx2.c().current.c() && enabled),
+        enabled = (LocalTitleBarState.current.isEnabled && enabled),
         contentPadding = contentPadding,
     ) {
         Text(
             text = text.uppercase(Locale.getDefault()),
-            color = d9.a.a().d(),
+            color = MaterialTheme.colors.primary,
         )
     }
 }
@@ -64,10 +71,10 @@ public fun AlertDialog(
     // out rather than drawn empty.
     androidx.compose.material.AlertDialog(
         onDismissRequest = onDismiss,
-        title = title?.let { t -> { Text(text = t, style = f9.e()) } },
-        text = text?.let { t -> { Text(text = t, style = f9.e()) } },
-        backgroundColor = d9.a.a().h(),
-        contentColor = d9.a.a().e(),
+        title = title?.let { t -> { Text(text = t, style = TextStyles.body) } },
+        text = text?.let { t -> { Text(text = t, style = TextStyles.body) } },
+        backgroundColor = MaterialTheme.colors.surface,
+        contentColor = MaterialTheme.colors.onSurface,
         dismissButton = negativeButtonText?.let { t ->
             {
                 TextButton(
@@ -93,24 +100,24 @@ public fun InfoText(
     modifier: Modifier = Modifier,
     buttonText: String? = null,
     onButtonClick: () -> Unit = {},
-    shape: Shape = dw0.a.b().c(),
+    shape: Shape = MaterialTheme.shapes.small,
 ) {
     Box(
         // Padding taken from insets combined out of the current window insets.
         modifier = Modifier
-            .n()
-            .j()
+            .fillMaxWidth()
+            .fillMaxHeight()
             .composed {
                 // Both inset values are read on every composition, but the combined insets are
                 // rebuilt only when one of them changes.
-                val firstInsets = fy2.b().current.b()
-                val secondInsets = fy2.b().current.a()
-                val insets = remember(firstInsets, secondInsets) { gy2.a(firstInsets, secondInsets) }
+                val firstInsets = LocalWindowInsets.current.ime
+                val secondInsets = LocalWindowInsets.current.navigationBars
+                val insets = remember(firstInsets, secondInsets) { derivedWindowInsetsTypeOf(firstInsets, secondInsets) }
                 // The four boolean flags pick which sides of the combined insets become padding;
-                // the second side is false and so gets none.
-                padding(t71.a(insets, true, false, true, true))
+                // the top is false and so gets none.
+                padding(rememberInsetsPaddingValues(insets, true, false, true, true))
             },
-        contentAlignment = Alignment.Companion.a(),
+        contentAlignment = Alignment.BottomCenter,
     ) {
         // The caller's modifier goes to the snackbar, not the outer box, and always gets an extra
         // 8dp of padding.
@@ -125,12 +132,12 @@ public fun InfoText(
                 }
             },
             shape = shape,
-            backgroundColor = d9.a.a().h(),
-            contentColor = d9.a.a().e(),
+            backgroundColor = MaterialTheme.colors.surface,
+            contentColor = MaterialTheme.colors.onSurface,
         ) {
             Text(
                 text = text,
-                style = f9.e(),
+                style = TextStyles.body,
             )
         }
     }

@@ -10,6 +10,6 @@ import kotlin.reflect.KProperty
 class EmptyStateObserverImpl(private val recyclerView: EmptyRecyclerView) :
     (KProperty<*>, (() -> Boolean)?, (() -> Boolean)?) -> Unit {
     override fun invoke(property: KProperty<*>, oldValue: (() -> Boolean)?, newValue: (() -> Boolean)?) {
-        recyclerView.checkEmptyState()
+        recyclerView.updateEmptyView()
     }
 }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltevio.common.ui.recyclerview.EmptyRecyclerView;
 
 /**
- * Refreshes the empty view of recyclerView each time a is called.
+ * Refreshes the empty view of recyclerView each time onChanged is called.
  */
-public final class EmptyViewObserver extends RecyclerView.j {
+public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
     public final EmptyRecyclerView recyclerView;
 
     public EmptyViewObserver(EmptyRecyclerView emptyRecyclerView) {
@@ -15,7 +15,7 @@ public final class EmptyViewObserver extends RecyclerView.j {
     }
 
     @Override
-    public void a() {
-        EmptyRecyclerView.updateEmptyView(this.recyclerView);
+    public void onChanged() {
+        this.recyclerView.updateEmptyView();
     }
 }

@@ -148,7 +148,7 @@ public class FilesPasteDialog extends DialogWindow {
             // Rows follow the list's enabled state: when the list is disabled they are dimmed to
             // 30% alpha and made non-interactive.
             pasteView.setAlpha(listView.isEnabled() ? 1f : 0.3f);
-            ViewUtils.setViewEnabled(pasteView, listView.isEnabled());
+            ViewUtils.setEnabledRecursively(pasteView, listView.isEnabled());
             pasteView.setOnRemoveListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -209,7 +209,7 @@ public class FilesPasteDialog extends DialogWindow {
                     setButtonVisibility(View.INVISIBLE);
                     // The dialog content is disabled during the copy, then the negative button is
                     // re-enabled on its own so the user can still cancel.
-                    ViewUtils.setViewEnabled(t1(), false);
+                    ViewUtils.setEnabledRecursively(t1(), false);
                     negativeButton.setEnabled(true);
                     updateTitle();
                     adapter.notifyDataSetChanged();
@@ -218,7 +218,7 @@ public class FilesPasteDialog extends DialogWindow {
                 case CONFLICT: {
                     setListVisibility(View.INVISIBLE);
                     setButtonVisibility(View.VISIBLE);
-                    ViewUtils.setViewEnabled(t1(), true);
+                    ViewUtils.setEnabledRecursively(t1(), true);
                     updateTitle();
                     // The legacy HTML mode lets the conflict message carry markup around the name
                     // passed in as the argument.
@@ -229,7 +229,7 @@ public class FilesPasteDialog extends DialogWindow {
                 case IDLE: {
                     setListVisibility(View.VISIBLE);
                     setButtonVisibility(View.INVISIBLE);
-                    ViewUtils.setViewEnabled(t1(), true);
+                    ViewUtils.setEnabledRecursively(t1(), true);
                     // Reaching IDLE means the operation ended, so the bar is forced to full and
                     // the list rebuilt from the clipboard.
                     progressBar.setProgress(100);

@@ -103,7 +103,7 @@ fun Body(state: HelpViewModel.State, emitEvent: (HelpViewModel.Event) -> Unit) {
                 Modifier.padding(top = DialogContentPaddingTop),
                 header = stringResource(R.string.help_category_faq),
                 actions = {
-                    ActionButton(stringResource(R.string.dialog_retry), { emitEvent(HelpViewModel.Event.RetryClicked) })
+                    TextButton(stringResource(R.string.dialog_retry), { emitEvent(HelpViewModel.Event.RetryClicked) })
                 }
             )
         }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.seltevio.access.R;
 
 public final class ProgressViewBinding {
@@ -29,13 +31,13 @@ public final class ProgressViewBinding {
    */
   public static ProgressViewBinding bind(View view) {
     int missingId = R.id.icon_warning;
-    ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.icon_warning);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_warning);
     if (imageView != null) {
       missingId = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(view, R.id.progress_bar);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
       if (progressBar != null) {
         missingId = R.id.progress_text;
-        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.progress_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.progress_text);
         if (textView != null) {
           return new ProgressViewBinding((LinearLayout) view, imageView, progressBar, textView);
         }

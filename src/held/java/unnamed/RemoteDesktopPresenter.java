@@ -165,7 +165,7 @@ public abstract class RemoteDesktopPresenter {
         // only the drawable's shape keeps its alpha.
         Drawable d = ResourceColors.getDrawable(context, DrawableIds.scan_code_keyboard_key_selector);
         d.setColorFilter(colorFilter);
-        ViewColorUtils.applyTint(tModeCancelButton, d);
+        ViewColorUtils.setBackground(tModeCancelButton, d);
         tModeCancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -22,7 +22,7 @@ public class ServerIconDrawableProvider extends DrawableProvider<Server_proto.Se
 
     @Override
     public Drawable loadDrawable(Context context, Server_proto.Server item) {
-        Bitmap bitmap = BitmapLoader.load(context, IconUrls.resolve(item.getIconCacheUrl()), iconSize);
+        Bitmap bitmap = BitmapLoader.loadScaledBitmap(context, IconUrls.resolve(item.getIconCacheUrl()), iconSize);
         // A failed load yields null rather than an empty drawable.
         return ((bitmap != null) ? new BitmapDrawable(context.getResources(), bitmap) : null);
     }

@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Color
+
 object ThemeColors2 {
 
     @JvmStatic
-    val LocalColors: LocalProvider<ColorPair> = LocalFactory.create { defaultScheme }
-    private val primaryColor = ColorFactory.fromLong(0xFF4286F4)
+    val LocalColors: ProvidableCompositionLocal<TextSelectionColors> = compositionLocalOf { defaultScheme }
+    private val primaryColor = Color(0xFF4286F4)
     @JvmStatic
-    val defaultScheme: ColorPair = ColorPair(primaryColor, primaryColor.copy(0.4f))
+    val defaultScheme: TextSelectionColors = TextSelectionColors(primaryColor, primaryColor.copy(0.4f))
 }

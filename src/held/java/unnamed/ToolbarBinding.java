@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.seltevio.access.R;
 
 public final class ToolbarBinding {
@@ -23,10 +25,10 @@ public final class ToolbarBinding {
      */
     public static ToolbarBinding bind(View view) {
         int i = R.id.button_back;
-        ImageButton imageButton = (ImageButton) ViewBinder.findChild(view, R.id.button_back);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_back);
         if (imageButton != null) {
             i = R.id.title;
-            TextView textView = (TextView) ViewBinder.findChild(view, R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
                 return new ToolbarBinding(view, imageButton, textView);
             }

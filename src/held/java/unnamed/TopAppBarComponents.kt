@@ -103,8 +103,8 @@ fun ImageButton(
  * @param state Status information to display
  */
 @Composable
-private fun StatusIcon(state: IntCombiner) {
-    // Crossfade animates only when state is not equal to the previous value, so IntCombiner needs
+private fun StatusIcon(state: CloseIconKind) {
+    // Crossfade animates only when state is not equal to the previous value, so CloseIconKind needs
     // a meaningful equals for the transition to fire.
     Crossfade(targetState = state) { current ->
         StatusIconContent(current)
@@ -127,7 +127,7 @@ private fun StatusIcon(state: IntCombiner) {
 @Composable
 fun TitleBar(
     title: String,
-    iconState: IntCombiner,
+    iconState: CloseIconKind,
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
     enabled: Boolean = true,

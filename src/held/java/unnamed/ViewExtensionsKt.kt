@@ -40,9 +40,19 @@ import androidx.activity.ComponentActivity
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableField
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.AbstractMessage
@@ -55,11 +65,13 @@ import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
+import unnamed.R.id
+import unnamed.R.string
 
 val Fragment.TAG_MODEL_FRAGMENT: String
     get() = javaClass.name + ".TAG_MODEL_FRAGMENT"
 
-val sb0.TAG_MODEL_FRAGMENT: String
+val FragmentActivity.TAG_MODEL_FRAGMENT: String
     get() = javaClass.name + ".TAG_MODEL_FRAGMENT"
 
 /**
@@ -155,7 +167,7 @@ fun View.isInDeXMode(): Boolean {
 }
 
 fun Activity.isInMultiWindowModeCompat(): Boolean {
-    return g5.d(this)
+    return isInMultiWindowMode
 }
 
 fun Context.isInDeXMode(): Boolean {
@@ -219,10 +231,10 @@ fun View.applyWindowInsets(
     // to the starting padding instead of stacking on top of each other.
     doOnApplyWindowInsets { view, insets, initialPadding ->
         view.setPadding(
-            initialPadding.left + if (left) insets.j() else 0,
-            initialPadding.top + if (top) insets.l() else 0,
-            initialPadding.right + if (right) insets.k() else 0,
-            initialPadding.bottom + if (bottom) insets.i() else 0
+            initialPadding.left + if (left) insets.systemWindowInsetLeft else 0,
+            initialPadding.top + if (top) insets.systemWindowInsetTop else 0,
+            initialPadding.right + if (right) insets.systemWindowInsetRight else 0,
+            initialPadding.bottom + if (bottom) insets.systemWindowInsetBottom else 0
         )
         insets
     }
@@ -232,21 +244,21 @@ fun <T : View> View.lazySubview(@IdRes id: Int): Lazy<T> = lazy(LazyThreadSafety
     findViewById<T>(id)
 }
 
-fun <T : View> sb0.lazySubview(@IdRes id: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
+fun <T : View> FragmentActivity.lazySubview(@IdRes id: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
     findViewById<T>(id)
 }
 
 fun <T : View> Fragment.lazySubview(@IdRes id: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    t1()!!.findViewById<T>(id)
+    view!!.findViewById<T>(id)
 }
 
-fun <T : View> Fragment.findViewById(@IdRes id: Int): T = t1()!!.findViewById(id)
+fun <T : View> Fragment.findViewById(@IdRes id: Int): T = view!!.findViewById(id)
 
-fun <T : View> Fragment.subview(@IdRes id: Int): T = t1()!!.findViewById(id)
+fun <T : View> Fragment.subview(@IdRes id: Int): T = view!!.findViewById(id)
 
 fun <T : View> RecyclerView.ViewHolder.subview(@IdRes id: Int): T = itemView.findViewById(id)
 
-fun FragmentManager.add(fragment: Fragment, tag: String) = n().e(fragment, tag).i()
+fun FragmentManager.add(fragment: Fragment, tag: String) = beginTransaction().add(fragment, tag).commit()
 
 /**
  * Removes fragment unless its activity is finishing
@@ -254,62 +266,62 @@ fun FragmentManager.add(fragment: Fragment, tag: String) = n().e(fragment, tag).
 fun FragmentManager.remove(fragment: Fragment) {
     // Skips removal during activity finishing, when the whole fragment state is being torn down
     // anyway.
-    if (fragment.E0()?.isFinishing == true) return
-    n().o(fragment).i()
+    if (fragment.activity?.isFinishing == true) return
+    beginTransaction().remove(fragment).commit()
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <V : Fragment> FragmentManager.findOrAdd(tag: String, defaultValue: () -> V): V {
     // A safe cast turns a fragment of another type under the same tag into null, which causes a
     // second fragment to be added under that tag.
-    var fragment = k0(tag) as? V
+    var fragment = findFragmentByTag(tag) as? V
     if (fragment == null) {
         fragment = defaultValue()
-        this.n().e(fragment, tag).i()
+        this.beginTransaction().add(fragment, tag).commit()
     }
     return fragment
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <V : `by`> FragmentManager.findOrShow(
+fun <V : DialogFragment> FragmentManager.findOrShow(
     tag: String,
     defaultValue: () -> V
 ): V {
     // Unlike findOrAdd, this is an unchecked cast, so a different fragment type under the tag
     // fails later with ClassCastException at the caller.
-    var dialog = k0(tag) as V?
+    var dialog = findFragmentByTag(tag) as V?
     if (dialog == null) {
         dialog = defaultValue()
-        dialog.K3(this, tag)
+        dialog.show(this, tag)
     }
     return dialog
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <V : Fragment> FragmentManager.findOrAdd(containerId: Int, defaultValue: () -> V): V {
-    var fragment = j0(containerId) as? V
+    var fragment = findFragmentById(containerId) as? V
     if (fragment == null) {
         fragment = defaultValue()
-        this.n().b(containerId, fragment).i()
+        this.beginTransaction().add(containerId, fragment).commit()
     }
     return fragment
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <V : Fragment> FragmentManager.find(tag: String): V? {
-    return k0(tag) as V?
+    return findFragmentByTag(tag) as V?
 }
 
-fun <T> androidx.databinding.a.observableField(
+fun <T> BaseObservable.observableField(
     initialValue: T,
     onChange: (KProperty<*>, T, T) -> Unit = { _, _, _ -> }
 ): ReadWriteProperty<Any?, T> = Delegates.observable(initialValue) { kProperty: KProperty<*>, valueOld: T, valueNew: T ->
-    c()
+    notifyChange()
     onChange(kProperty, valueOld, valueNew)
 }
 
 val Fragment.contextResources: ContextResourcesWrapper
-    get() = ContextResourcesWrapper(E0()!!)
+    get() = ContextResourcesWrapper(activity!!)
 
 val View.contextResources: ContextResourcesWrapper
     get() = ContextResourcesWrapper(context!!)
@@ -378,15 +390,15 @@ fun Activity.setupRemoteDesktopSystemUi(isFullscreenModeEnabled: Boolean) {
     findViewById<ViewGroup?>(id.indicator)?.applyBottomWindowInset()
 }
 
-fun <T : Preference> androidx.preference.c.lazyPreference(@StringRes keyId: Int): Lazy<T> {
+fun <T : Preference> PreferenceFragmentCompat.lazyPreference(@StringRes keyId: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
-        X<T>(q1(keyId))
+        findPreference<T>(getString(keyId))!!
     }
 }
 
-fun <T : Preference> androidx.preference.c.lazyPreference(key: String): Lazy<T> {
+fun <T : Preference> PreferenceFragmentCompat.lazyPreference(key: String): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
-        X<T>(key)
+        findPreference<T>(key)!!
     }
 }
 
@@ -394,16 +406,16 @@ fun <T : Preference> androidx.preference.c.lazyPreference(key: String): Lazy<T> 
  * Looks the preference up by key, falling back to the group found by [parentKeyId]
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : Preference> androidx.preference.c.lazyPreference(
+fun <T : Preference> PreferenceFragmentCompat.lazyPreference(
     @StringRes keyId: Int,
     @StringRes parentKeyId: Int
 ): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
-        val key = q1(keyId)
+        val key = getString(keyId)
         // The direct lookup is tried first; the parent group's own lookup is used only when that
         // fails.
-        val preference = X<Preference>(key)
-            ?: (X<Preference>(q1(parentKeyId)) as? PreferenceGroup)?.I0<Preference>(key)
+        val preference = findPreference<Preference>(key)
+            ?: (findPreference<Preference>(getString(parentKeyId)) as? PreferenceGroup)?.findPreference<Preference>(key)
         // An unchecked cast: a missing key yields null here, and the cast then throws
         // NullPointerException for a non-null T.
         preference as T
@@ -411,7 +423,7 @@ fun <T : Preference> androidx.preference.c.lazyPreference(
 }
 
 fun <T : AbstractMessage> Fragment.getParcelableProtobuffer(key: String): T {
-    return T2().getParcelableProtobuffer(key)
+    return requireArguments().getParcelableProtobuffer(key)
 }
 
 fun <T : AbstractMessage> Activity.getParcelableProtobuffer(key: String): T {
@@ -434,7 +446,7 @@ fun <T : AbstractMessage> Intent.getParcelableProtobufferOrNull(key: String): T?
     return getParcelableExtra<ParcelableProtobuffer<T>>(key)?.message
 }
 
-fun <T : AbstractMessage> ol1<T>.restoreFromBundle(bundle: Bundle, key: String) {
+fun <T : AbstractMessage> ObservableField<T>.restoreFromBundle(bundle: Bundle, key: String) {
     bundle.getParcelable<Parcelable>(key)!!
     // bundle.getParcelable result is only null-checked; with a value present this still always
     // throws, so callers never get a restored message from here.
@@ -450,7 +462,7 @@ fun <T> Fragment.getOrPutModel(
     // Models live in a ModelStore fragment found or added by tag in the parent fragment manager,
     // so they persist across uses of the same tag; keys are shared by every fragment using that
     // tag.
-    val modelMap = d1().findOrAdd(fragmentTag) { ModelStore() }.models
+    val modelMap = parentFragmentManager.findOrAdd(fragmentTag) { ModelStore() }.models
     return modelMap.getOrPut(modelKey, defaultValue) as T
 }
 
@@ -465,7 +477,7 @@ inline fun <reified T> Fragment.existentModel(
     fragmentTag: String = TAG_MODEL_FRAGMENT,
     modelKey: String = keyLazyModel(T::class)
 ): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    val modelMap = d1().findOrAdd(fragmentTag) { ModelStore() }.models
+    val modelMap = parentFragmentManager.findOrAdd(fragmentTag) { ModelStore() }.models
     // Unlike lazyModel, this never creates a model; it fails with IllegalStateException when the
     // key is absent.
     val model = modelMap[modelKey] ?: error("Can't find model $modelKey")
@@ -481,16 +493,16 @@ inline fun <reified T> Fragment.lazyModel(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> sb0.getOrPutModel(
+fun <T> FragmentActivity.getOrPutModel(
     fragmentTag: String,
     modelKey: String,
     defaultValue: () -> T
 ): T {
-    val modelMap = r1().findOrAdd(fragmentTag) { ModelStore() }.models
+    val modelMap = supportFragmentManager.findOrAdd(fragmentTag) { ModelStore() }.models
     return modelMap.getOrPut(modelKey, defaultValue) as T
 }
 
-inline fun <reified T> sb0.lazyModel(
+inline fun <reified T> FragmentActivity.lazyModel(
     fragmentTag: String = TAG_MODEL_FRAGMENT,
     modelKey: String = keyLazyModel(T::class),
     noinline createModel: () -> T
@@ -498,8 +510,8 @@ inline fun <reified T> sb0.lazyModel(
     getOrPutModel(fragmentTag, modelKey, createModel)
 }
 
-fun Fragment.recycleModels(fragmentTag: String = TAG_MODEL_FRAGMENT): Unit? = d1().run {
-    k0(fragmentTag)?.let {
+fun Fragment.recycleModels(fragmentTag: String = TAG_MODEL_FRAGMENT): Unit? = parentFragmentManager.run {
+    findFragmentByTag(fragmentTag)?.let {
         remove(it)
     }
 }
@@ -510,7 +522,7 @@ fun Fragment.recycleModelsIfNotChangingConfigurations(
 ) {
     // Models are kept across configuration changes and dropped only on a real destroy;
     // cleanupModels runs before the store fragment is removed.
-    if (!E0()!!.isChangingConfigurations) {
+    if (!activity!!.isChangingConfigurations) {
         cleanupModels()
         recycleModels(fragmentTag)
     }
@@ -541,13 +553,13 @@ val Context.hasFreeFormWindowSupport: Boolean
     }
 
 val Context.hasStoragePermission: Boolean
-    get() = up.a(
+    get() = ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     ) == PackageManager.PERMISSION_GRANTED
 
 val Context.hasStorageReadPermission: Boolean
-    get() = up.a(
+    get() = ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.READ_EXTERNAL_STORAGE
     ) == PackageManager.PERMISSION_GRANTED
@@ -629,9 +641,9 @@ fun ScrollView.ensureViewIsVisible(view: View) {
 }
 
 fun PreferenceGroup.removePreferenceRecursive(preference: Preference): Boolean = when {
-    P0(preference) -> true
-    else -> (0 until M0()).any {
-        val child = L0(it)
+    removePreference(preference) -> true
+    else -> (0 until preferenceCount).any {
+        val child = getPreference(it)
         child is PreferenceGroup && child.removePreferenceRecursive(preference)
     }
 }
@@ -659,7 +671,7 @@ fun View.doOnReceiveFocus(block: () -> Unit) {
 }
 
 fun Activity.setStatusBarColor(@ColorRes color: Int) {
-    window.statusBarColor = kx1.d(resources, color, theme)
+    window.statusBarColor = ResourcesCompat.getColor(resources, color, theme)
 }
 
 fun Activity.resetStatusBarColor() {
@@ -722,7 +734,7 @@ fun AudioManager.abandonAudioFocusCompat(
 }
 
 val Fragment.parentFragmentManagerOrNull: FragmentManager?
-    get() = if (z1()) d1() else null
+    get() = if (isAdded) parentFragmentManager else null
 
 fun ViewGroup.findChildren(result: MutableList<View> = ArrayList(), predicate: (View) -> Boolean): List<View> {
     for (i in 0 until childCount) {
@@ -784,11 +796,11 @@ fun visibleOrInvisible(isVisible: Boolean) = if (isVisible) View.VISIBLE else Vi
 
 fun visibleOrGone(isVisible: Boolean) = if (isVisible) View.VISIBLE else View.GONE
 
-fun View.doOnApplyWindowInsets(block: (View, dy2, Rect) -> dy2) {
+fun View.doOnApplyWindowInsets(block: (View, WindowInsetsCompat, Rect) -> WindowInsetsCompat) {
     // Padding is read here, at registration time; a later updatePaddings is not seen by the inset
     // callback.
     val initialPadding = paddings
-    st2.F0(this) { v, insets -> block(v, insets, initialPadding) }
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets -> block(v, insets, initialPadding) }
     // Insets are only dispatched to attached views, so an unattached view defers the request until
     // it is attached.
     requestApplyInsetsWhenAttached()
@@ -832,8 +844,8 @@ fun Context.activity(): Activity? {
 }
 
 fun ComponentActivity.setOnBackPressedCallback(callback: () -> Unit) {
-    c0().a(this, object : y41(true) {
-        override fun b() {
+    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
             callback()
         }
     })

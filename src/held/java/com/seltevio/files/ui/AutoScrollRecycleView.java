@@ -187,7 +187,7 @@ public class AutoScrollRecycleView extends AutoFitRecyclerView
         stopAutoScroll();
 
       // Even inside a band, a touch outside the view's horizontal bounds stops scrolling.
-      if (!ViewUtils.isInsideView(x, y, this, locationOnScreen))
+      if (!ViewUtils.isPointInsideView(x, y, this, locationOnScreen))
         stopAutoScroll();
     }
     else

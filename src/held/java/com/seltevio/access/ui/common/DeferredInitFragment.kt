@@ -26,7 +26,7 @@ open class DeferredInitFragment : BaseFragment() {
         super.onAttach(context)
         // Hands initialization to the activity's lifecycle scope; the flag keeps it from running
         // again after onCreate.
-        requireActivity().lifecycleScope.h {
+        requireActivity().lifecycleScope.launchWhenCreated {
             ensureInitialized()
         }
     }

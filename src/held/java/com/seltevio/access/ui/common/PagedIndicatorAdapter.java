@@ -1,9 +1,9 @@
 package com.seltevio.access.ui.common;
 
+import com.viewpagerindicator.IconPagerAdapter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.ik0;
 
 /**
  * Связывает индикатор страниц с постраничной прокруткой {@link PagedScrollStrategy}.
@@ -14,12 +14,12 @@ public class PagedIndicatorAdapter implements com.viewpagerindicator.b {
     public final PagedScrollStrategy strategy;
     public final int pageCount;
     /**
-     * Page count is read live from the layout manager in getCount, while b(position) returns the
-     * fixed pageCount given to the constructor.
+     * Page count is read live from the layout manager in getCount, while getIconResId(position)
+     * returns the fixed pageCount given to the constructor.
      */
-    public final ik0 adapter = new ik0() {
+    public final IconPagerAdapter adapter = new IconPagerAdapter() {
         @Override
-        public int b(int position) {
+        public int getIconResId(int position) {
             return pageCount;
         }
 
@@ -29,7 +29,7 @@ public class PagedIndicatorAdapter implements com.viewpagerindicator.b {
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
     };
@@ -40,7 +40,7 @@ public class PagedIndicatorAdapter implements com.viewpagerindicator.b {
     }
 
     @Override
-    public ik0 a() {
+    public IconPagerAdapter a() {
         return adapter;
     }
 

@@ -3,16 +3,15 @@ package com.seltevio.access.ui.common;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import unnamed.BasePagerAdapter;
 
 /**
  * ViewPager that holds back its adapter until the first measure pass.
  */
 public class SafeViewPager extends ViewPager {
   public boolean measured;
-  public BasePagerAdapter pendingAdapter;
+  public PagerAdapter pendingAdapter;
   public int pendingItem = -1;
 
   public SafeViewPager(Context context, AttributeSet attrs) {
@@ -21,7 +20,7 @@ public class SafeViewPager extends ViewPager {
   }
 
   // Until the first measure pass, the adapter is kept aside and applied in onMeasure.
-  public void setAdapterSafe(BasePagerAdapter adapter) {
+  public void setAdapterSafe(PagerAdapter adapter) {
     if (!measured) {
       pendingAdapter = adapter;
     } else {
@@ -30,7 +29,7 @@ public class SafeViewPager extends ViewPager {
   }
 
   @Override
-  public BasePagerAdapter getAdapter() {
+  public PagerAdapter getAdapter() {
     // A pending adapter is returned first, so callers see it before it is installed.
     return (pendingAdapter == null) ? super.getAdapter() : pendingAdapter;
   }

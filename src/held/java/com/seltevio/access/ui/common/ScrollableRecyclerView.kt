@@ -71,10 +71,9 @@ open class ScrollableRecyclerView @JvmOverloads constructor(
     internal abstract class BaseScrollStrategy(protected val recyclerView: ScrollableRecyclerView) :
         ScrollStrategy {
         /**
-         * Fully qualified because the inner DefaultScrollStrategy of the view shadows this name;
-         * this resolves to the top-level class in the package.
+         * The view's own default strategy, which calls the plain RecyclerView methods.
          */
-        private val defaultStrategy = com.seltevio.access.ui.common.DefaultScrollStrategy()
+        private val defaultStrategy: ScrollStrategy = recyclerView.DefaultScrollStrategy()
 
         override fun onTouchEvent2(e: MotionEvent) : Boolean {
             return defaultStrategy.onTouchEvent2(e)

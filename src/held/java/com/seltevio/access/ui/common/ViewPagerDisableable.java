@@ -66,7 +66,7 @@ public class ViewPagerDisableable extends ViewPager {
         // Children are re-measured with the parent's spec; when every child is GONE the height
         // becomes 0.
         view.measure(widthMeasureSpec, heightMeasureSpec);
-        final int height = MeasureUtils.childHeight(heightMeasureSpec, view);
+        final int height = MeasureUtils.measureHeight(heightMeasureSpec, view);
         if (height > maxChildHeight) {
           maxChildHeight = height;
         }

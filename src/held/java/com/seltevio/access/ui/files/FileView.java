@@ -60,7 +60,7 @@ public abstract class FileView extends LinearLayout implements DraggableItem, Dr
     @Override
     public void onDragEntered(DragPayload payload) {
         if (isReactOnHover()) {
-            ViewUtils.showHoverState(this);
+            ViewUtils.applyHover(this);
         }
         // Read once so the null check and the call use the same listener.
         FileDragAndDropListener dropListener = dragListener;
@@ -73,7 +73,7 @@ public abstract class FileView extends LinearLayout implements DraggableItem, Dr
     public void onDragExited(DragPayload payload) {
         // Hidden unconditionally, so turning hover reaction off while hovered still clears the
         // state.
-        ViewUtils.hideHoverState(this);
+        ViewUtils.clearHover(this);
         FileDragAndDropListener dropListener = dragListener;
         if (dropListener != null) {
             dropListener.onDragExited(payload);
@@ -89,7 +89,7 @@ public abstract class FileView extends LinearLayout implements DraggableItem, Dr
     @Override
     public void onDragEnded(DragPayload dragPayload) {
         invalidate();
-        ViewUtils.hideHoverState(this);
+        ViewUtils.clearHover(this);
     }
 
     @Override

@@ -94,7 +94,7 @@ class EnterPinActivity : BaseActivity(), PinEntryFragment.Host {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes.activity_enter_pin)
-        OrientationUtils.lock(this, 1)
+        OrientationUtils.setOrientation(this, 1)
         setupToolbar()
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)

@@ -62,7 +62,7 @@ class PinLockActivity : BaseActivity() {
         val binding = BindingUtil.setContentView(this, LayoutRes.activity_pin_lock) as PinLockBinding
         binding.setPinLock(viewModel)
         setupToolbar()
-        OrientationUtils.lock(this, 1)
+        OrientationUtils.setOrientation(this, 1)
         setSystemUiTransparent(false, false)
         applyWindowInsets(true)
     }

@@ -116,7 +116,7 @@ public class ServerIconLoader extends DrawableProvider<ServerIconLoader.ServerIc
                 throw new IllegalStateException("Unknown connection kind");
         }
 
-        Bitmap decoded = BitmapLoader.decode(context, iconUri,
+        Bitmap decoded = BitmapLoader.loadScaledBitmap(context, iconUri,
                 context.getResources().getDimensionPixelSize(DimenIds.servers_image_size));
 
         BitmapDrawable drawable = null;

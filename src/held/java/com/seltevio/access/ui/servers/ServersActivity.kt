@@ -150,7 +150,7 @@ class ServersActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
 
         // The servers screen is always portrait.
-        OrientationUtils.lockOrientation(this, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        OrientationUtils.setOrientation(this, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
         contextUri = NavigationActivity.SERVERS_URI
         subscriptionsHelper.load()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
-import unnamed.EmptyStateObserver
+import unnamed.EmptyViewObserver
 import unnamed.observableNullable
 
 open class EmptyRecyclerView : RecyclerView {
@@ -14,7 +14,7 @@ open class EmptyRecyclerView : RecyclerView {
      */
     var emptyChecker: (() -> Boolean)? by Delegates.observableNullable { _, _, _ -> updateEmptyView() }
     var emptyView: View? by Delegates.observableNullable { _, _, _ -> updateEmptyView() }
-    private val adapterDataObserver = EmptyStateObserver(this)
+    private val adapterDataObserver = EmptyViewObserver(this)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)

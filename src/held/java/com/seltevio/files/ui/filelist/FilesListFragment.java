@@ -545,7 +545,7 @@ public class FilesListFragment extends FilesFragment implements
 
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             FileListView listView = (FileListView) recyclerView.getChildAt(i);
-            if (ViewUtils.isPointInView(rawX, rawY, listView, locationBuffer)
+            if (ViewUtils.isPointInsideView(rawX, rawY, listView, locationBuffer)
                     && listView.getFileItem().isChecked()) {
                 return true;
             }

@@ -143,7 +143,7 @@ class SigninActivity : NavigationActivity() {
             return
         }
 
-        OrientationUtils.lockOrientation(this, Configuration.ORIENTATION_PORTRAIT)
+        OrientationUtils.setOrientation(this, Configuration.ORIENTATION_PORTRAIT)
 
         setContentView(R.layout.activity_signin)
         splashView = findViewById<View>(R.id.view_splash) as SplashView

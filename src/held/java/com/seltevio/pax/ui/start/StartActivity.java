@@ -40,7 +40,7 @@ public class StartActivity extends BaseActivity
         PLog.i("StartActivity", "onCreate");
         super.onCreate(savedInstanceState);
 
-        OrientationUtils.lock(this, Configuration.ORIENTATION_PORTRAIT);
+        OrientationUtils.setOrientation(this, Configuration.ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_start);
 
         pager = (ViewPager) findViewById(R.id.view_start_pager);

@@ -9,6 +9,7 @@ import androidx.fragment.app.i;
 import com.google.common.collect.ImmutableSet;
 import com.seltevio.access.R;
 import com.seltevio.access.utils.StoreFlavor;
+import com.viewpagerindicator.IconPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,11 +20,10 @@ import unnamed.Encodings;
 import unnamed.ErrorLog;
 import unnamed.Hashes;
 import unnamed.Region;
-import unnamed.ik0;
 
 public class StartPagerAdapter
         extends i
-        implements ik0
+        implements IconPagerAdapter
 {
     public enum StartPage
     {
@@ -135,7 +135,7 @@ public class StartPagerAdapter
     }
 
     @Override
-    public int b(int position)
+    public int getIconResId(int position)
     {
         return R.drawable.pagecontrol_icon;
     }

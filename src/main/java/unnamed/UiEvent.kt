@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An input from the screen to its BaseViewModel.
+ */
+interface UiEvent
