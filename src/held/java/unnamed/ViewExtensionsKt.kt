@@ -194,7 +194,7 @@ fun Activity.applyWindowInsets(decorView: ViewGroup?, resetPaddings: Boolean = f
 }
 
 fun Activity.applyWindowInsets(skipViewGroup: Boolean, resetPaddings: Boolean = false) {
-    val actionBar = findViewById<View>(id.action_bar_root)
+    val actionBar = findViewById<View>(id.action_bar_root)!!
     if (resetPaddings) {
         actionBar.updatePaddings(
             left = 0,
@@ -241,22 +241,22 @@ fun View.applyWindowInsets(
 }
 
 fun <T : View> View.lazySubview(@IdRes id: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<T>(id)
+    findViewById<T>(id)!!
 }
 
 fun <T : View> FragmentActivity.lazySubview(@IdRes id: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<T>(id)
+    findViewById<T>(id)!!
 }
 
 fun <T : View> Fragment.lazySubview(@IdRes id: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    view!!.findViewById<T>(id)
+    view!!.findViewById<T>(id)!!
 }
 
-fun <T : View> Fragment.findViewById(@IdRes id: Int): T = view!!.findViewById(id)
+fun <T : View> Fragment.findViewById(@IdRes id: Int): T = view!!.findViewById<T>(id)!!
 
-fun <T : View> Fragment.subview(@IdRes id: Int): T = view!!.findViewById(id)
+fun <T : View> Fragment.subview(@IdRes id: Int): T = view!!.findViewById<T>(id)!!
 
-fun <T : View> RecyclerView.ViewHolder.subview(@IdRes id: Int): T = itemView.findViewById(id)
+fun <T : View> RecyclerView.ViewHolder.subview(@IdRes id: Int): T = itemView.findViewById<T>(id)!!
 
 fun FragmentManager.add(fragment: Fragment, tag: String) = beginTransaction().add(fragment, tag).commit()
 
@@ -371,7 +371,7 @@ fun Activity.setupRemoteDesktopSystemUi(isFullscreenModeEnabled: Boolean) {
         isNavigationBarTransparent = false,
         useStableLayout = isFullscreenModeEnabled
     )
-    val actionBar = findViewById<View>(id.action_bar_root)
+    val actionBar = findViewById<View>(id.action_bar_root)!!
     actionBar.updatePaddings(
         left = 0,
         top = 0,
