@@ -18,6 +18,9 @@ public final class AttrIds {
     public static final int fontVariationSettings = 2130969028;
     public static final int fontWeight = 2130969029;
     public static final int nestedScrollViewStyle = 2130969345;
+    // Attributes float in aapt's table (their ids are not pinned), so these two are read from R.
+    public static final int paxBusinessViewStyle = R.attr.paxBusinessViewStyle;
+    public static final int pinLockButtonStyle = R.attr.pinLockButtonStyle;
     public static final int queryPatterns = 2130969432;
     public static final int shortcutMatchRequired = 2130969484;
     public static final int ttcIndex = 2130969712;

@@ -244,6 +244,9 @@ public final class DrawableIds {
   public static final int ic_circle=0x7f0801b0;
   public static final int ic_clock_black_24dp=0x7f0801b1;
   public static final int ic_close_actionmode=0x7f0801b2;
+    public static final int ic_cloud_dropbox = 0x7f0801b6;
+    public static final int ic_cloud_googledrive = 0x7f0801ba;
+    public static final int ic_cloud_onedrive = 0x7f0801be;
   public static final int ic_cross=0x7f0801c2;
   public static final int ic_delete_white_24dp=0x7f0801c3;
   public static final int ic_done_black_24dp=0x7f0801c4;

@@ -137,6 +137,7 @@ public final class ViewIds {
 
     public static final int buttonPanel;
 
+    public static final int cancel_icon_container = 2131361916;
     public static final int checkbox = 2131361923;
 
     public static final int checked = 2131361924;
@@ -319,6 +320,8 @@ public final class ViewIds {
 
     public static final int up = 2131362435;
 
+    public static final int view_desktop_reconnecting_attempt_label = 2131362474;
+    public static final int view_desktop_reconnecting_label = 2131362475;
     public static final int view_tree_lifecycle_owner = 2131362772;
 
     public static final int view_tree_saved_state_registry_owner = 2131362773;

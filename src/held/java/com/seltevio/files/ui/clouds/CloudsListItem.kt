@@ -10,7 +10,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import unnamed.ResourceIds
 import unnamed.StringResources
-import unnamed.getContextResources
+import unnamed.contextResources
 import unnamed.lazySubview
 
 class CloudsListItem : LinearLayout {
@@ -31,11 +31,11 @@ class CloudsListItem : LinearLayout {
     fun refresh() {
         // Runs on every change of nameId or allowed, so nameId must already hold a valid string
         // resource before allowed is set; its initial value is 0.
-        val name = getContextResources().getString(nameId)
+        val name = contextResources.getString(nameId)
         nameView.text = if (allowed) {
             name
         } else {
-            getContextResources().formatString(StringResources.files_cloud_already_mounted, name)
+            contextResources.formatString(StringResources.files_cloud_already_mounted, name)
         }
         // The row itself, the name and the icon are toggled together so the disabled state reaches
         // every child, not only the container.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Configuration-dependent bool resource ids, read from R. */
+public final class BoolIds {
+    public static final int is_phone = R.bool.is_phone;
+}
