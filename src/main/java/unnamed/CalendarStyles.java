@@ -21,7 +21,7 @@ public final class CalendarStyles {
     public CalendarStyles(Context context) {
         // Every attribute read below comes from this resolved style resource.
         int calendarStyle = MaterialAttributes.resolveOrThrow(
-                context, MaterialAttrs.materialCalendarStyle, com.google.android.material.datepicker.a.class.getCanonicalName());
+                context, MaterialAttrs.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName());
 
         TypedArray a =
                 context.obtainStyledAttributes(calendarStyle, MaterialButtonAttrs.MaterialCalendar);
