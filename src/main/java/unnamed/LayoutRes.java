@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * The layouts that code inflates, taken from R.
+ */
+public final class LayoutRes {
+    public static final int abc_popup_menu_item_layout = R.layout.abc_popup_menu_item_layout;
+    public static final int activity_enter_pin = R.layout.activity_enter_pin;
+    public static final int activity_files = R.layout.activity_files;
+    public static final int activity_ipn = R.layout.activity_ipn;
+    public static final int activity_pin_lock = R.layout.activity_pin_lock;
+    public static final int activity_remote_desktop = R.layout.activity_remote_desktop;
+    public static final int activity_servers = R.layout.activity_servers;
+    public static final int dialog_three_button_footer = R.layout.dialog_three_button_footer;
+    public static final int dialog_three_button_footer_vertical = R.layout.dialog_three_button_footer_vertical;
+    public static final int fragment_compatibility_warning = R.layout.fragment_compatibility_warning;
+    public static final int fragment_dashboard = R.layout.fragment_dashboard;
+    public static final int fragment_enter_pin = R.layout.fragment_enter_pin;
+    public static final int fragment_file_list = R.layout.fragment_file_list;
+    public static final int fragment_file_open_with = R.layout.fragment_file_open_with;
+    public static final int fragment_file_preview = R.layout.fragment_file_preview;
+    public static final int fragment_file_preview_pager = R.layout.fragment_file_preview_pager;
+    public static final int fragment_file_search = R.layout.fragment_file_search;
+    public static final int fragment_files_location_list = R.layout.fragment_files_location_list;
+    public static final int fragment_files_navigation_drawer = R.layout.fragment_files_navigation_drawer;
+    public static final int fragment_ipn_window = R.layout.fragment_ipn_window;
+    public static final int fragment_overlay = R.layout.fragment_overlay;
+    public static final int fragment_remote_desktop = R.layout.fragment_remote_desktop;
+    public static final int fragment_server_connecting = R.layout.fragment_server_connecting;
+    public static final int fragment_server_login = R.layout.fragment_server_login;
+    public static final int fragment_servers = R.layout.fragment_servers;
+    public static final int fragment_task_switcher = R.layout.fragment_task_switcher;
+    public static final int fragment_user = R.layout.fragment_user;
+    public static final int fragment_user_list = R.layout.fragment_user_list;
+    public static final int fragment_users_page = R.layout.fragment_users_page;
+    public static final int item_category_file = R.layout.item_category_file;
+    public static final int item_file_application = R.layout.item_file_application;
+    public static final int item_file_paste = R.layout.item_file_paste;
+    public static final int item_file_preview_overflow_info = R.layout.item_file_preview_overflow_info;
+    public static final int item_file_share_link_info = R.layout.item_file_share_link_info;
+    public static final int item_files_open_with = R.layout.item_files_open_with;
+    public static final int item_grid_file = R.layout.item_grid_file;
+    public static final int item_list_application = R.layout.item_list_application;
+    public static final int item_list_file = R.layout.item_list_file;
+    public static final int item_location_file = R.layout.item_location_file;
+    public static final int item_search_view = R.layout.item_search_view;
+    public static final int list_item_task = R.layout.list_item_task;
+    public static final int list_item_window = R.layout.list_item_window;
+    public static final int pax_alert_dialog_view = R.layout.pax_alert_dialog_view;
+    public static final int pax_dialog = R.layout.pax_dialog;
+    public static final int scrollable_pax_dialog = R.layout.scrollable_pax_dialog;
+    public static final int servers_gift_dialog_view = R.layout.servers_gift_dialog_view;
+    public static final int view_business = R.layout.view_business;
+    public static final int view_dashboard_task = R.layout.view_dashboard_task;
+    public static final int view_drag_shadow = R.layout.view_drag_shadow;
+    public static final int view_drop_down_location_item = R.layout.view_drop_down_location_item;
+    public static final int view_file_share_link_menu = R.layout.view_file_share_link_menu;
+    public static final int view_files_paste_dialog = R.layout.view_files_paste_dialog;
+    public static final int view_files_share_progress_dialog = R.layout.view_files_share_progress_dialog;
+    public static final int view_files_sorting_dialog = R.layout.view_files_sorting_dialog;
+    public static final int view_input_string_dialog = R.layout.view_input_string_dialog;
+    public static final int view_ipn = R.layout.view_ipn;
+    public static final int view_overflow_menu = R.layout.view_overflow_menu;
+    public static final int view_pin_button = R.layout.view_pin_button;
+    public static final int view_pin_keyboard = R.layout.view_pin_keyboard;
+    public static final int view_task = R.layout.view_task;
+    public static final int view_task_window = R.layout.view_task_window;
+    public static final int view_text_menu = R.layout.view_text_menu;
+    public static final int view_trial = R.layout.view_trial;
+    public static final int view_window_thumbnail = R.layout.view_window_thumbnail;
+}
