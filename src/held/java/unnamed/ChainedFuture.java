@@ -6,7 +6,7 @@ import static unnamed.ExecutorUtils.direct;
  * Future completed from the result of a Package request future; cancellation is passed through to
  * it.
  */
-public class ChainedFuture extends FileNode {
+public class ChainedFuture extends FutureBase {
   public final PackageRequestExecutor requestExecutor;
   public final Future future;
   public final Class messageClass;

@@ -18,7 +18,7 @@ public class ChainedFutureListener implements ResultCallback<Package> {
     try {
       AbstractMessage message;
       PackageRequestExecutor.checkResult(chained.requestExecutor, input);
-      if (TypeChecks.isMessageClass(chained.messageClass)) {
+      if (TypeUtils.isMessageType(chained.messageClass)) {
         message = PackageRequestExecutor.fetchMessage(chained.requestExecutor, input, chained.messageClass);
       } else {
         // A non-message result class completes the future with null once the result code is zero.

@@ -63,7 +63,7 @@ public class ClientCommunicator extends BaseCommunicator {
             // A message either goes to the listener or is destroyed here, so it is never left
             // without an owner.
             if (getIncomingListener() != null) {
-                getIncomingListener().onMessage(message);
+                getIncomingListener().onUpdate(message);
             } else {
                 message.destroy();
             }
@@ -80,7 +80,7 @@ public class ClientCommunicator extends BaseCommunicator {
                 return 0;
             }
             if (getIncomingListener() != null) {
-                getIncomingListener().onMessage(message);
+                getIncomingListener().onUpdate(message);
             } else {
                 message.destroy();
             }

@@ -238,7 +238,7 @@ public class PackageDispatcher {
     /**
      * Sends request to the client core and returns future with the response.
      */
-    public ResultFuture<Package_proto.Package> sendRequest(final Package_proto.Package request) {
+    public Future<Package_proto.Package> sendRequest(final Package_proto.Package request) {
         // No-reply packages are sent fire-and-forget and never registered. Send errors are only
         // reported, and the returned future is always already failed.
         if (request.getNoReply()) {
@@ -288,7 +288,7 @@ public class PackageDispatcher {
      * Future for one outstanding request: completed by its reply, failed by a send exception, and
      * able to send a RequestCancel on cancel.
      */
-    public final class PendingRequest extends AbstractResultFuture<Package_proto.Package> {
+    public final class PendingRequest extends FutureBase<Package_proto.Package> {
         private final Package_proto.Package request;
 
         public PendingRequest(final Package_proto.Package request) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import static unnamed.Checks.checkNotNull;
+import static unnamed.Checks2.checkNotNull;
 import static unnamed.ExecutorUtils.direct;
 import static unnamed.FutureUtils.immediate;
 import static unnamed.FutureUtils.transform;
 
 import android.net.Uri;
 
-import com.google.common.collect.o;
+import com.google.common.collect.Maps;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.GeneratedMessage.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageV3.ExtendableMessage;
@@ -37,12 +37,12 @@ public class PackageRequestExecutor {
   /**
    * Filled once by the static block: message class to its singular PackageBody extension.
    */
-  public static final Map<Class<? extends AbstractMessage>, GeneratedExtension<PackageBody, ? extends AbstractMessage>> extensionsByType = o.j();
+  public static final Map<Class<? extends AbstractMessage>, GeneratedExtension<PackageBody, ? extends AbstractMessage>> extensionsByType = Maps.newHashMap();
 
   /**
    * Filled once by the static block: element message class to its repeated PackageBody extension.
    */
-  public static final Map<Class<? extends AbstractMessage>, GeneratedExtension<PackageBody, List<? extends AbstractMessage>>> listExtensionsByType = o.j();
+  public static final Map<Class<? extends AbstractMessage>, GeneratedExtension<PackageBody, List<? extends AbstractMessage>>> listExtensionsByType = Maps.newHashMap();
 
   public final Executor executor;
 
@@ -104,7 +104,7 @@ public class PackageRequestExecutor {
       }
     }
     return transform(sendRequest(uri, null, true), new Transformer2<Package, T>() {
-      @Override public T apply(Package input) {
+      @Override public T transform(Package input) {
         try {
           T message = fetchMessage(input, messageClass);
           if (cached) {
@@ -134,7 +134,7 @@ public class PackageRequestExecutor {
       }
     }
     return transform(sendRequest(uri, null, true), new Transformer2<Package, List<T>>() {
-      @Override public List<T> apply(Package input) {
+      @Override public List<T> transform(Package input) {
         try {
           final List<T> list = fetchList(input, messageClass);
 
@@ -172,12 +172,12 @@ public class PackageRequestExecutor {
     final Package pkg = pkgBuilder.build();
     final Promise<Package> promise = Promise.create();
 
-    executor.execute(new Runnable() {
+    executor.execute(promise.whileRunning(new Runnable() {
       @Override public void run() {
         // The blocking send runs on the executor, never on the caller's thread.
         promise.set(AppServices.instance().send(pkg));
       }
-    });
+    }));
     return promise;
   }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.reflect.AbstractInvocationHandler;
+import com.google.common.reflect.Reflection;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -13,7 +16,7 @@ public class ServiceFactory2 {
     /**
      * Proxies are cached per interface so each service interface yields a single instance.
      */
-    public static final Map<Class<?>, Object> serviceCache = com.google.common.collect.o.j();
+    public static final Map<Class<?>, Object> serviceCache = com.google.common.collect.Maps.newHashMap();
     public static final Object lock = new Object();
 
     //region Factory Methods
@@ -25,7 +28,7 @@ public class ServiceFactory2 {
             T service = clazz.cast(serviceCache.get(clazz));
             if (service != null) return service;
 
-            Object impl = ProxyFactory.newProxy(clazz, new ServiceInvocationHandler());
+            Object impl = Reflection.newProxy(clazz, new ServiceInvocationHandler());
             serviceCache.put(clazz, impl);
             return (T) impl;
         }
@@ -35,12 +38,12 @@ public class ServiceFactory2 {
 
     //region Invocation Handler
 
-    public static final class ServiceInvocationHandler extends ProxyInvocationHandler {
+    public static final class ServiceInvocationHandler extends AbstractInvocationHandler {
 
         //region Fields
 
         public final MessageConverter converter = MessageConverter.getDefault();
-        public final ConcurrentMap<Method, ServiceMethodInfo> methodInfoCache = com.google.common.collect.o.f();
+        public final ConcurrentMap<Method, ServiceMethodInfo> methodInfoCache = com.google.common.collect.Maps.newConcurrentMap();
 
         //endregion
 
@@ -60,7 +63,7 @@ public class ServiceFactory2 {
             if (callback != null) {
                 // The callback runs on the event bus callback executor, not on the thread that
                 // made the call.
-                FutureCallbacks.addCallback(future, callback, EventBus.getCallbackExecutor());
+                FutureUtils.addCallback(future, callback, EventBus.getCallbackExecutor());
             }
 
             Type returnType = info.returnType;
@@ -123,7 +126,7 @@ public class ServiceFactory2 {
 
         public final Future<?> executeGet(Uri serviceUri, Type expectedType, PackageRequestExecutor executor) {
             // GET exists only to fetch data, so a void method is rejected.
-            Conditions.checkState(!expectedType.equals(void.class), "Cannot perform a GET request without a return type");
+            Checks2.checkState(!expectedType.equals(void.class), "Cannot perform a GET request without a return type");
 
             if (TypeUtils.isMessageType(expectedType)) {
                 return executor.request(serviceUri, (Class) expectedType);

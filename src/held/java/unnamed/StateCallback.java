@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives each update as a Message.
  */
 public interface StateCallback {
-    void onUpdate(Message message);
+    void onUpdate(Message2 message);
 }

@@ -11,7 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.ExtensionRegistryProvider;
+import unnamed.ExtensionRegistries;
 
 /**
  * Does not support dynamic loaded classes
@@ -19,7 +19,7 @@ import unnamed.ExtensionRegistryProvider;
 public class ParcelableProtobuffer<T extends AbstractMessage> implements Parcelable {
 
     private static final String TAG = "ParcelableProtobuffer";
-    public final ExtensionRegistry extensionRegistry = ExtensionRegistryProvider.getRegistry();
+    public final ExtensionRegistry extensionRegistry = ExtensionRegistries.create();
 
     /**
      * Parcel layout: the class name, then the byte length and the bytes only when the name is

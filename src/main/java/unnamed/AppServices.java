@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.common.base.Throwables;
+import com.seltevio.access.utils.protobuffers.Package_proto.Package;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * The app's way to the client core: sends a request package and waits for its reply, and holds
+ * the cache of what the core has told.
+ */
+public final class AppServices {
+    private static final AppServices INSTANCE = new AppServices();
+
+    private AppServices() {
+    }
+
+    public static AppServices instance() {
+        return INSTANCE;
+    }
+
+    public EventCache cache() {
+        return PackageDispatcher.getInstance().getEventCache();
+    }
+
+    /**
+     * Sends the package and blocks until its reply arrives. An interrupt of the waiting thread
+     * cancels the request, which tells the core with a RequestCancel; a package that wants no
+     * reply fails here once it has been sent.
+     */
+    public Package send(Package pkg) {
+        Future<Package> reply = PackageDispatcher.getInstance().sendRequest(pkg);
+        try {
+            return reply.get();
+        } catch (InterruptedException e) {
+            reply.cancel(true);
+            throw new CancellationException("Request " + pkg.getUrl() + " was cancelled");
+        } catch (ExecutionException e) {
+            Throwables.throwIfUnchecked(e.getCause());
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A failure described by its message alone.
+ */
+public class BaseMessageException extends Exception {
+    public BaseMessageException(String message) {
+        super(message);
+    }
+}
