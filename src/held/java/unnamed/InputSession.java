@@ -164,12 +164,12 @@ public class InputSession {
     return this.selectionHint.getIsPresent();
   }
 
-  @EventHandler("DataAdded")
+  @DataEvent("DataAdded")
   public void onSelectionHintAdded(SelectionHint_proto.SelectionHint selectionHint) {
     setSelectionHint(selectionHint);
   }
 
-  @EventHandler("DataChanged")
+  @DataEvent("DataChanged")
   public void onSelectionHintChanged(SelectionHint_proto.SelectionHint selectionHint) {
     setSelectionHint(selectionHint);
   }
@@ -178,7 +178,7 @@ public class InputSession {
    * The default instance is not present and has no regions, so this clears the selection and
    * zeroes the pins.
    */
-  @EventHandler("DataRemoved")
+  @DataEvent("DataRemoved")
   public void onSelectionHintRemoved(SelectionHint_proto.SelectionHint selectionHint) {
     setSelectionHint(SelectionHint_proto.SelectionHint.getDefaultInstance());
   }
@@ -217,7 +217,7 @@ public class InputSession {
   }
 
   public void register() {
-    // Needed for the @EventHandler methods to receive hint add, change and remove events.
+    // Needed for the @DataEvent methods to receive hint add, change and remove events.
     EventBus.register(this);
   }
 

@@ -47,7 +47,7 @@ public class RemoteClipboard {
     }
 
     public void start() {
-        MessageBus.register(this);
+        EventBus.register(this);
         clipboardWatcher.setListener(this::onPrimaryClipChanged);
         clipboardWatcher.start();
     }
@@ -115,7 +115,7 @@ public class RemoteClipboard {
     }
 
     public void stop() {
-        MessageBus.unregister(this);
+        EventBus.unregister(this);
         clipboardWatcher.setListener(null);
         clipboardWatcher.stop();
     }

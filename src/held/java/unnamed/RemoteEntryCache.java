@@ -157,7 +157,7 @@ public class RemoteEntryCache {
     }
 
     public void register() {
-        ClipboardRegistry.register(this);
+        EventBus.register(this);
     }
 
     public final void removeParentListener(Uri uri, EntryListener listener) {
@@ -193,7 +193,7 @@ public class RemoteEntryCache {
         }
     }
 
-    @EventHandler("DataAdded")
+    @DataEvent("DataAdded")
     public void onFsEntryAdded(FsEntry_proto.FsEntry e) {
         Uri containerUri = EntryUris.containerUri(e);
         Uri entryFullUri = containerUri.buildUpon().appendEncodedPath(e.getFsEntryId()).build();
@@ -210,7 +210,7 @@ public class RemoteEntryCache {
         }
     }
 
-    @EventHandler("DataChanged")
+    @DataEvent("DataChanged")
     public void onFsEntryChanged(FsEntry_proto.FsEntry e) {
         Uri containerUri = EntryUris.containerUri(e);
         Uri entryFullUri = containerUri.buildUpon().appendEncodedPath(e.getFsEntryId()).build();
@@ -226,7 +226,7 @@ public class RemoteEntryCache {
         }
     }
 
-    @EventHandler("DataRemoved")
+    @DataEvent("DataRemoved")
     public void onFsEntryRemoved(FsEntry_proto.FsEntry e) {
         Uri containerUri = EntryUris.containerUri(e);
         Uri entryFullUri = containerUri.buildUpon().appendEncodedPath(e.getFsEntryId()).build();

@@ -59,7 +59,7 @@ public class RemoteImageStore {
         EventBus.unregister(this);
     }
 
-    @EventHandler("DataAdded")
+    @DataEvent("DataAdded")
     public void onImageAdded(Image_proto.Image image) {
         // Events for images not on the current desktop are dropped without logging. Changing the
         // desktop does not prune entries already stored.
@@ -73,7 +73,7 @@ public class RemoteImageStore {
         listeners.notifyListeners();
     }
 
-    @EventHandler("DataChanged")
+    @DataEvent("DataChanged")
     public void onImageChanged(Image_proto.Image image) {
         if (isIgnored(image)) {
             return;
@@ -84,7 +84,7 @@ public class RemoteImageStore {
         listeners.notifyListeners();
     }
 
-    @EventHandler("DataRemoved")
+    @DataEvent("DataRemoved")
     public void onImageRemoved(Image_proto.Image image) {
         if (isIgnored(image)) {
             return;

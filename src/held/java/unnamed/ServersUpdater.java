@@ -271,7 +271,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
         return subscription;
     }
 
-    @BusEvent("DataAdded")
+    @BusHandler("DataAdded")
     public void onServerAdded(Server_proto.Server server) {
         PLog.i("ServersUpdater", "onServerAdded");
 
@@ -283,7 +283,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
         }
     }
 
-    @BusEvent("DataChanged")
+    @BusHandler("DataChanged")
     public void onServerChanged(final Server_proto.Server server) {
         putServer(server, false);
         if (servers != null) {
@@ -298,7 +298,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
         }
     }
 
-    @BusEvent("DataRemoved")
+    @BusHandler("DataRemoved")
     public void onServerRemoved(Server_proto.Server server) {
         PLog.i("ServersUpdater", "onServerRemoved");
 
@@ -328,8 +328,8 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
         listeners.notifyServersChanged();
     }
 
-    @BusEvent("UnauthorizedAccessAttempted")
-    public void onUnauthorizedAccessAttempted(UnauthorizedAccessEvent e) {
+    @BusHandler("UnauthorizedAccessAttempted")
+    public void onUnauthorizedAccessAttempted(BusEvent e) {
         PLog.w("ServersUpdater", "onUnauthorizedAccessAttempted");
 
         subscriptionSource.refresh();

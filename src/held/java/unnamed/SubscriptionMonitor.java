@@ -55,20 +55,20 @@ public class SubscriptionMonitor implements AuthRepository {
     return subscription;
   }
 
-  @EventHandler("DataAdded")
+  @DataEvent("DataAdded")
   public void onSubscriptionAdded(Subscription subscription) {
     PLog.i("SubscriptionMonitor", "onSubscriptionAdded");
     this.subscription = subscription;
     notifier.notifyListeners();
   }
 
-  @EventHandler("DataChanged")
+  @DataEvent("DataChanged")
   public void onSubscriptionChanged(Subscription subscription) {
     this.subscription = subscription;
     notifier.notifyListeners();
   }
 
-  @EventHandler("DataRemoved")
+  @DataEvent("DataRemoved")
   public void onSubscriptionRemoved(Subscription subscription) {
     PLog.i("SubscriptionMonitor", "onSubscriptionRemoved");
     // Removal resets to the default instance, so getSubscription returns the default rather than

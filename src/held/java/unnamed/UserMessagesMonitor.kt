@@ -84,14 +84,14 @@ class UserMessagesMonitor {
         observers.removeObserver(observer)
     }
 
-    @EventHandler("DataAdded")
+    @DataEvent("DataAdded")
     fun onUserMessageAdded(message: UserMessage) {
         PLog.i(TAG, "[onUserMessageAdded]: ${ProtoUtils.toLogString(message)}")
         messageQueue.add(message)
         processPendingMessages()
     }
 
-    @EventHandler("DataRemoved")
+    @DataEvent("DataRemoved")
     fun onUserMessageRemoved(message: UserMessage) {
         PLog.i(TAG, "[onUserMessageRemoved]: ${ProtoUtils.toLogString(message)}, size = ${messageQueue.size}")
         discardMessage(message)
