@@ -210,7 +210,7 @@ public class PackageRequestExecutor {
     checkNotNull(extension, "Extension is null");
     // Repeated extensions have no hasExtension, so presence means a count above zero.
     boolean hasExt = !extension.getDescriptor().isRepeated() ? pkg.getBody().hasExtension(extension)
-        : pkg.getBody().getExtensionCount(extension) > 0;
+        : pkg.getBody().getExtensionCount((GeneratedExtension) extension) > 0;
 
     if (!hasExt) {
       throw new ErrorCodes(TaskResult.newBuilder()
@@ -294,7 +294,7 @@ public class PackageRequestExecutor {
     checkNotNull(messageClass, "Message class is null");
 
     @SuppressWarnings("unchecked")
-    GeneratedExtension<PackageBody, List<T>> extension = (GeneratedExtension<PackageBody, List<T>>)listExtensionsByType.get(messageClass);
+    GeneratedExtension<PackageBody, List<T>> extension = (GeneratedExtension<PackageBody, List<T>>)(GeneratedExtension)listExtensionsByType.get(messageClass);
     return extension;
   }
 
