@@ -102,7 +102,7 @@ public final class DaggerRemoteDesktopComponent implements RemoteDesktopComponen
     }
 
     @Override
-    public RemoteClientRcc getSessions() {
+    public ClientApi getSessions() {
         // This is the application component's remote client, not the desktopModule.remoteClient()
         // used for injection.
         return si1.d(this.applicationComponent.remoteClient());

@@ -11,7 +11,7 @@ public final class DesktopBindings {
     /**
      * The fields are set directly, so they must not be private on the fragment.
      */
-    public static void injectDesktopClient(RemoteDesktopFragment fragment, RemoteClientRcc desktopClient) {
+    public static void injectDesktopClient(RemoteDesktopFragment fragment, ClientApi desktopClient) {
         fragment.desktopClient = desktopClient;
     }
 

@@ -7,7 +7,7 @@ public class InstructionsSender {
      * Assigned once, when the class loads.
      */
     public static final String untrustedDeviceLetter;
-    public final RemoteClientRcc sender;
+    public final ClientApi sender;
 
     static {
         // Only the untrusted-device letter type is kept
@@ -16,7 +16,7 @@ public class InstructionsSender {
         untrustedDeviceLetter = Constants_proto.Constants.getDefaultInstance().getLetterTypeUntrustedDevice();
     }
 
-    public InstructionsSender(RemoteClientRcc sender) {
+    public InstructionsSender(ClientApi sender) {
         this.sender = sender;
     }
 

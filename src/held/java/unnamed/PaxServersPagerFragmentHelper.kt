@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class PaxServersPagerFragmentHelper(
     private val fragment: ServersPagerFragment,
     private val navigator: ServersNavigator,
-    private val rcc: RemoteClientRcc,
+    private val rcc: ClientApi,
     private val preferences: Preferences,
     private val feedbackHelper: FeedbackHelper,
     private val subscriptionsHelper: SubscriptionsHelper,

@@ -34,7 +34,7 @@ public class RemoteEntryCache {
      */
     public final Map<Uri, ListenerSet> entryListenersByUri = com.google.common.collect.o.h();
     public final Map<Uri, ListenerSet> parentListenersByUri = com.google.common.collect.o.h();
-    public final RemoteClientRcc remoteService = FsVolumeServices.getInstance();
+    public final ClientApi remoteService = FsVolumeServices.getInstance();
 
 
     /**

@@ -10,7 +10,7 @@ public final class ServiceFactory4
     implements Factory<ServersFragmentHelper> {
   public final Provider<ServersFragment> firstProvider;
 
-  public final Provider<RemoteClientRcc> secondProvider;
+  public final Provider<ClientApi> secondProvider;
 
   public final Provider<SubscriptionsHelper> thirdProvider;
 
@@ -21,7 +21,7 @@ public final class ServiceFactory4
   public final Provider<ServersEngine> sixthProvider;
 
   public ServiceFactory4(Provider<ServersFragment> firstProvider,
-                         Provider<RemoteClientRcc> secondProvider,
+                         Provider<ClientApi> secondProvider,
                          Provider<SubscriptionsHelper> thirdProvider,
                          Provider<ServiceProvider> fourthProvider,
                          Provider<PaxAccountMonitor> fifthProvider,
@@ -42,7 +42,7 @@ public final class ServiceFactory4
   }
 
   public static ServiceFactory4 create(Provider<ServersFragment> firstProvider,
-                                       Provider<RemoteClientRcc> secondProvider,
+                                       Provider<ClientApi> secondProvider,
                                        Provider<SubscriptionsHelper> thirdProvider,
                                        Provider<ServiceProvider> fourthProvider,
                                        Provider<PaxAccountMonitor> fifthProvider,
@@ -56,7 +56,7 @@ public final class ServiceFactory4
    * so a swapped pair would not compile.
    */
   public static ServersFragmentHelper newInstance(ServersFragment parent,
-                                                  RemoteClientRcc remoteClient,
+                                                  ClientApi remoteClient,
                                                   SubscriptionsHelper subscriptionsHelper, ServiceProvider service,
                                                   PaxAccountMonitor paxAccountMonitor,
                                                   ServersEngine serversEngine) {

@@ -146,7 +146,7 @@ public enum AnalyticsParam {
   LEVEL("Level");
 
   /**
-   * Same value that getLabel returns. Set once in the constructor and never changed.
+   * Same value that getKey returns. Set once in the constructor and never changed.
    */
   public final String label;
 
@@ -154,7 +154,7 @@ public enum AnalyticsParam {
     this.label = label;
   }
 
-  public String getLabel() {
+  public String getKey() {
     return label;
   }
 }

@@ -14,6 +14,18 @@ public class ListenerList<T> {
         return observers;
     }
 
+    public List<T> getListeners() {
+        return observers;
+    }
+
+    public void addListener(T listener) {
+        addObserver(listener);
+    }
+
+    public void removeListener(T listener) {
+        removeObserver(listener);
+    }
+
     /**
      * Rejects null with IllegalArgumentException and a duplicate with IllegalStateException.
      */

@@ -25,7 +25,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParam
 import unnamed.AsyncTask2
 import unnamed.BaseViewModel
-import unnamed.RemoteClientRcc
+import unnamed.ClientApi
 import unnamed.ResultSink
 import unnamed.StringResources
 import unnamed.UiEffect
@@ -40,7 +40,7 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
         private const val KEY_STATE = "HelpViewModel.KEY_STATE"
     }
 
-    lateinit var rcc: RemoteClientRcc
+    lateinit var rcc: ClientApi
     lateinit var preferences: Preferences
 
     /**

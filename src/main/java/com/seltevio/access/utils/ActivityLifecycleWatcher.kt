@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ObserverList
+import unnamed.ListenerCollection
 
 /**
  * Tracks how many activities are resumed and reports app-wide foreground and background
@@ -100,19 +100,19 @@ object ActivityLifecycleWatcher: CoroutineScope {
         observers.remove(observer)
     }
 
-    class Observers: ObserverList<ForegroundObserver>() {
+    class Observers: ListenerCollection<ForegroundObserver>() {
         fun dispatchForeground() {
-            for (observer in items()) {
+            for (observer in getListeners()) {
                 observer.onForeground()
             }
         }
         fun dispatchBackground() {
-            for (observer in items()) {
+            for (observer in getListeners()) {
                 observer.onBackground()
             }
         }
         fun dispatchActivityResumed(activity: Activity) {
-            for (observer in items()) {
+            for (observer in getListeners()) {
                 observer.onActivityResumed(activity)
             }
         }

@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,7 +25,7 @@ public final class StartupInitializer {
     public static final Object lock = new Object();
     public static volatile StartupInitializer instance;
     public final Context context;
-    public final Set<Class<? extends ComponentInitializer<?>>> pendingInitializers;
+    public final Set<Class<? extends Initializer<?>>> pendingInitializers;
     public final Map<Class<?>, Object> initialized;
 
     public StartupInitializer(Context context) {
@@ -49,7 +52,7 @@ public final class StartupInitializer {
 
     public void discoverAndInit() {
         try {
-            Tracer.beginSection("Startup");
+            Trace.beginSection("Startup");
             ComponentName providerName = new ComponentName(this.context.getPackageName(), InitializationProvider.class.getName());
             Bundle metaData = this.context.getPackageManager().getProviderInfo(providerName, PackageManager.GET_META_DATA).metaData;
             String startupValue = this.context.getString(StartupIds.androidx_startup);
@@ -63,7 +66,7 @@ public final class StartupInitializer {
                     // initializers; all others are ignored.
                     if (startupValue.equals(metaData.getString(key, (String)null))) {
                         Class initializerClass = Class.forName(key);
-                        if (ComponentInitializer.class.isAssignableFrom(initializerClass)) {
+                        if (Initializer.class.isAssignableFrom(initializerClass)) {
                             this.pendingInitializers.add(initializerClass);
                             // An initializer already created as a dependency just returns its
                             // cached value here.
@@ -73,21 +76,21 @@ public final class StartupInitializer {
                 }
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
-            throw new StartupFailure(e);
+            throw new StartupException(e);
         } finally {
-            Tracer.endSection();
+            Trace.endSection();
         }
     }
 
-    public <T> T initialize(Class<? extends ComponentInitializer<?>> clazz, Set<Class<?>> dependencyStack) {
+    public <T> T initialize(Class<? extends Initializer<?>> clazz, Set<Class<?>> dependencyStack) {
         Object result;
         // The shared lock is reentrant, so the recursive calls for dependencies do not block.
         synchronized (StartupInitializer.lock) {
-            boolean isTracingAllowed = Tracer.isEnabled();
+            boolean isTracingAllowed = Trace.isEnabled();
 
             try {
                 if (isTracingAllowed) {
-                    Tracer.beginSection(clazz.getSimpleName());
+                    Trace.beginSection(clazz.getSimpleName());
                 }
 
                 // dependencyStack holds the classes being created on the current path, so meeting
@@ -102,7 +105,7 @@ public final class StartupInitializer {
                     dependencyStack.add(clazz);
 
                     try {
-                        ComponentInitializer<?> initializer = (ComponentInitializer<?>)clazz.getDeclaredConstructor().newInstance();
+                        Initializer<?> initializer = (Initializer<?>)clazz.getDeclaredConstructor().newInstance();
                         List dependencies = initializer.dependencies();
                         if (!dependencies.isEmpty()) {
                             Iterator iterator = dependencies.iterator();
@@ -118,11 +121,11 @@ public final class StartupInitializer {
                         // create runs only after every dependency is in initialized.
                         value = initializer.create(this.context);
                         // The class leaves the stack only on success; a failure is wrapped in
-                        // StartupFailure, and nothing is cached.
+                        // StartupException, and nothing is cached.
                         dependencyStack.remove(clazz);
                         this.initialized.put(clazz, value);
                     } catch (Throwable e) {
-                        throw new StartupFailure(e);
+                        throw new StartupException(e);
                     }
                 } else {
                     value = this.initialized.get(clazz);
@@ -130,7 +133,7 @@ public final class StartupInitializer {
 
                 result = value;
             } finally {
-                Tracer.endSection();
+                Trace.endSection();
             }
 
             return (T)result;

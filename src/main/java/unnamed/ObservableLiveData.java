@@ -11,12 +11,12 @@ public class ObservableLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void l(T value) {
-        super.l(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
     @Override
-    public void n(T value) {
-        super.n(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Outcome of an operation as OperationResult reports it.
+ */
+enum class OperationStatus {
+    SUCCESS,
+}
