@@ -6,12 +6,16 @@ import android.os.SystemClock;
 
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryAgentListener;
+import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Maps;
+import com.google.common.collect.SetMultimap;
+import com.google.common.collect.Sets;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.Preferences;
 import com.seltevio.access.utils.protobuffers.PaxAccount_proto;
 import com.seltevio.access.utils.protobuffers.Subscription_proto;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -59,7 +63,7 @@ public class Analytics {
    * first.
    */
   public final Map<AnalyticsEvent, TimedEvent> timedEvents = Maps.newEnumMap(AnalyticsEvent.class);
-  public final TargetMultimap<AnalyticsTarget, AnalyticsEvent> eventsByTarget = ValueSetMultimap.create();
+  public final SetMultimap<AnalyticsTarget, AnalyticsEvent> eventsByTarget = HashMultimap.create();
 
   public interface SessionListener {
     void onSessionEnded(Analytics analytics);
@@ -132,7 +136,7 @@ public class Analytics {
 
   public final void endAllActivities() {
     // Iterates over a copy because ending an activity removes it from the set
-    Iterator iterator = com.google.common.collect.u.i(activities).iterator();
+    Iterator iterator = Sets.newHashSet(activities).iterator();
     while (iterator.hasNext()) {
       onActivityEnded((Activity) iterator.next());
     }
@@ -188,7 +192,7 @@ public class Analytics {
       return;
     }
 
-    Map<String, String> parameters = Maps.h();
+    Map<String, String> parameters = Maps.newHashMap();
     parameters.put(param.getKey(), value);
     FlurryAgent.logEvent(event.getLabel(), parameters);
   }
@@ -198,7 +202,7 @@ public class Analytics {
       return;
     }
 
-    Map<String, String> parameters = Maps.h();
+    Map<String, String> parameters = Maps.newHashMap();
     for(AnalyticsParam param : params.keySet()) {
       String value = params.get(param);
       parameters.put(param.getKey(), value);
@@ -283,8 +287,8 @@ public class Analytics {
   }
 
   public void endEventsForTarget(AnalyticsTarget target) {
-    // endTimedEvent removes each event from this same multimap while the loop iterates over it.
-    for(AnalyticsEvent event : eventsByTarget.get(target)) {
+    // Iterates over a copy because endTimedEvent removes each event from this multimap.
+    for(AnalyticsEvent event : new ArrayList<>(eventsByTarget.get(target))) {
       endTimedEvent(event);
     }
   }

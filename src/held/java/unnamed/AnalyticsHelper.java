@@ -114,7 +114,7 @@ public class AnalyticsHelper implements Analytics.SessionListener, ConnectionMon
 
         float density = context.getResources().getDisplayMetrics().density;
 
-        analytics.logEventWithParams(AnalyticsEvent.DEVICE_INFO, com.google.common.collect.j.k(
+        analytics.logEventWithParams(AnalyticsEvent.DEVICE_INFO, com.google.common.collect.ImmutableMap.of(
                 AnalyticsParam.SCREEN_SIZE, sizeInchesString,
                 AnalyticsParam.SCREEN_WIDTH, String.valueOf(width),
                 AnalyticsParam.SCREEN_HEIGHT, String.valueOf(height),
@@ -150,7 +150,7 @@ public class AnalyticsHelper implements Analytics.SessionListener, ConnectionMon
 
     public final void reportVersionInfo() {
         VersionInfo info = ComponentFactory.getInstance().getVersionInfo();
-        analytics.logEventWithParams(AnalyticsEvent.VERSION_INFO, com.google.common.collect.j.i(
+        analytics.logEventWithParams(AnalyticsEvent.VERSION_INFO, com.google.common.collect.ImmutableMap.of(
                 AnalyticsParam.VERSION_NAME, info.getVersionName(),
                 AnalyticsParam.VERSION_FLAVOR, info.getFlavor()
         ));

@@ -69,7 +69,7 @@ public abstract class DrawableProvider<T>
 	/**
 	 * Pending views, that are being loaded by the executor
 	 */
-	public final ConcurrentMap<ImageView, T> pendingViews = new MapMaker().l().makeMap();
+	public final ConcurrentMap<ImageView, T> pendingViews = new MapMaker().weakKeys().makeMap();
 
 	/**
 	 * One worker per processor, per provider instance.

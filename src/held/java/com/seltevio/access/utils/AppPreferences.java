@@ -30,7 +30,10 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     public final Context context;
     public final ClientApi settingsSyncer;
     public final SharedPreferences prefs;
-    public String keyPrefix;
+    /**
+     * Format of the per-account keys that containsKey and setPrefixedBoolean read and write.
+     */
+    public String keyPrefix = "showTutorial_%s";
 
     public AppPreferences(Context context, ClientApi settingsSyncer) {
         // Injection runs before any field is assigned, so injected members must not depend on
@@ -110,8 +113,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     public void setPrefixedBoolean(String key, boolean value) {
-        // keyPrefix serves as the format string and key as its argument; keyPrefix is never
-        // assigned here, so it must be set before this method or containsKey is called.
+        // keyPrefix serves as the format string and key as its argument.
         final String formattedKey = StringFormat.format(keyPrefix, key);
         prefs.edit().putBoolean(formattedKey, value).apply();
     }
@@ -204,7 +206,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isFilesNeedMigrateToScopedStorage() {
+    public boolean isMigrationToScopedStorageRequired() {
         return prefs.getBoolean("filesNeedMigrateToScopedStorage2", true);
     }
 
@@ -226,7 +228,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public String getWebPortalDomain() {
+    public String getAccountHostname() {
         return prefs.getString("webPortalDomain", "");
     }
 
@@ -273,7 +275,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isUsbRedirectEnabled() {
+    public boolean isShowFpsEnabled() {
         return prefs.getBoolean("visibleVideoFPS", false);
     }
 
@@ -342,7 +344,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isAnalyticsEnabled() {
+    public boolean isRemoteZoomEnabled() {
         return prefs.getBoolean("remoteZoomByPinch", true);
     }
 
@@ -358,7 +360,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     @Override
     public OrientationMode getOrientationMode() {
         String value = prefs.getString("orientationMode", "");
-        return OrientationMode.fromString(value);
+        return OrientationMode.parse(value);
     }
 
     @Override
@@ -405,13 +407,13 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     @Override
     public SoundMode getSoundMode() {
         String value = prefs.getString("soundMode", "");
-        return SoundMode.fromString(value);
+        return SoundMode.parse(value);
     }
 
     @Override
     public ToolbarMode getToolbarMode() {
         String value = prefs.getString("edgeScreenMode", "");
-        return ToolbarMode.fromString(value);
+        return ToolbarMode.parse(value);
     }
 
     @Override
@@ -420,12 +422,22 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
+    public boolean isExtendedKeyboardVisible() {
+        return isDebugEnabled();
+    }
+
+    @Override
+    public boolean isAutoLockTimerDisabled() {
+        return isMultiMonitorEnabled();
+    }
+
+    @Override
     public boolean isMuted() {
         return prefs.getBoolean("isPcKeyboardPolicyEnabled", false);
     }
 
     @Override
-    public String getGlobalPolicyAppliedServerId() {
+    public String getSelectedServerId() {
         return prefs.getString("globalPolicyAppliedServerId", "");
     }
 

@@ -12,13 +12,13 @@ import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto
 interface Preferences {
 
     var userName: String?
-    val deviceName: String?
+    val selectedServerId: String
+    val accountHostname: String
 
-    val lastError: String?
-
-    val port: Int
     val refreshRate: Int
     val qualityLevel: Int
+    val dragGestureDelay: Int
+    var filesSortingType: Int
     val scale: Float
 
     val isLoggedIn: Boolean
@@ -26,26 +26,29 @@ interface Preferences {
     val isTouchEnabled: Boolean
     val isTrackpadEnabled: Boolean
     val isDebugEnabled: Boolean
-    val isH264Enabled: Boolean
-    val isRetinaEnabled: Boolean
-    val isHighDpiEnabled: Boolean
-    val isSyncEnabled: Boolean
+    val isExtendedKeyboardVisible: Boolean
+    val isEncryptionEnabled: Boolean
     val isFirstLaunch: Boolean
-    val isFileTransferEnabled: Boolean
-    val isClipboardSyncEnabled: Boolean
     val isKeyboardSyncEnabled: Boolean
     val isAutoStartEnabled: Boolean
     val isSoundEnabled: Boolean
-    val isDebugOverlayEnabled: Boolean
+    val isAudioEnabled: Boolean
     val isHighQualityEnabled: Boolean
     val isCompressionEnabled: Boolean
     val isPrinterEnabled: Boolean
     val isFullscreenEnabled: Boolean
+    val isDebugLoggingEnabled: Boolean
     val isWifiOnly: Boolean
-    val isUsbRedirectEnabled: Boolean
-    val isAnalyticsEnabled: Boolean
+    val isShowFpsEnabled: Boolean
+    val isRemoteZoomEnabled: Boolean
     val isPrivacyModeEnabled: Boolean
     val isMultiMonitorEnabled: Boolean
+    val isAutoLockTimerDisabled: Boolean
+    val isMuted: Boolean
+    val isConnected: Boolean
+    val isMinimized: Boolean
+    val isSubscriptionValid: Boolean
+    var isFilesListAsGrid: Boolean
 
     val orientationMode: OrientationMode
     val soundMode: SoundMode
@@ -57,12 +60,18 @@ interface Preferences {
     fun setVideoModeOptions(desktop: Desktop_proto.Desktop, modeOptions: VideoModeOptions_proto.VideoModeOptions)
     fun setKeepAwake(keepAwake: Boolean)
     fun setClipboardSyncEnabled(enabled: Boolean)
-    fun getStoredInt(key: String): Int
+    fun getIntValue(key: String): Int
     fun setDebugOverlayEnabled(debugOverlayEnabled: Boolean)
     fun setNotificationsEnabled(enabled: Boolean)
     fun setHighDpiEnabled(enabled: Boolean)
     fun setRetinaEnabled(enabled: Boolean)
     fun setFullscreenEnabled(fullscreenEnabled: Boolean)
+    fun isFilesPreviewing(path: String): Boolean
+    fun setFilesPreviewing(path: String, value: Boolean)
+    fun getFilesCurrentPath(path: String): String
+    fun setFilesCurrentPath(path: String, value: String)
+    fun isMigrationToScopedStorageRequired(): Boolean
+    fun setFilesNeedMigrateToScopedStorage(value: Boolean)
 
     fun resolveFlag(flag: Boolean, defaultValue: Boolean): Boolean
 

@@ -1,6 +1,6 @@
 package com.seltevio.access.utils;
 
-import com.google.common.collect.o;
+import com.google.common.collect.Maps;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public enum StoreFlavor {
      * Filled in the static block; a duplicate flavorId would leave only the last constant in the
      * map.
      */
-    public final static Map<String,StoreFlavor> byFlavorId = o.h();
+    public final static Map<String,StoreFlavor> byFlavorId = Maps.newHashMap();
 
     static {
         for (StoreFlavor flavor : values()) {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.common.collect.o;
+import com.google.common.collect.Maps;
 import com.seltevio.access.ui.help.StartPoint;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.ProblemReportInfo_proto;
@@ -49,7 +49,7 @@ public class UserMessageUtils {
      * Holds the server URIs whose compatibility alert was dismissed. It is not cleared by reset(),
      * so each one stays dismissed for the life of the process.
      */
-    public static final Map<Uri, Boolean> dismissedCompatibilityUris = o.h();
+    public static final Map<Uri, Boolean> dismissedCompatibilityUris = Maps.newHashMap();
     private static final String TAG_COMPATIBILITY_ALERT = "UserMessageUtils.TAG_COMPATIBILITY_ALERT";
 
     public static Toast lastToast;
@@ -60,7 +60,7 @@ public class UserMessageUtils {
      */
     public static final Map<Integer, Integer> errorMessageIds;
     static {
-        Map<Integer, Integer> map = o.h();
+        Map<Integer, Integer> map = Maps.newHashMap();
         map.put(-2147184640, StringIds.login_error);
         map.put(-2147184639, StringIds.login_wrong_credentials);
         map.put(-2147192826, StringIds.login_wrong_credentials);
@@ -81,7 +81,7 @@ public class UserMessageUtils {
      */
     public static final Map<Integer, Integer> unconfirmedAccountMessageIds;
     static {
-        Map<Integer, Integer> map = o.h();
+        Map<Integer, Integer> map = Maps.newHashMap();
         map.put(-2147192814, StringIds.social_error_unconfirmed_account);
         map.put(-2147192815, StringIds.social_error_confirm_email_sent);
         unconfirmedAccountMessageIds = Collections.unmodifiableMap(map);
@@ -135,7 +135,7 @@ public class UserMessageUtils {
                 getDismissedCompatibilityUris().put(uri, true);
             }
         };
-        dialog.setOnClickListener(onClick);
+        dialog.setOnPositiveClickListener(onClick);
         dialog.setOnCancelListener(onCancel);
     }
 
@@ -203,10 +203,10 @@ public class UserMessageUtils {
         dialogFragment = new CompatibilityAlertDialogFragment();
         attachCompatibilityAlertListeners(dialogFragment, serviceUri);
         PLog.i(TAG, "showCompatibilityAlert");
-        dialogFragment.K3(fragmentManager, TAG_COMPATIBILITY_ALERT);
+        dialogFragment.show(fragmentManager, TAG_COMPATIBILITY_ALERT);
         // Runs the pending show transaction now, so a later findFragmentByTag in the same pass
         // sees the dialog.
-        fragmentManager.g0();
+        fragmentManager.executePendingTransactions();
         return true;
     }
 
@@ -239,7 +239,7 @@ public class UserMessageUtils {
         PLog.i(TAG, "showCrashAlertIfNeeded");
         // Unlike the other alerts, there is no executePendingTransactions here, so the fragment is
         // only found by tag after the transaction runs.
-        dialogFragment.K3(fragmentManager, TAG_CRASH_ALERT);
+        dialogFragment.show(fragmentManager, TAG_CRASH_ALERT);
         return true;
     }
 
@@ -254,7 +254,7 @@ public class UserMessageUtils {
             return false;
         }
 
-        if (preferences.isTroubleshootingModeOn()) {
+        if (preferences.isDebugLoggingEnabled()) {
             // With fullscreen already enabled there is nothing to warn about, so no alert.
             if (preferences.isFullscreenEnabled()) {
                 return false;
@@ -268,8 +268,8 @@ public class UserMessageUtils {
                     build();
             attachDebugAlertListeners(dialogFragment, preferences);
             PLog.i(TAG, "showDebugModeAlert");
-            dialogFragment.K3(fragmentManager, TAG_DEBUG_ALERT);
-            fragmentManager.g0();
+            dialogFragment.show(fragmentManager, TAG_DEBUG_ALERT);
+            fragmentManager.executePendingTransactions();
             return true;
         }
         return false;
@@ -285,7 +285,7 @@ public class UserMessageUtils {
                 .setCancelable(false)
                 .setMessage(message.toString()).build();
         // A null tag means repeated errors can stack dialogs; they can't be found later by tag.
-        alertDialog.K3(fragmentManager, null);
+        alertDialog.show(fragmentManager, null);
     }
 
     public static void showLongToast(Context context, int resourceId) {

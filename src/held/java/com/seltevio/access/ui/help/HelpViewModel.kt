@@ -249,7 +249,7 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
             // ReloadKbArticles load only by setting that step.
             when (newState.step) {
                 is Loading -> loadKbArticles()
-                is ShowingGesturesTutorial -> preferences.keepAwake = false
+                is ShowingGesturesTutorial -> preferences.setKeepAwake(false)
                 else -> {
                 }
             }
