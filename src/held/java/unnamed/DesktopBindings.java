@@ -27,7 +27,7 @@ public final class DesktopBindings {
         fragment.featureToggles = featureToggles;
     }
 
-    public static void injectAccountProvider(RemoteDesktopFragment fragment, UserCredentialsStorage accountProvider) {
+    public static void injectAccountProvider(RemoteDesktopFragment fragment, AuthRequestApi accountProvider) {
         fragment.accountProvider = accountProvider;
     }
 

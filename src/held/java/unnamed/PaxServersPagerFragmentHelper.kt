@@ -32,7 +32,7 @@ class PaxServersPagerFragmentHelper(
     private val subscriptionsHelper: SubscriptionsHelper,
     private val promoGiftManager: PromoGiftManager,
     private val paxAccountMonitor: PaxAccountMonitor,
-    private val userCredentialsStorage: UserCredentialsStorage,
+    private val userCredentialsStorage: AuthRequestApi,
     private val authInfoKeeper: AuthInfoKeeper,
     private val googleSignInApi: GoogleSignInApi,
     private val facebookSignInApi: FacebookSignInApi,

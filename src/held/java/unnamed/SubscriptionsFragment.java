@@ -56,7 +56,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
          * Resolved at construction, so the component factory must be initialised before this
          * fragment is instantiated.
          */
-        private UserCredentialsStorage userCredentialsStorage = ComponentFactory.getInstance().getUserCredentialsStorage();
+        private AuthRequestApi userCredentialsStorage = ComponentFactory.getInstance().getUserCredentialsStorage();
 
         public void setHost(Host host)
         {
@@ -215,7 +215,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
 
                 if (existedEngine == null)
                 {
-                        AuthInfoConverter.fetchAuthInfo(userCredentialsStorage.getAccount(), CallbackScopes.DEFAULT, create);
+                        AuthInfoConverter.fetchAuthInfo(userCredentialsStorage.getAuthInfo(), CallbackScopes.DEFAULT, create);
                 }
                 else
                 {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class WelcomeInstructionsPresenter(
     private val fragment: WelcomeInstructionsFragment,
-    private val userCredentialsStorage: UserCredentialsStorage,
+    private val userCredentialsStorage: AuthRequestApi,
 ) : InstructionsPresenter {
 
     override val layoutResId: Int = R.layout.fragment_welcome_instructions
@@ -47,7 +47,7 @@ class WelcomeInstructionsPresenter(
 
             // The restore instructions are only shown to accounts signed in with Apple
             fragment.lifecycleScope.launch {
-                val auth = userCredentialsStorage.authInfo().await()
+                val auth = userCredentialsStorage.getAuthInfo().await()
                 restoreLink.visibility = visibleOrGone(auth.authType == PaxAuthInfo_proto.PaxAuthInfo.AuthType.Apple)
             }
         }

@@ -45,7 +45,7 @@ import unnamed.PendingResult;
 import unnamed.ReconnectErrorDialog;
 import unnamed.ResultCallback;
 import unnamed.StringIds;
-import unnamed.UserCredentialsStorage;
+import unnamed.AuthRequestApi;
 import unnamed.WorkerFragment;
 
 /**
@@ -76,7 +76,7 @@ public abstract class NavigationActivity extends BaseActivity
     public WorkerFragment cacheFragment;
     public boolean destroyed;
     public DesktopRepository component;
-    public UserCredentialsStorage dataSource;
+    public AuthRequestApi dataSource;
     public PaxAuthView operationController;
     public AuthInfoKeeper authStore;
     public boolean stopped = false;
@@ -165,7 +165,7 @@ public abstract class NavigationActivity extends BaseActivity
      */
     @Override
     public void onAuthResolved(final NavigationOperation operation, final int loginType) {
-        PendingResult result = dataSource.loadAuthInfo();
+        PendingResult result = dataSource.getAuthInfo();
         Dispatcher dispatcher = Dispatcher.MAIN;
         AuthInfoConverter.onSuccess(result, dispatcher, new Function1<PaxAuthInfo_proto.PaxAuthInfo, Unit>() {
             @Override
@@ -199,7 +199,7 @@ public abstract class NavigationActivity extends BaseActivity
     }
 
     public void startSignIn(final int loginType) {
-        PendingResult result = dataSource.loadAuthInfo();
+        PendingResult result = dataSource.getAuthInfo();
         Dispatcher dispatcher = Dispatcher.MAIN;
         AuthInfoConverter.onSuccess(result, dispatcher, new Function1<PaxAuthInfo_proto.PaxAuthInfo, Unit>() {
             @Override
@@ -516,7 +516,7 @@ public abstract class NavigationActivity extends BaseActivity
         PLog.i("NavigationActivity", "[restoreContext]");
         onRestoreContextStarted();
         navigationFragment.startOperation(contextUri, NavigationOperation.NavigationType.RESTORE,
-                                          getDefaultConnectionSettings(), dataSource.loadAuthInfo()
+                                          getDefaultConnectionSettings(), dataSource.getAuthInfo()
         );
     }
 
@@ -532,7 +532,7 @@ public abstract class NavigationActivity extends BaseActivity
         PLog.i("NavigationActivity", "[openContext]: " + contextUri);
 
         navigationFragment.startOperation(contextUri, NavigationOperation.NavigationType.OPEN, settings,
-                                          dataSource.loadAuthInfo()
+                                          dataSource.getAuthInfo()
         );
     }
 

@@ -93,7 +93,7 @@ import unnamed.SessionProvider;
 import unnamed.StatusBarUtils;
 import unnamed.StringFormat;
 import unnamed.ToolbarPositionStore;
-import unnamed.UserCredentialsStorage;
+import unnamed.AuthRequestApi;
 import unnamed.VideoModeOptionsModel;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewResourceIds;
@@ -139,7 +139,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     public ServerLoader serverLoader;
     public RemoteDesktopPresenter toolbarController;
     public ClientApi desktopClient;
-    public UserCredentialsStorage accountProvider;
+    public AuthRequestApi accountProvider;
     public DumboMouseView dumboMouseView;
     public View mouseToolbar;
     public View fullscreenToolbar;
@@ -552,7 +552,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         boolean remoteDesktopType = activeConnection != null && activeConnection.getType() == ConnectionType.DESKTOP;
         if (shouldShowTutorial && videoStarted && remoteDesktopType) {
             shouldShowTutorial = false;
-            AuthInfoConverter.convert(accountProvider.getCredentials(), Dispatcher.MAIN, new Function1<PaxAuthInfo_proto.PaxAuthInfo, Unit>() {
+            AuthInfoConverter.convert(accountProvider.getAuthInfo(), Dispatcher.MAIN, new Function1<PaxAuthInfo_proto.PaxAuthInfo, Unit>() {
                 @Override
                 public Unit invoke(PaxAuthInfo_proto.PaxAuthInfo callback) {
                     if (getPreferences().containsKey(callback.getEmail())) {
