@@ -21,7 +21,7 @@ import unnamed.Future
 import unnamed.FutureCallback
 import unnamed.Futures
 import unnamed.PendingResult
-import unnamed.ResultCallback
+import unnamed.ResultCallback2
 import unnamed.ResultCallbackImpl
 import unnamed.TaskHandle
 
@@ -54,7 +54,7 @@ suspend fun <T> Future<T>.await(noData: T? = null): T? {
     }
 }
 
-fun <T> futureCallback(body: ResultCallback<T>.() -> Unit): FutureCallback<T> {
+fun <T> futureCallback(body: ResultCallback2<T>.() -> Unit): FutureCallback<T> {
     return ResultCallbackImpl<T>().apply(body)
 }
 
@@ -74,7 +74,7 @@ fun CoroutineScope.launchUI(block: suspend CoroutineScope.() -> Unit): TaskHandl
     }
 }
 
-fun <T> Future<T>.subscribe(executor: Executor = Dispatcher.INSTANCE, body: ResultCallback<T>.() -> Unit) {
+fun <T> Future<T>.subscribe(executor: Executor = Dispatcher.INSTANCE, body: ResultCallback2<T>.() -> Unit) {
     Futures.addCallback(this, futureCallback(body), executor)
 }
 
