@@ -73,7 +73,7 @@ class PaxServersPagerFragmentHelper(
         }
 
         override fun onHostsLimitGoLoginClick(dialog: HostsLimitDialog) {
-            val link = RemoteClientCore.getLinkUrl(-2147482108)
+            val link = RemoteClientCore.getLocalizedKbArticleLink(-2147482108)
             navigator.openUrl(getServersActivity()!!, link)
         }
 

@@ -12,7 +12,7 @@ public class SupportUrls {
 	}
 
 	public static String getSupportUrl(String param) {
-		return RemoteClientCore.g("https://www.vendor.example/products/pmobile/supportinfo/pax7_@LOCALE@_%1".replace("%1", param));
+		return RemoteClientCore.getLocalizedWebLink("https://www.vendor.example/products/pmobile/supportinfo/pax7_@LOCALE@_%1".replace("%1", param));
 	}
 
 }
