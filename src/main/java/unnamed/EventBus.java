@@ -22,8 +22,8 @@ import java.util.List;
  * <li>An object URL is {@code rcc:/<collection>/<id>[/<collection>/<id>...]}. The collections are
  * the scope names of {@link Constants_proto.Constants} ("servers", "desktops", "apps",
  * "fileSystems", "remoteFs", "sessionState") and "volumes" and "entries". Each id is one path
- * segment, percent-encoded, so an id may hold '/'. A URL of a collection alone, such as
- * {@code rcc:/servers}, names that collection.
+ * segment, percent-encoded ({@link UrlUtils}), so an id may hold '/'. A URL of a collection
+ * alone, such as {@code rcc:/servers}, names that collection.
  * <li>A message's URL is made from its id fields: serverId, desktopId, appId under "servers",
  * "desktops", "apps" ({@code rcc:/servers/S1/desktops/D1/apps/A1}); a message with a
  * fileSystemId is a file-system object, made from fileSystemId, fsVolumeId, fsEntryId under
@@ -60,11 +60,7 @@ public final class EventBus {
 
     /** The URL of the given path segments, each encoded. */
     public static Uri buildUri(List<String> segments) {
-        Uri.Builder builder = new Uri.Builder().scheme(SCHEME);
-        for (String segment : segments) {
-            builder.appendPath(segment);
-        }
-        return builder.build();
+        return UrlUtils.fromSegments(segments).buildUpon().scheme(SCHEME).build();
     }
 
     /** The URL of a message, made from its id fields. */
@@ -135,7 +131,7 @@ public final class EventBus {
 
     /** The collection of the URL's last pair, or "" when it has none. */
     public static String getScope(Uri uri) {
-        List<String> segments = uri.getPathSegments();
+        List<String> segments = UrlUtils.toSegments(uri);
         return segments.isEmpty() ? "" : segments.get((segments.size() - 1) & ~1);
     }
 
@@ -148,7 +144,7 @@ public final class EventBus {
      * it holds none.
      */
     public static Uri scopedUri(String scope, Uri uri) {
-        List<String> segments = uri.getPathSegments();
+        List<String> segments = UrlUtils.toSegments(uri);
         for (int i = (segments.size() - 1) & ~1; i >= 0; i -= 2) {
             if (segments.get(i).equals(scope)) {
                 return buildUri(segments.subList(0, Math.min(i + 2, segments.size())));

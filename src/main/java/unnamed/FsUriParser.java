@@ -13,7 +13,7 @@ public final class FsUriParser {
 
     /** The file system's id: the first segment, or null when there is none. */
     public static String getFileSystemId(Uri path) {
-        List<String> segments = path.getPathSegments();
+        List<String> segments = UrlUtils.toSegments(path);
         return segments.isEmpty() ? null : segments.get(0);
     }
 }
