@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback that receives each update as a Message.
- */
-public interface StateCallback {
-    void onUpdate(Message message);
-}
