@@ -32,6 +32,9 @@ import java.util.List;
  * <li>The scope of a URL is the collection of its last pair ("" for {@code rcc:}).
  * <li>{@link #scopedUri} cuts a URL back to the object of the given scope that it holds:
  * the servers scope of {@code rcc:/servers/S1/desktops/D1/apps/A1} is {@code rcc:/servers/S1}.
+ * A remote computer's file system ({@code rcc:/fileSystems/F1}, whose FileSystem message names
+ * its server and desktop) takes the scopes it doesn't hold from its desktop's URL, or names the
+ * desktop's object of that scope for it ({@code <desktop URL>/remoteFs/F1}).
  * <li>A stream of an object is {@code <object URL>/<stream name>}.
  * <li>A request is {@code <target object URL, or rcc:>/<request name>?<param>=<value>&...}.
  * </ul>
@@ -55,6 +58,63 @@ public final class EventBus {
 
     private EventBus() {
     }
+
+    //region Events and objects
+
+    /** The sync session's requests go one after another, in order; the async one's side by side. */
+    public static final RequestSession SYNC_SESSION = new RequestSession("sync", 1);
+    public static final RequestSession ASYNC_SESSION = new RequestSession("async", 4);
+
+    /**
+     * Registers the object's event handlers, the methods that carry an event annotation (see
+     * {@link HandlerFinder}), for the events of the core and those posted here.
+     */
+    public static void register(Object subscriber) {
+        PackageDispatcher.getInstance().register(subscriber);
+    }
+
+    public static void subscribe(Object subscriber) {
+        register(subscriber);
+    }
+
+    public static void unregister(Object subscriber) {
+        PackageDispatcher.getInstance().unregister(subscriber);
+    }
+
+    /** Delivers an event of the app to the handlers registered for its name and class. */
+    public static void post(String eventName, Object event) {
+        PackageDispatcher.getInstance().publishNamedEvent(eventName, event);
+    }
+
+    /**
+     * Delivers the object at the URL to the callback, on the callback executor: the last state
+     * that the core's events told, or else the core's answer to a request for it.
+     */
+    public static <T extends AbstractMessage> void load(Uri uri, Class<T> type, ResultCallback<T> callback) {
+        T known = PackageDispatcher.getInstance().getEventCache().get(uri, type);
+        Future<T> future = known != null ? FutureUtils.immediate(known)
+                : new PackageRequestExecutor(getAsyncSession()).request(uri, type);
+        FutureUtils.addCallback(future, callback, getCallbackExecutor());
+    }
+
+    public static <T extends AbstractMessage> void fetch(Uri uri, Class<T> type, ResultCallback<T> callback) {
+        load(uri, type, callback);
+    }
+
+    /** Where request callbacks run: the main thread. */
+    public static java.util.concurrent.Executor getCallbackExecutor() {
+        return Dispatcher.MAIN;
+    }
+
+    public static RequestSession getSyncSession() {
+        return SYNC_SESSION;
+    }
+
+    public static RequestSession getAsyncSession() {
+        return ASYNC_SESSION;
+    }
+
+    //endregion
 
     //region URLs
 
@@ -140,8 +200,11 @@ public final class EventBus {
     }
 
     /**
-     * The URL cut back to the object of the given scope that it holds, or {@link Uri#EMPTY} when
-     * it holds none.
+     * The URL cut back to the object of the given scope that it holds. A remote computer's file
+     * system URL, {@code rcc:/fileSystems/F1}, takes a scope it doesn't hold from its desktop:
+     * {@code rcc:/servers/S1} for "servers", and for other scopes the desktop's object of that
+     * scope for the file system, {@code rcc:/servers/S1/desktops/D1/remoteFs/F1}. Otherwise
+     * {@link Uri#EMPTY}.
      */
     public static Uri scopedUri(String scope, Uri uri) {
         List<String> segments = UrlUtils.toSegments(uri);
@@ -150,7 +213,30 @@ public final class EventBus {
                 return buildUri(segments.subList(0, Math.min(i + 2, segments.size())));
             }
         }
+        // A remote computer's file system stands also for its desktop.
+        if (segments.size() >= 2 && segments.get(0).equals(CONSTANTS.getScopeFileSystems())) {
+            Uri desktop = getDesktopUriByFileSystemId(segments.get(1));
+            if (!desktop.equals(Uri.EMPTY)) {
+                Uri inDesktop = scopedUri(scope, desktop);
+                return !inDesktop.equals(Uri.EMPTY) ? inDesktop
+                        : desktop.buildUpon().appendPath(scope).appendPath(segments.get(1)).build();
+            }
+        }
         return Uri.EMPTY;
+    }
+
+    /**
+     * The URL of the desktop whose file system has the id, from the FileSystem that the core's
+     * events told; {@link Uri#EMPTY} when none is known or it is no remote computer's.
+     */
+    public static Uri getDesktopUriByFileSystemId(String fileSystemId) {
+        FileSystem_proto.FileSystem fileSystem = PackageDispatcher.getInstance().getEventCache()
+                .get(fileSystemUri(fileSystemId), FileSystem_proto.FileSystem.class);
+        if (fileSystem == null || fileSystem.getDesktopId().isEmpty()) {
+            return Uri.EMPTY;
+        }
+        return toUri(Desktop_proto.Desktop.newBuilder().setServerId(fileSystem.getServerId())
+                .setDesktopId(fileSystem.getDesktopId()).build());
     }
 
     /** The object URL that a URL is in: the URL cut back to its own scope. */
