@@ -100,15 +100,23 @@ public class CoreModel {
         return context;
     }
 
-    /** Signs in with the request's credentials when no account is signed in yet. */
+    /**
+     * Signs in with the request's credentials, if it has any (wrong ones fail whoever is signed
+     * in); without them, the account signed in before goes on.
+     */
     private boolean signIn(CorePeer.Request request) {
         PaxAuthInfo auth = request.body(PaxAuthInfo.class);
-        if (signedIn == null && auth != null && passwords.containsKey(auth.getLogin())
-                && passwords.get(auth.getLogin()).equals(auth.getPasswd())) {
+        if (auth == null) {
+            return signedIn != null;
+        }
+        if (!auth.getPasswd().equals(passwords.get(auth.getLogin()))) {
+            return false;
+        }
+        if (signedIn != accounts.get(auth.getLogin())) {
             signedIn = accounts.get(auth.getLogin());
             peer.publish(CONSTANTS.getEventDataAdded(), signedIn);
         }
-        return signedIn != null;
+        return true;
     }
 
     private void openContext(CorePeer.Request request) {

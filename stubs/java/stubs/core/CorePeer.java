@@ -62,6 +62,7 @@ public final class CorePeer {
     private final Pipe wake;
     private final Queue<Object[]> outgoing = new ConcurrentLinkedQueue<>();
     private final Map<String, Request> pending = new ConcurrentHashMap<>();
+    private final List<Package> requests = new CopyOnWriteArrayList<>();
     private final List<Package> cancels = new CopyOnWriteArrayList<>();
     private final CoreModel model;
     private final Thread thread = new Thread(this::run, "core-peer");
@@ -90,6 +91,11 @@ public final class CorePeer {
 
     public CoreModel model() {
         return model;
+    }
+
+    /** The request packages received, in order. */
+    public List<Package> requests() {
+        return Collections.unmodifiableList(requests);
     }
 
     /** The RequestCancel packages received, in order; each names its request in inReplyTo. */
@@ -155,6 +161,7 @@ public final class CorePeer {
             pending.remove(pack.getInReplyTo());
             return;
         }
+        requests.add(pack);
         Request request = new Request(identity, pack);
         if (!pack.getNoReply()) {
             pending.put(pack.getUuid(), request);
