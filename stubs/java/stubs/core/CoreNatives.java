@@ -140,7 +140,7 @@ public final class CoreNatives {
     }
 
     public static String nativeGetDesktopUrlByFileSystemId(String fileSystemId) {
-        throw new UnsupportedOperationException("needs EventBus.getDesktopUriByFileSystemId");
+        return EventBus.getDesktopUriByFileSystemId(fileSystemId).toString();
     }
 
     public static String nativeGetSystemProperty(String name) {
