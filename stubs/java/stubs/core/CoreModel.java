@@ -176,10 +176,14 @@ public class CoreModel {
         peer.publish(added ? CONSTANTS.getEventDataAdded() : CONSTANTS.getEventDataChanged(), message);
         for (Iterator<Object[]> it = waitingOpens.iterator(); it.hasNext(); ) {
             Object[] open = it.next();
-            if (url.equals(open[1])) {
+            CorePeer.Request request = (CorePeer.Request) open[0];
+            if (!request.isPending()) {
+                // cancelled: dropped, it opens nothing
+                it.remove();
+            } else if (url.equals(open[1])) {
                 it.remove();
                 context = url;
-                ((CorePeer.Request) open[0]).answer(OK);
+                request.answer(OK);
             }
         }
     }

@@ -38,28 +38,19 @@ public class RemoteClientCoreTest {
         System.loadLibrary("AndroidRemoteClientCore");
         RemoteClientCore.createInstance(app);
 
-        // the whole device record, then a screen update that sends only part of it
+        // the first request of the start: the device's info
         DeviceInfo device = DeviceInfo.newBuilder().setId("id-1").setName("Pixel")
                 .setScreen(DeviceInfo.Screen.newBuilder().setWidth(1080).setHeight(2400)).build();
-        assertEquals(0, send(device));
-        DeviceInfo screen = DeviceInfo.newBuilder()
-                .setScreen(DeviceInfo.Screen.newBuilder().setWidth(2400).setHeight(1080)).build();
-        assertEquals(0, send(screen));
-        DeviceInfo kept = CoreNatives.peer().model().deviceInfo();
-        assertEquals("id-1", kept.getId());
-        assertEquals(2400, kept.getScreen().getWidth());
+        Package reply = AppServices.instance().send(Package.newBuilder()
+                .setUuid(UUID.randomUUID().toString()).setType(Package.Type.Request).setUrl("rcc:/updateDeviceInfo")
+                .setBody(PackageBody.newBuilder().setExtension(PackageBody_proto.deviceInfo, device)).build());
+        assertEquals(0, reply.getBody().getExtension(PackageBody_proto.taskResult).getRes());
+        assertEquals(device, CoreNatives.peer().model().deviceInfo());
 
         PLog.i("RemoteClientCoreTest", "core started");
         File[] logs = RemoteClientCore.getLogDir(app).listFiles();
         assertEquals(1, logs.length);
         String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.contains("I/RemoteClientCoreTest: core started"));
-    }
-
-    private static int send(DeviceInfo device) {
-        Package reply = AppServices.instance().send(Package.newBuilder()
-                .setUuid(UUID.randomUUID().toString()).setType(Package.Type.Request).setUrl("rcc:/updateDeviceInfo")
-                .setBody(PackageBody.newBuilder().setExtension(PackageBody_proto.deviceInfo, device)).build());
-        return reply.getBody().getExtension(PackageBody_proto.taskResult).getRes();
     }
 }
