@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.seltevio.access.client.RemoteClientCore;
+import com.seltevio.access.utils.protobuffers.DeviceInfo_proto.DeviceInfo;
+import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto.PaxAuthInfo;
 import com.seltevio.access.utils.protobuffers.Package_proto.Package;
 
@@ -19,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 import java.util.function.BooleanSupplier;
 
 import stubs.core.CoreModel;
@@ -86,6 +92,24 @@ public class ClientApiRequestsTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aVoidRequestReturnsOnceTheCoreHasAnswered() {
+        DeviceInfo info = DeviceInfo.newBuilder().setName("Test device").setModel("Robolectric").build();
+        api.updateDeviceInfo(info);
+        assertEquals("Test device", peer.model().deviceInfo().getName());
+    }
+
+    @Test
+    public void aListComesBackFromAGetAndAnEmptyOneFailsWithTheNoDataCode() throws Exception {
+        List<Server> servers = Collections.singletonList(Server.newBuilder().setServerId("S1").build());
+        peer.model().handlers.put("servers", request -> request.answerList(CoreModel.OK, servers));
+        assertEquals(servers, api.getServers().get());
+
+        peer.model().handlers.put("servers", request -> request.answerList(CoreModel.OK, Collections.emptyList()));
+        ExecutionException empty = assertThrows(ExecutionException.class, () -> api.getServers().get());
+        assertEquals(ErrorChecks.NO_DATA, ErrorCodes.getCode(empty));
     }
 
     private Package received(String contextUrl) {
