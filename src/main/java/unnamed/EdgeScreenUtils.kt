@@ -10,7 +10,7 @@ public object EdgeScreenUtils {
      * Must be set through install before helper or provider is first read, because createSlook
      * uses it.
      */
-    private var context: Context by Delegates.lateValue()
+    private var context: Context by Delegates.notNull()
 
     /**
      * NONE skips locking, so concurrent first reads may each run the initializer.

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import android.view.MotionEvent
 import android.view.View
+import androidx.collection.ArrayMap
 import com.samsung.android.sdk.look.Slook
 import com.samsung.android.sdk.look.SlookPointerIcon
 import com.samsung.android.sdk.look.airbutton.SlookAirButton
@@ -13,7 +14,7 @@ import com.samsung.android.sdk.look.airbutton.SlookAirButtonAdapter
  */
 class AirButtonController private constructor() {
 
-    val handles = ta<View, HoverHandler>()
+    val handles = ArrayMap<View, HoverHandler>()
 
     /**
      * Keeps one handler per view; repeat calls reuse it, so its listeners persist.
