@@ -48,7 +48,7 @@ public class AppNavigator2 implements ActivityNavigator {
 
     @Override
     public void openDashboard(Context context) {
-        this.delegate.onStart(context);
+        this.delegate.openFiles(context);
     }
 
     @Override
@@ -72,9 +72,9 @@ public class AppNavigator2 implements ActivityNavigator {
     @Override
     public void navigateToSignIn(Context context) {
         NavigationListener navigationListener = this.navigationListener;
-        // With no listener, or one that declines, sign-in falls back to the delegate's onStop.
+        // With no listener, or one that declines, sign-in falls back to the delegate's openSignIn.
         if (navigationListener == null || !navigationListener.handleNavigateToSignIn(context)) {
-            this.delegate.onStop(context);
+            this.delegate.openSignIn(context);
         }
     }
 

@@ -18,7 +18,7 @@ internal class AppNavigatorImpl : AppNavigator {
         // CLEAR_TASK together with NEW_TASK removes the existing back stack, so the sign-in screen
         // becomes the only screen in the task.
         context.startActivity(
-            SigninActivity.INTENT_FACTORY.createIntent(context, false)
+            SigninActivity.createIntent(context, false)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }

@@ -6,13 +6,13 @@ import com.seltevio.access.utils.protobuffers.RdpSessionInfo_proto
 import com.seltevio.access.utils.protobuffers.Server_proto
 
 interface AppNavigator {
-	fun onStart(context: Context)
+	fun openFiles(context: Context)
 
-	fun onStop(context: Context)
+	fun openSignIn(context: Context)
 
 	/**
-	 * Connection callbacks default to no-ops, so implementations must override only onStart and
-	 * onStop.
+	 * Connection callbacks default to no-ops, so implementations must override only openFiles and
+	 * openSignIn.
 	 */
 	fun onServerConnected(context: Context, server: Server_proto.Server) {}
 

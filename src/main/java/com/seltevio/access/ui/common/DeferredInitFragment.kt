@@ -3,13 +3,13 @@ package com.seltevio.access.ui.common
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import unnamed.BaseFragment
+import androidx.fragment.app.DialogFragment
 
 /**
  * Runs onInitialize exactly once, at the first of onCreate or the activity-scope callback after
  * attach.
  */
-open class DeferredInitFragment : BaseFragment() {
+open class DeferredInitFragment : DialogFragment() {
     private var initialized: Boolean = false
 
     private fun ensureInitialized() {

@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.DialogInterface
+import androidx.appcompat.app.AppCompatDialog
 
-open class BackHandlingDialog(context: Context, themeResId: Int) : CompatDialog(context, themeResId) {
+open class BackHandlingDialog(context: Context, themeResId: Int) : AppCompatDialog(context, themeResId) {
     var backPressedHandler: ((DialogInterface) -> Boolean)? = null
 
     init {

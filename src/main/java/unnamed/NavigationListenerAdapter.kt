@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.Uri
 
 /**
- * A no-op implementation of ActivityNavigator.Listener: every handler returns false.
+ * A no-op implementation of ActivityNavigator.NavigationListener: every handler returns false.
  * Subclasses override only the handlers they need.
  */
-open class NavigationListenerAdapter : ActivityNavigator.Listener {
+open class NavigationListenerAdapter : ActivityNavigator.NavigationListener {
     /**
      * Returning false from every handler means this listener handles no navigation, so subclasses
      * override only the handlers they need.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseFragment : Fragment() {
     private var initialized: Boolean = false
@@ -30,6 +31,6 @@ abstract class BaseFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Also run the deferred init from the activity's lifecycle scope; whichever comes first wins.
-        rs0.a(requireActivity()).h { ensureInitialized() }
+        requireActivity().lifecycleScope.launchWhenCreated { ensureInitialized() }
     }
 }

@@ -151,7 +151,7 @@ public abstract class BaseDialogFragment extends FixedOrientationDialogFragment 
         customTitleContainer.setVisibility(customTitleVisible ? View.VISIBLE : View.GONE);
         // The container stays visible while either the plain or the custom title is shown.
         titleContainer.setVisibility(titleVisible || customTitleVisible ? View.VISIBLE : View.GONE);
-        ViewUtils.setEnabled(titleContainer, titleEnabled);
+        ViewUtils.setEnabledRecursively(titleContainer, titleEnabled);
     }
 
     /**
@@ -315,7 +315,7 @@ public abstract class BaseDialogFragment extends FixedOrientationDialogFragment 
 
         // Window features have to be requested before any content is set, so this happens right
         // after the dialog is built.
-        dialog.requestFeature(1);
+        dialog.supportRequestWindowFeature(1);
         dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
         dialog.setBackPressedHandler(new Function1<DialogInterface, Boolean>() {
             @Override
@@ -440,7 +440,7 @@ public abstract class BaseDialogFragment extends FixedOrientationDialogFragment 
         });
         // Hides the button row when no button is visible.
         threeButtonFooter.setVisibility(positiveVisible || negativeVisible || neutralVisible ? View.VISIBLE : View.GONE);
-        ViewUtils.setEnabled(progressFooter, false);
+        ViewUtils.setEnabledRecursively(progressFooter, false);
         // Must be set before updateTitle(), which returns early while it is false.
         viewsReady = true;
         updateTitle();
@@ -472,7 +472,7 @@ public abstract class BaseDialogFragment extends FixedOrientationDialogFragment 
     public void onDestroyView() {
         // The keyboard is not hidden during a configuration change, so rotating keeps its state.
         if (!getActivity().isChangingConfigurations()) {
-            KeyboardUtils.hideKeyboard(getView());
+            ViewUtils.hideKeyboard(getView());
         }
         super.onDestroyView();
     }
@@ -614,7 +614,7 @@ public abstract class BaseDialogFragment extends FixedOrientationDialogFragment 
             return;
         }
 
-        ViewUtils.setEnabled(contentView, contentEnabled);
+        ViewUtils.setEnabledRecursively(contentView, contentEnabled);
     }
 
     public final void updateFooter() {
