@@ -16,6 +16,11 @@ public class CoreTestApplication extends Application implements ComponentFactory
     }
 
     @Override
+    public ParentBinder getParentComponent() {
+        throw new UnsupportedOperationException("no app component in this test application");
+    }
+
+    @Override
     public ErrorReporter getReporter() {
         return (message, error) -> PLog.e("ErrorReporter", message, error);
     }
