@@ -85,7 +85,7 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 					// After a drag settles, re-arm the auto-hide and let the device report its
 					// final frame.
 					handler.sendEmptyMessageDelayed(2, 5000);
-					device.refresh();
+					device.requestInfo();
 					break;
 				}
 				case (4): {
@@ -120,12 +120,12 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 		final boolean wasSuspended = this.suspended;
 		// Reads the stored session rather than the argument; both are expected to be the same
 		// object.
-		this.suspended = this.session.isPaused() || this.session.isBlocked();
+		this.suspended = this.session.isSelecting() || this.session.hasSelection();
 		if (this.suspended != wasSuspended) {
 			if (!this.suspended) {
 				// Refreshing on resume brings the device frame up to date before the caret is
 				// redrawn.
-				this.device.refresh();
+				this.device.requestInfo();
 			}
 			updateCaret();
 		}
@@ -153,7 +153,7 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 		this.caret = new CaretOverlay(view);
 		this.caret.setPointerType(VideoOverlay.PointerType.CARET_FRAME);
 		view.addOverlay(this.caret);
-		device.addListener(this);
+		device.addDeviceListener(this);
 		session.addListener(this);
 		view.addViewportListener(this.viewListener);
 	}
@@ -162,7 +162,7 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 		cursorState.moveTo(absolutePoint);
 		// Moves the device ten units above the touch so the finger does not cover the caret.
 		device.moveTo(cursorState.getX(), cursorState.getY() - 10.0F);
-		device.commit();
+		device.requestHint();
 	}
 
 	/**
@@ -170,7 +170,7 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 	 */
 	public void detach(final RemoteDesktopView view) {
 		view.removeViewportListener(this.viewListener);
-		device.removeListener(this);
+		device.removeDeviceListener(this);
 		session.removeListener(this);
 		view.removeOverlay(this.caret);
 		cursorState.detach(view);
@@ -256,10 +256,10 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 	public void endDrag(PointF endTranslation) {
 		cursorState.endDrag(endTranslation);
 		if (isCursorEnabled()) {
-			final RectF frame = this.device.getFrame();
+			final RectF frame = this.device.getCaretBounds();
 			final float cx = frame.centerX();
 			final float cy = frame.centerY();
-			this.device.setPosition(cx, cy);
+			this.device.moveTo(cx, cy);
 		}
 
 		handler.removeMessages(1);
@@ -277,13 +277,13 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 			return;
 		}
 
-		if (enabled && this.device.isAvailable() && active && !suspended) {
-			final RectF frame = this.device.getFrame();
+		if (enabled && !this.device.isDisabled() && active && !suspended) {
+			final RectF frame = this.device.getCaretBounds();
 			final float cx = frame.centerX();
 			final float cy = frame.centerY();
-			if (this.device.isFrameVisible()) {
+			if (this.device.isVisible()) {
 				this.caret.setVisible(true);
-				this.caret.setCenter(cx, cy);
+				this.caret.setPosition(cx, cy);
 				this.caret.setSize(frame.width(), frame.height());
 			} else {
 				this.caret.setVisible(false);

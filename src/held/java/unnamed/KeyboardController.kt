@@ -14,6 +14,7 @@ import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.ui.remote.desktop.keyboard.TModeEditText
 import com.seltevio.access.utils.PLog
 import com.seltevio.access.utils.Preferences
+import com.seltevio.access.utils.protobuffers.KeyEvent_proto
 import com.seltevio.access.utils.protobuffers.Quickpad_proto
 import com.seltevio.access.utils.protobuffers.Server_proto
 import com.seltevio.pckeyboard.view.PcKeyboardView
@@ -22,7 +23,7 @@ import kotlin.properties.Delegates
 abstract class KeyboardController(
     val keybarView: PcKeyboardView,
     val remoteKeypadActions: RemoteKeypadActions,
-    val remoteKeyboard: RemoteKeyboard,
+    val remoteKeyboard: KeyInjector,
     val remoteDesktopView: RemoteDesktopView,
     val tmodeTextView: TModeEditText,
     val preferences: Preferences
@@ -59,8 +60,8 @@ abstract class KeyboardController(
     private val stateKey = "KB_STATE"
     private val actionDelayMs = 250L
 
-    private val customStartScancode by lazyInit { keybarView.resources.getInteger(ResInteger.scancode_custom_start) }
-    private val pageBarScancode by lazyInit { keybarView.resources.getInteger(ResInteger.scancode_page_bar_actions) }
+    private val customStartScancode by lazy { keybarView.resources.getInteger(ResInteger.scancode_custom_start) }
+    private val pageBarScancode by lazy { keybarView.resources.getInteger(ResInteger.scancode_page_bar_actions) }
 
     private val defaultLayout = KeyFlag.QUICKPAD
     private val keyboardListener = KeyboardModifierListener()
@@ -91,7 +92,7 @@ abstract class KeyboardController(
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            applyTransition { it.copy(tmodeText = tmodeTextView.text.toString()) }
+            applyTransition { copy(tmodeText = tmodeTextView.text.toString()) }
         }
 
         override fun afterTextChanged(s: Editable?) { }
@@ -105,12 +106,12 @@ abstract class KeyboardController(
 
     protected val nativeKeyboard = NativeKeyboard(keybarContext)
 
-    var osType: Server_proto.Server.OsType by Delegates.observableD(Server_proto.Server.OsType.Other) { _, _, _ ->
+    var osType: Server_proto.Server.OsType by Delegates.observable(Server_proto.Server.OsType.Other) { _, _, _ ->
         onOsTypeChanged()
     }
 
     init {
-        keybarView.setKeyboard(keyboardModel)
+        keybarView.keyboard = keyboardModel
         keyboardModel.allEvents.subscribe { handleKeyPress(it) }
 
         remoteDesktopView.addInputListener(object : RemoteDesktopView.InputListener {
@@ -144,16 +145,16 @@ abstract class KeyboardController(
 
     protected fun hideKeyboardNow() = toggleKeyboard(false)
 
-    protected fun loadKeybarPage(pageId: Int): PageLayout? = loadKeyboard { it.renderPage(pageId, ::keyboardFilter) }
-    protected fun loadDocument(document: Document): PageLayout? = loadKeyboard { it.renderDocument(document, ::keyboardFilter) }
+    protected fun loadKeybarPage(pageId: Int): PcKeyboardDesc? = loadKeyboard { it.renderPage(pageId, ::keyboardFilter) }
+    protected fun loadDocument(document: Document): PcKeyboardDesc? = loadKeyboard { it.renderDocument(document, ::keyboardFilter) }
 
     /**
      * Any failure while rendering the layout is logged and shown as a toast, and the result is
      * null so callers keep working without a keybar.
      */
-    private fun loadKeyboard(renderDesc: (KeyboardLayoutEngine) -> PageLayout): PageLayout? {
+    private fun loadKeyboard(renderDesc: (KeyboardLayoutEngine) -> PcKeyboardDesc): PcKeyboardDesc? {
         return try {
-            val res = renderDesc(KeyboardLayoutEngine(keybarContext, ResKeyboard.preset, StringFormat.forContext(keybarContext)))
+            val res = renderDesc(KeyboardLayoutEngine(keybarContext, ResKeyboard.preset, StringFormat.getScreenSize(keybarContext)))
 
             // Statistics are for the debug log only; for example two pages with rows of 10 and 12
             // keys log rows = 2, keys = 22 (10, 12).
@@ -166,13 +167,13 @@ abstract class KeyboardController(
 
             res
         } catch (th: Throwable) {
-            PLog.e(logTag, "Load failed: " + StringFormat.describe(th))
+            PLog.e(logTag, "Load failed", th)
             Toast.makeText(keybarContext, "Load failed", Toast.LENGTH_SHORT).show()
             null
         }
     }
 
-    private fun loadGeneratedQuickpad(lines: List<Line>): List<PageLayout.LineLayout>? {
+    private fun loadGeneratedQuickpad(lines: List<PageNode>): List<PcKeyboardDesc.PageDesc>? {
         val qpDoc = Document(lines, "generated_quickpad")
         return loadDocument(qpDoc)?.pages
     }
@@ -218,7 +219,7 @@ abstract class KeyboardController(
         }
     }
 
-    private fun keyboardFilter(keyFlags: Flags): Boolean =
+    private fun keyboardFilter(keyFlags: AttrFlags): Boolean =
             getKeyboardFlags().accepts(keyFlags)
 
     protected fun logMessage(msg: String) = PLog.d(stateKey, msg)
@@ -227,17 +228,17 @@ abstract class KeyboardController(
      * viewCreated gates every visibility check in State; window observation runs only while the
      * view exists.
      */
-    private fun showKeyboard() {
+    fun onViewCreated() {
         windowHelper.start()
-        applyTransition { it.copy(viewCreated = true) }
+        applyTransition { copy(viewCreated = true) }
     }
 
-    private fun hideKeyboard() {
+    fun onViewDestroyed() {
         windowHelper.stop()
-        applyTransition { it.copy(viewCreated = false) }
+        applyTransition { copy(viewCreated = false) }
     }
 
-    private fun findCellWithKey(page: PageLayout, keyCode: Int): PageLayout.LineLayout? =
+    private fun findCellWithKey(page: PcKeyboardDesc, keyCode: Int): PcKeyboardDesc.PageDesc? =
             page.pages.find { cell -> cell.rows.any { it.keys.any { it.code == keyCode } } }
 
     /**
@@ -248,7 +249,7 @@ abstract class KeyboardController(
         onPreferenceChanged()
         preferences.registerChangeListener(prefsListener)
         remoteKeyboard.addListener(keyboardListener)
-        remoteKeypadActions.quickpadChanges.subscribe(::updateKeybar)
+        remoteKeypadActions.quickpadEvents.subscribe(::updateKeybar)
     }
 
     fun showKeyboardNow() {
@@ -267,11 +268,11 @@ abstract class KeyboardController(
     }
 
     fun toggleKeyboard(keyboardShown: Boolean, sourceIsSystem: Boolean = false) {
-        applyTransition { it.copy(keyboardShown = keyboardShown, sourceIsSystem = sourceIsSystem) }
+        applyTransition { copy(keyboardShown = keyboardShown, sourceIsSystem = sourceIsSystem) }
     }
 
     protected fun setKeybarForcedState(keybarEnabled: Boolean) {
-        applyTransition { it.copy(keyboardAllowed = keybarEnabled) }
+        applyTransition { copy(keyboardAllowed = keybarEnabled) }
     }
 
     fun toggleNativeKeyboard(
@@ -286,8 +287,8 @@ abstract class KeyboardController(
         }
     }
 
-    override fun onTransitionEnd(oldState: State, newState: State) {
-        super.onTransitionEnd(oldState, newState)
+    override fun onAfterChange(oldState: State, newState: State) {
+        super.onAfterChange(oldState, newState)
 
         // The keybar view is updated only on an actual visibility change, not on every transition.
         if (newState.isVisibilityChanged(oldState))
@@ -303,14 +304,14 @@ abstract class KeyboardController(
             // T-mode keeps the soft keyboard up when it is being enabled, or when it did not open
             // the keyboard itself; with a hardware keyboard it is never shown. For example,
             // disabling T-mode that opened the keyboard gives keyboardShown = false and closes it.
-            val keyboardShown = (tmodeState || !it.tmodeOwnsKeyboard)
+            val keyboardShown = (tmodeState || !tmodeOwnsKeyboard)
                     && !isHardwareKeyboard()
             // T-mode takes ownership when this call is what opens the keyboard (it was hidden and
             // now shows), and always with a hardware keyboard; isKeyboardClosing relies on this
             // flag.
-            val tmodeOwnsKeyboard = !it.keyboardShown && keyboardShown || isHardwareKeyboard()
+            val tmodeOwnsKeyboard = !this.keyboardShown && keyboardShown || isHardwareKeyboard()
 
-            it.copy(
+            copy(
                     keyboardShown = keyboardShown,
                     tmodeEnabled = tmodeState,
                     tmodeOwnsKeyboard = tmodeOwnsKeyboard,
@@ -319,9 +320,9 @@ abstract class KeyboardController(
         }
     }
 
-    override fun onTransitionBegin(oldState: State, newState: State) {
+    override fun onBeforeChange(oldState: State, newState: State) {
         logMessage("transition begin")
-        super.onTransitionBegin(oldState, newState)
+        super.onBeforeChange(oldState, newState)
 
         // Clear the T-mode text whenever T-mode is switched.
         if (oldState.tmodeEnabled != newState.tmodeEnabled)
@@ -344,39 +345,39 @@ abstract class KeyboardController(
      * Transitions are refused while a delayed keyboard action is pending, so state cannot move
      * under an action that has not run yet.
      */
-    override fun validateTransition(oldState: State, newState: State): Boolean {
+    override fun isTransitionAllowed(oldState: State, newState: State): Boolean {
         logMessage("transition validation:\noldState = $oldState\nnewState = $newState")
-        return super.validateTransition(oldState, newState) && !actionInProgress
+        return super.isTransitionAllowed(oldState, newState) && !actionInProgress
     }
 
     private fun handleKeyPress(event: KeyModifierController.Event) {
         // A scancode found in the quickpad map is treated as an action and never reaches
         // onKeyPressed; with no quickpad loaded the map is empty and every key takes the regular
         // path.
-        val mappedAction = (scancodeMap ?: emptyMap()).get(event.key.scancode)
+        val mappedAction = (scancodeMap ?: emptyMap()).get(event.key.code)
 
         when {
             mappedAction != null -> {
                 // Perform key press action only in the case when user has pressed it, not released.
                 if (event.type == KeyModifierController.EventType.PRESS) {
-                    actionSender.pressAction(mappedAction)
-                    remoteKeypadActions.onActionPressed(mappedAction)
+                    actionSender.reportKeyPressed(mappedAction)
+                    remoteKeypadActions.performAction(mappedAction)
                 }
             }
             else -> {
-                val keyCode = event.key.scancode
+                val keyCode = event.key.code
 
                 // Handle special keys by checking their mapping to corresponding keyCode.
 
                 if (event.type == KeyModifierController.EventType.PRESS) {
                     when {
                         keyCode == keyboardModel.modifierStore.keyCodeOf(KeypadMapping.SpecialKey.ACTIONS) ->
-                            actionSender.onActionsKey()
+                            actionSender.reportKeypadOpened()
                         keyCode == keyboardModel.modifierStore.keyCodeOf(KeypadMapping.SpecialKey.T_MODE) ->
                             toggleTmode()
                         else ->
-                            keybarView.desc?.keyMap?.get(keyCode)?.let { key ->
-                                actionSender.onKey(key.code, keyboardModel.modifierStore)
+                            keybarView.desc?.keysByCode?.get(keyCode)?.let { key ->
+                                actionSender.dispatchKeyMapping(key.code, keyboardModel.modifierStore)
                             }
                     }
                 }
@@ -395,7 +396,7 @@ abstract class KeyboardController(
     fun onDetach() {
         preferences.unregisterChangeListener(prefsListener)
         remoteKeyboard.removeListener(keyboardListener)
-        remoteKeypadActions.quickpadChanges.unsubscribe(::updateKeybar)
+        remoteKeypadActions.quickpadEvents.unsubscribe(::updateKeybar)
     }
 
     private fun onPreferenceChanged() {
@@ -404,7 +405,7 @@ abstract class KeyboardController(
         logMessage("keybar preference changed to $inputForced")
 
         applyTransition {
-            it.copy(keybarForced = inputForced)
+            copy(keybarForced = inputForced)
         }
     }
 
@@ -421,7 +422,7 @@ abstract class KeyboardController(
         val quickpadLayout = quickpadCell?.let { cell ->
             QuickpadLayout(
                                         remoteKeypadActions.quickpad,
-                                        cell.id!!,
+                                        cell.code!!,
                                         pageBarScancode,
                                         customStartScancode
                                     )
@@ -436,14 +437,14 @@ abstract class KeyboardController(
         val subItems = qpPages?.let { generated -> keybarPage?.let { page -> page.pages + generated } }
 
         // Falls back to the plain keybar page when no quickpad pages were produced.
-        val keybarWithQuickpad = subItems?.let { keybarPage?.withPages(it) }
+        val keybarWithQuickpad = subItems?.let { keybarPage?.copy(pages = it) }
                 ?: keybarPage
 
-        keybarView.setDesc(keybarWithQuickpad)
+        keybarView.desc = keybarWithQuickpad
 
         // Replaced on every rebuild; becomes null when there is no quickpad cell, which
         // handleKeyPress treats as an empty map.
-        scancodeMap = quickpadLayout?.scancodeActions
+        scancodeMap = quickpadLayout?.actionIdsByKeyCode
 
         actionSender.loadActions()
     }
@@ -466,7 +467,7 @@ abstract class KeyboardController(
      * Keys are filtered by the remote OS and, when the quickpad has sub items, by the quickpad
      * flag; an unknown OS adds no OS flag.
      */
-    private fun getKeyboardFlags(): Flags =
+    private fun getKeyboardFlags(): AttrFlags =
             flagsForOs(osType).union(buildFlags(remoteKeypadActions.quickpad))
 
     /**
@@ -497,7 +498,7 @@ abstract class KeyboardController(
     }
 
     // Flags of the keys available for the given remote OS.
-    private fun flagsForOs(osType: Server_proto.Server.OsType): Flags =
+    private fun flagsForOs(osType: Server_proto.Server.OsType): AttrFlags =
             when (osType) {
                 Server_proto.Server.OsType.Windows -> Units.of(KeyFlag.WINDOWS)
                 Server_proto.Server.OsType.MacOs -> Units.of(KeyFlag.MAC_OS)
@@ -505,7 +506,7 @@ abstract class KeyboardController(
             }
 
     // Sets the quickpad flag when the quickpad has sub items.
-    private fun buildFlags(quickpad: Quickpad_proto.Quickpad): Flags =
+    private fun buildFlags(quickpad: Quickpad_proto.Quickpad): AttrFlags =
             Units.empty().withFlag(defaultLayout, quickpad.subItemsList.isNotEmpty())
 
     fun describeInputAllowed(allowed: Boolean): String = if (allowed) "allowed" else "not allowed"
@@ -544,7 +545,7 @@ abstract class KeyboardController(
          * The keybar can be forced visible by preference even when the soft keyboard is hidden,
          * but never before the view exists or while it is not allowed.
          */
-        internal val isKeybarVisible
+        val isKeybarVisible
             get() = viewCreated && keyboardAllowed
                     && (keyboardShown || keybarForced)
 
@@ -565,9 +566,9 @@ abstract class KeyboardController(
                 && !isKeyboardActive && tmodeOwnsKeyboard
     }
 
-    private inner class KeyboardModifierListener : RemoteKeyboard.Listener {
+    private inner class KeyboardModifierListener : KeyInjector.Listener {
         override fun onModifiersChanged(
-                remoteKeyboard: RemoteKeyboard, modifiers: Set<RemoteKeyboard.ModifierKind>?
+                remoteKeyboard: KeyInjector, modifiers: Set<KeyEvent_proto.KeyEvent.Modifier>?
         ) {
             // Modifier state is rebuilt from the remote keyboard's current sets, not from the
             // modifiers argument, which may be null.
@@ -580,7 +581,7 @@ abstract class KeyboardController(
         }
 
         override fun onRemoteKeyboardReleased(
-            remoteKeyboard: RemoteKeyboard?
+            remoteKeyboard: KeyInjector?
         ) { }
     }
 }

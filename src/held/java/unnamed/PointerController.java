@@ -36,12 +36,12 @@ public class PointerController implements PointerDevice.DeviceListener {
         this.cursorOverlay = new CaretOverlay(desktopView);
         this.cursorOverlay.setVisible(false);
         desktopView.addOverlay(this.cursorOverlay);
-        this.viewport.addListener(this);
+        this.viewport.addDeviceListener(this);
         this.updateMagnifier();
     }
 
     public void detach(RemoteDesktopView desktopView) {
-        this.viewport.removeListener(this);
+        this.viewport.removeDeviceListener(this);
         desktopView.removeOverlay(this.caretOverlay);
         desktopView.removeOverlay(this.cursorOverlay);
         // Releases a held button so the remote side is not left with the left button down.
@@ -58,7 +58,7 @@ public class PointerController implements PointerDevice.DeviceListener {
     }
 
     @Override
-    public void onCaretChanged(PointerDevice device) {
+    public void onDeviceChanged(PointerDevice device) {
         this.updateCaret();
     }
 

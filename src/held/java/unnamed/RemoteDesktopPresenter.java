@@ -13,6 +13,8 @@ import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView;
 import com.seltevio.access.ui.remote.desktop.keyboard.TModeEditText;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
+import androidx.lifecycle.Lifecycle;
+
 import com.seltevio.access.utils.protobuffers.InputInfo_proto;
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto;
@@ -58,7 +60,7 @@ public abstract class RemoteDesktopPresenter {
     public int inputType;
     public View tModeContainer;
     public TModeEditText tModeText;
-    public Function2<KeyboardController.KeyboardState, KeyboardController.KeyboardState, Unit> onSessionChanged;
+    public Function2<KeyboardController.State, KeyboardController.State, Unit> onSessionChanged;
 
     public abstract KeyboardController createSession(View view, RemoteDesktopView remoteDesktopView, TModeEditText tModeEditText);
 
@@ -70,9 +72,9 @@ public abstract class RemoteDesktopPresenter {
         this.keyboardShown = false;
         this.inputType = 0;
         // Redraws only when text mode flips; other state changes do not rebuild the views here.
-        this.onSessionChanged = new Function2<KeyboardController.KeyboardState, KeyboardController.KeyboardState, Unit>() {
+        this.onSessionChanged = new Function2<KeyboardController.State, KeyboardController.State, Unit>() {
             @Override
-            public Unit invoke(KeyboardController.KeyboardState previous, KeyboardController.KeyboardState current) {
+            public Unit invoke(KeyboardController.State previous, KeyboardController.State current) {
                 if (previous.getTmodeEnabled() != current.getTmodeEnabled()) {
                     updateViews();
                 }
@@ -101,7 +103,7 @@ public abstract class RemoteDesktopPresenter {
     }
 
     public void hideKeyboard() {
-        this.viewModel.toggleKeyboard();
+        this.viewModel.toggleKeyboard(false, false);
         updateViews();
     }
 
@@ -177,7 +179,7 @@ public abstract class RemoteDesktopPresenter {
         tModeSendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
-                InputSender inputSender = environment.getSession().getChannels().getInputSender();
+                KeyInjector inputSender = environment.getSession().getChannels().getInputSender();
                 // The -1 limit keeps trailing empty lines, so "a\n" sends "a" then ENTER then "".
                 // Lines after the first are each preceded by one ENTER press and release.
                 String[] lines = tModeText.getText().toString().split("\n", -1);
@@ -193,12 +195,12 @@ public abstract class RemoteDesktopPresenter {
         });
         // Registered last, so the state listener never fires before the buttons and views are set
         // up; onDestroyView removes it again.
-        this.viewModel.getStateObservable().addListener(this.onSessionChanged);
+        this.viewModel.getValueHolder().addListener(this.onSessionChanged);
         this.viewModel.onViewCreated();
     }
 
     public void onDestroyView() {
-        this.viewModel.getStateObservable().removeListener(this.onSessionChanged);
+        this.viewModel.getValueHolder().removeListener(this.onSessionChanged);
         this.viewModel.onViewDestroyed();
         // Nulling these views makes updateViews skip all view work until the next onViewCreated.
         this.container = null;
@@ -220,6 +222,18 @@ public abstract class RemoteDesktopPresenter {
             keyboardController.setKeybarForcedState(!hidden);
         }
         updateViews();
+    }
+
+    /**
+     * Enables or disables the keyboard bar and the text mode's views.
+     */
+    public void setEnabled(boolean enabled) {
+        View[] views = {keyboardView, tModeText, tModeSendButton, tModeCancelButton};
+        for (View v : views) {
+            if (v != null) {
+                v.setEnabled(enabled);
+            }
+        }
     }
 
     public void showKeyboard() {
@@ -291,6 +305,60 @@ public abstract class RemoteDesktopPresenter {
         InputController inputController = this.inputController;
         if (inputController != null && !inputController.isActive()) {
             this.environment.onInputUnavailable();
+        }
+    }
+
+    /**
+     * Tells whether the remote desktop takes keyboard input now (its InputInfo events), between
+     * resume and pause.
+     */
+    public static class InputController {
+
+        public interface Listener {
+            void onInputChanged();
+        }
+
+        public final Lifecycle lifecycle;
+        public final Listener listener;
+        public boolean active;
+
+        public InputController(Lifecycle lifecycle, Listener listener) {
+            this.lifecycle = lifecycle;
+            this.listener = listener;
+        }
+
+        public boolean isActive() {
+            return active;
+        }
+
+        public void resume() {
+            EventBus.register(this);
+        }
+
+        public void pause() {
+            EventBus.unregister(this);
+        }
+
+        @DataEvent("DataAdded")
+        public void onInputInfoAdded(InputInfo_proto.InputInfo inputInfo) {
+            setActive(inputInfo.getKeyboardInput());
+        }
+
+        @DataEvent("DataChanged")
+        public void onInputInfoChanged(InputInfo_proto.InputInfo inputInfo) {
+            setActive(inputInfo.getKeyboardInput());
+        }
+
+        @DataEvent("DataRemoved")
+        public void onInputInfoRemoved(InputInfo_proto.InputInfo inputInfo) {
+            setActive(false);
+        }
+
+        public final void setActive(boolean active) {
+            if (this.active != active && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                this.active = active;
+                listener.onInputChanged();
+            }
         }
     }
 }

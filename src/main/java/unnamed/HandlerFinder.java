@@ -19,7 +19,7 @@ public final class HandlerFinder {
     /** The event annotations; the files spell the one annotation differently. */
     public static final List<Class<? extends Annotation>> ANNOTATIONS = Arrays.asList(
             DataEvent.class, BusHandler.class, Subscribe.class, SenderBusOn.class, RemoteEvent.class,
-            OnEvent.class, MessageHandler.class, DataHandler.class, ApiEventHandler.class);
+            OnEvent.class, MessageHandler.class, DataHandler.class, ApiEventHandler.class, CallLater.class);
 
     public Map<EventKey, Set<EventHandler2>> findHandlers(Object subscriber) {
         Map<EventKey, Set<EventHandler2>> handlers = new HashMap<>();

@@ -12,6 +12,11 @@ data class ScreenSize(val x: Int, val y: Int) {
      */
     fun divideByFloat(factor: Float): ScreenSize = ScreenSize((x / factor).toInt(), (y / factor).toInt())
 
+    /**
+     * The squared distance to the other point, e.g. (0, 0) to (3, 4) gives 25.
+     */
+    fun distanceTo(other: ScreenSize): Int = (other.x - x) * (other.x - x) + (other.y - y) * (other.y - y)
+
     companion object {
         @JvmStatic
         fun fromPoint(point: Point): ScreenSize = ScreenSize(point.x, point.y)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The code a key sends. */
+typealias KeyCode = Int

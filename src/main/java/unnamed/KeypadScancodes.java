@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The key codes of the PC keyboard (integer resources), read from R. */
+public final class KeypadScancodes {
+    public static final int scancode_alt = R.integer.scancode_alt;
+    public static final int scancode_alt_gr = R.integer.scancode_alt_gr;
+    public static final int scancode_arrow_down = R.integer.scancode_arrow_down;
+    public static final int scancode_arrow_left = R.integer.scancode_arrow_left;
+    public static final int scancode_arrow_right = R.integer.scancode_arrow_right;
+    public static final int scancode_arrow_up = R.integer.scancode_arrow_up;
+    public static final int scancode_backspace = R.integer.scancode_backspace;
+    public static final int scancode_break = R.integer.scancode_break;
+    public static final int scancode_caps = R.integer.scancode_caps;
+    public static final int scancode_ctrl = R.integer.scancode_ctrl;
+    public static final int scancode_del = R.integer.scancode_del;
+    public static final int scancode_end = R.integer.scancode_end;
+    public static final int scancode_esc = R.integer.scancode_esc;
+    public static final int scancode_f1 = R.integer.scancode_f1;
+    public static final int scancode_f10 = R.integer.scancode_f10;
+    public static final int scancode_f11 = R.integer.scancode_f11;
+    public static final int scancode_f12 = R.integer.scancode_f12;
+    public static final int scancode_f2 = R.integer.scancode_f2;
+    public static final int scancode_f3 = R.integer.scancode_f3;
+    public static final int scancode_f4 = R.integer.scancode_f4;
+    public static final int scancode_f5 = R.integer.scancode_f5;
+    public static final int scancode_f6 = R.integer.scancode_f6;
+    public static final int scancode_f7 = R.integer.scancode_f7;
+    public static final int scancode_f8 = R.integer.scancode_f8;
+    public static final int scancode_f9 = R.integer.scancode_f9;
+    public static final int scancode_home = R.integer.scancode_home;
+    public static final int scancode_ins = R.integer.scancode_ins;
+    public static final int scancode_num = R.integer.scancode_num;
+    public static final int scancode_page_bar_actions = R.integer.scancode_page_bar_actions;
+    public static final int scancode_page_bar_ext = R.integer.scancode_page_bar_ext;
+    public static final int scancode_page_bar_func = R.integer.scancode_page_bar_func;
+    public static final int scancode_page_bar_main = R.integer.scancode_page_bar_main;
+    public static final int scancode_page_kb_alpha = R.integer.scancode_page_kb_alpha;
+    public static final int scancode_page_kb_lang = R.integer.scancode_page_kb_lang;
+    public static final int scancode_page_kb_sym = R.integer.scancode_page_kb_sym;
+    public static final int scancode_pgdn = R.integer.scancode_pgdn;
+    public static final int scancode_pgup = R.integer.scancode_pgup;
+    public static final int scancode_prsc = R.integer.scancode_prsc;
+    public static final int scancode_return = R.integer.scancode_return;
+    public static final int scancode_scrl = R.integer.scancode_scrl;
+    public static final int scancode_shift = R.integer.scancode_shift;
+    public static final int scancode_space = R.integer.scancode_space;
+    public static final int scancode_tab = R.integer.scancode_tab;
+    public static final int scancode_win = R.integer.scancode_win;
+    public static final int scancode_t_mode = R.integer.scancode_t_mode;
+}

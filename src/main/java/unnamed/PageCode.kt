@@ -1,0 +1,4 @@
+package unnamed
+
+/** The code of the key that opens a page. */
+typealias PageCode = Int

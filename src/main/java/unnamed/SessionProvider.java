@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+
+/**
+ * The input services of one remote desktop: its mouse, its caret tracker, its text selection and
+ * its keyboard, all bound to the desktop given by setDesktop.
+ */
+public class SessionProvider {
+
+    public final RemoteMouseController mouseController = new RemoteMouseController();
+    public final KeyInjector shortcuts = new KeyInjector();
+    public final PointerDevice pointerDevice = new PointerDevice(mouseController);
+    public final InputSession inputSession = new InputSession(mouseController, shortcuts);
+
+    public void setDesktop(Desktop desktop) {
+        mouseController.setDesktop(desktop);
+        shortcuts.setDesktop(desktop);
+    }
+
+    /**
+     * Starts receiving the desktop's caret and selection events; unsubscribe stops it.
+     */
+    public void subscribe() {
+        inputSession.register();
+        pointerDevice.startTracking();
+    }
+
+    public void unsubscribe() {
+        pointerDevice.stopTracking();
+        inputSession.unregister();
+    }
+
+    public RemoteMouseController getMouseController() {
+        return mouseController;
+    }
+
+    public PointerDevice getPointerDevice() {
+        return pointerDevice;
+    }
+
+    public InputSession getInputSession() {
+        return inputSession;
+    }
+
+    public KeyInjector getShortcuts() {
+        return shortcuts;
+    }
+}
