@@ -14,6 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.ContextCompat;
+
 import com.seltevio.access.ui.remote.desktop.DesktopType;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView;
@@ -50,14 +52,14 @@ public abstract class BaseInputHandler {
     };
 
     public final SessionProvider session;
-    public final Preferences preferences = ServiceLocator.getInstance().getPreferences();
+    public final Preferences preferences = ComponentFactory.getInstance().getPreferences();
 
     public final boolean remoteMode;
     public RemoteDesktopView remoteDesktopView;
     public RemoteDesktopContainer remoteDesktopContainer;
     public CaretOverlay pointerController;
-    public TouchDetector touchDetector;
-    public ClickHandler clickHandler;
+    public InputEventSource touchDetector;
+    public PointerEffectController clickHandler;
     public final ZoomController zoomController;
 
     public EdgeScroller edgeScroller;
@@ -90,11 +92,11 @@ public abstract class BaseInputHandler {
         cursorShown = isCursorShown;
     }
 
-    public static PointF findLeadingPoint(GestureRecognizer gesture, GestureRecognizer.TouchPoint selector) {
+    public static PointF findLeadingPoint(GestureRecognizer gesture, GestureRecognizer.Generation selector) {
         PointF leadingPoint = null;
-        int touchPointsCount = gesture.getTouchPointCount(selector);
+        int touchPointsCount = gesture.getPointerCount(selector);
         for (int i = 0; i < touchPointsCount; ++i) {
-            PointF currentPoint = gesture.getTouchPoint(i, selector);
+            PointF currentPoint = gesture.getPointAt(i, selector);
             // The comparator picks the point that sorts first: the smallest x when privacy mode is
             // on, the largest x otherwise. The result is null when the gesture has no points of
             // that kind.
@@ -125,7 +127,7 @@ public abstract class BaseInputHandler {
         if (remoteMode && gesture.getState() == GestureRecognizer.GestureState.BEGAN) {
             return;
         }
-        PointF currentTouchPoint = findLeadingPoint(gesture, GestureRecognizer.TouchPoint.CURRENT);
+        PointF currentTouchPoint = findLeadingPoint(gesture, GestureRecognizer.Generation.CURRENT);
         if (currentTouchPoint == null) {
             PLog.w("BaseInputHandler", "Warning: currentTouchPoint = null in handleMove");
             return;
@@ -135,7 +137,7 @@ public abstract class BaseInputHandler {
         float y;
         if (remoteMode) {
             // In remote mode the pointer moves relatively, by the finger's travel since the previous event.
-            PointF previousTouchPoint = findLeadingPoint(gesture, GestureRecognizer.TouchPoint.PREVIOUS);
+            PointF previousTouchPoint = findLeadingPoint(gesture, GestureRecognizer.Generation.PREVIOUS);
             if (previousTouchPoint != null) {
                 PointF previousPoint = toRemoteCoordinates(previousTouchPoint);
                 x = getMouseInput().getX() + remotePoint.x - previousPoint.x;
@@ -167,12 +169,12 @@ public abstract class BaseInputHandler {
                 // The fling velocity is also negated to match the content-follows-fingers
                 // direction used by CHANGED.
                 getRemoteDesktopView().fling(-Math.round(velocity.x), -Math.round(velocity.y), desktopType);
-                getRemoteDesktopView().finishScroll();
+                getRemoteDesktopView().notifyViewportStop();
                 break;
             }
             case BEGAN:
                 if (!remoteMode) {
-                    PointF initialTouchPoint = findLeadingPoint(gesture, GestureRecognizer.TouchPoint.INITIAL);
+                    PointF initialTouchPoint = findLeadingPoint(gesture, GestureRecognizer.Generation.INITIAL);
                     if (initialTouchPoint != null) {
                         PointF point = toRemoteCoordinates(initialTouchPoint);
                         moveRemotePointer(point.x, point.y, false);
@@ -182,13 +184,14 @@ public abstract class BaseInputHandler {
                 }
                 // Seeding the previous centroid with the initial centroid makes the first CHANGED
                 // delta measure from where the fingers first went down.
-                gesture.setPreviousCentroid(gesture.getCentroid(GestureRecognizer.TouchPoint.INITIAL));
+                PointF initialCentroid = gesture.getPoint(GestureRecognizer.Generation.INITIAL);
+                gesture.setPoint(initialCentroid.x, initialCentroid.y, GestureRecognizer.Generation.PREVIOUS);
                 getMouseInput().resetScroll();
-                getRemoteDesktopView().startScroll();
+                getRemoteDesktopView().notifyViewportStart();
                 break;
             case CHANGED: {
-                PointF currentCentroid = gesture.getCurrentCentroid();
-                PointF previousCentroid = gesture.getCentroid(GestureRecognizer.TouchPoint.PREVIOUS);
+                PointF currentCentroid = gesture.getCurrentPoint();
+                PointF previousCentroid = gesture.getPoint(GestureRecognizer.Generation.PREVIOUS);
                 // Scrolling uses the negated centroid delta, so content moves with the fingers. A
                 // move of 10 px to the right scrolls by -10.
                 getRemoteDesktopView().scrollInput(
@@ -207,8 +210,8 @@ public abstract class BaseInputHandler {
         notifyGestureState(gesture);
     }
 
-    public void onMagnifier(MagnifierRecognizer gesture) {
-        final MagnifierRecognizer g = gesture;
+    public void onMagnifier(GestureRecognizer gesture) {
+        final GestureRecognizer g = gesture;
         if (g.getState() == GestureRecognizer.GestureState.POSSIBLE) {
             return;
         }
@@ -224,7 +227,7 @@ public abstract class BaseInputHandler {
                 // tick re-runs handleMove so the pointer tracks the content while it scrolls.
                 if (!remoteMode) {
                     getEdgeScroller().start(tickRunnable);
-                    PointF initialTouchPoint = findLeadingPoint(g, GestureRecognizer.TouchPoint.CURRENT);
+                    PointF initialTouchPoint = findLeadingPoint(g, GestureRecognizer.Generation.CURRENT);
                     if (initialTouchPoint != null) {
                         PointF point = toRemoteCoordinates(initialTouchPoint);
                         moveRemotePointer(point.x, point.y, false);
@@ -258,12 +261,12 @@ public abstract class BaseInputHandler {
         // Runs for ENDED, CANCELLED and FAILED alike, so the zoom controller is always
         // deactivated. Pointer visibility is restored only if BEGAN saved it, that is, if the
         // gesture was recognized.
-        if (g.getState().isFinished()) {
+        if (g.getState().isTerminal()) {
             zoomController.setActive(false);
-            if (g.wasRecognized()) {
+            if (g.hasBegun()) {
                 pointerController.setVisible(wasPointerVisible);
             }
-            if (Analytics.getInstance().isTimedEventRunning(AnalyticsEvent.MAGNIFIER_SHOWN)) {
+            if (Analytics.getInstance().isTimedEventActive(AnalyticsEvent.MAGNIFIER_SHOWN)) {
                 Analytics.getInstance().endTimedEvent(AnalyticsEvent.MAGNIFIER_SHOWN);
             }
         }
@@ -273,7 +276,7 @@ public abstract class BaseInputHandler {
         Analytics.getInstance().logEventWithParam(AnalyticsEvent.MAGNIFIER_PRECISE_DRAG, AnalyticsParam.VIA, "Tap");
     }
 
-    public void onDragMove(DragRecognizer gesture) {
+    public void onDragMove(GestureRecognizer gesture) {
         if (gesture.getState() == GestureRecognizer.GestureState.POSSIBLE) {
             return;
         }
@@ -295,8 +298,8 @@ public abstract class BaseInputHandler {
         zoomController.dismiss();
     }
 
-    public void onRightSingleTap(SingleTapRecognizer gesture) {
-        final SingleTapRecognizer g = gesture;
+    public void onRightSingleTap(TapGestureRecognizer gesture) {
+        final TapGestureRecognizer g = gesture;
         switch (g.getState()) {
             case ENDED:
                 handleClick(g, TapSide.RIGHT, 1);
@@ -326,11 +329,11 @@ public abstract class BaseInputHandler {
         }
     }
 
-    public void onEdgeSwipe(EdgeSwipeRecognizer edgeSwipe) {
+    public void onEdgeSwipe(EdgeFlingGesture edgeSwipe) {
         switch (edgeSwipe.getState()) {
             case ENDED:
                 Analytics.getInstance().logEventWithParam(AnalyticsEvent.GESTURE_HAPPENED, AnalyticsParam.TYPE, "EdgeSwipe");
-                final MouseController.SwipeEdge swipeEdge = toRemoteEdge(edgeSwipe.getEdge());
+                final RemoteMouseController.SwipeEdge swipeEdge = toRemoteEdge(edgeSwipe.getEdge());
                 getMouseInput().sendSwipeEdge(swipeEdge);
                 break;
             default:
@@ -338,7 +341,7 @@ public abstract class BaseInputHandler {
         }
     }
 
-    public void onSwipe(MultiFingerRecognizer swipe) {
+    public void onSwipe(GestureRecognizer swipe) {
         switch (swipe.getState()) {
             case ENDED:
                 if (callback != null) {
@@ -350,7 +353,7 @@ public abstract class BaseInputHandler {
         }
     }
 
-    public void onThreeFingerTap(MultiFingerRecognizer tap) {
+    public void onThreeFingerTap(GestureRecognizer tap) {
         switch (tap.getState()) {
             case ENDED:
                 Analytics.getInstance().logEventWithParam(AnalyticsEvent.GESTURE_HAPPENED, AnalyticsParam.TYPE, "ThreeFingerTap");
@@ -377,7 +380,7 @@ public abstract class BaseInputHandler {
             return false;
         }
         remoteDesktopView.clearInputState();
-        return touchDetector.onGenericMotionEvent(event);
+        return touchDetector.onHoverEvent(event);
     }
 
     /**
@@ -388,10 +391,10 @@ public abstract class BaseInputHandler {
             return false;
         }
         remoteDesktopView.clearInputState();
-        return touchDetector.onTouchEvent(ev) || tapTracker.onTouchEvent(ev);
+        return touchDetector.onMotionEvent(ev) || tapTracker.onTouchEvent(ev);
     }
 
-    public void onZoom(PinchRecognizer gesture) {
+    public void onZoom(ScaleGestureHandler gesture) {
         if (gesture.getState() == GestureRecognizer.GestureState.POSSIBLE) {
             return;
         }
@@ -399,17 +402,17 @@ public abstract class BaseInputHandler {
         // remote zoom is enabled. Otherwise the recognizer is cancelled and a CANCELLED zoom with
         // zero values is sent.
         if (!pinchWithinBounds && preferences.isRemoteZoomEnabled()) {
-            PointF focus = toRemoteCoordinates(gesture.getCurrentCentroid());
-            getMouseInput().sendZoom(gesture.getScale(), gesture.getVelocity(), focus.x, focus.y,
+            PointF focus = toRemoteCoordinates(gesture.getCurrentPoint());
+            getMouseInput().sendZoom(gesture.getCurrentScale(), gesture.getScaleVelocity(), focus.x, focus.y,
                     toZoomState(gesture.getState()));
             notifyGestureState(gesture);
             return;
         }
-        gesture.cancel();
+        gesture.setState(GestureRecognizer.GestureState.CANCELLED);
         getMouseInput().sendZoom(0, 0, 0, 0, toZoomState(GestureRecognizer.GestureState.CANCELLED));
     }
 
-    public void onPinch(PinchRecognizer gesture) {
+    public void onPinch(ScaleGestureHandler gesture) {
         // On devices that are not phones, local pinch zoom is skipped. Clearing pinchWithinBounds
         // lets onZoom forward the pinch to the remote host instead.
         if (!gesture.getContext().getResources().getBoolean(BoolIds.is_phone)) {
@@ -418,13 +421,13 @@ public abstract class BaseInputHandler {
         }
         switch (gesture.getState()) {
             case BEGAN:
-                gesture.setInitialScale(getRemoteDesktopView().getScale());
+                gesture.setScale(getRemoteDesktopView().getScale());
                 Analytics.getInstance().logEventWithParam(AnalyticsEvent.GESTURE_HAPPENED, AnalyticsParam.TYPE, "Pinch");
                 break;
             case CHANGED:
             case ENDED:
-                final PointF focus = gesture.getCentroid(GestureRecognizer.TouchPoint.INITIAL);
-                final float recognizedScale = gesture.getScale();
+                final PointF focus = gesture.getPoint(GestureRecognizer.Generation.INITIAL);
+                final float recognizedScale = gesture.getCurrentScale();
                 final float minScale = getRemoteDesktopView().getMinScale();
                 // A scale outside [minScale, maxScale] is pinned to the bound. The flag is cleared
                 // so onZoom can pass the extra pinch to the remote side. The early return also
@@ -441,7 +444,7 @@ public abstract class BaseInputHandler {
                     return;
                 }
                 pinchWithinBounds = true;
-                getRemoteDesktopView().zoomAt(gesture.getScale(), focus.x, focus.y);
+                getRemoteDesktopView().zoomAt(gesture.getCurrentScale(), focus.x, focus.y);
                 setInputIdle(false);
                 break;
             default:
@@ -458,11 +461,11 @@ public abstract class BaseInputHandler {
         this.remoteDesktopContainer = remoteDesktopContainer;
         this.remoteDesktopView = remoteDesktopContainer.getRemoteDesktopView();
         this.callback = callback;
-        touchDetector = new TouchInputDetector(getRemoteDesktopView().getContext(), preferences);
+        touchDetector = new MouseProcessor(getRemoteDesktopView().getContext(), preferences);
         touchDetector.start();
         pointerController = new CaretOverlay(remoteDesktopView);
         remoteDesktopView.addOverlay(pointerController);
-        clickHandler = new ClickHandler(pointerController);
+        clickHandler = new PointerEffectController(pointerController);
         remoteDesktopView.addViewportListener(scrollListener);
         remoteDesktopView.addScaleListener(scaleListener);
         session.getEvents().addListener(sessionListener);
@@ -478,13 +481,13 @@ public abstract class BaseInputHandler {
         touchSlop = ViewConfiguration.get(getRemoteDesktopView().getContext()).getScaledTouchSlop();
         edgeScroller = new EdgeScroller(getRemoteDesktopView().getContext());
 
-        HoverHandler hoverHandler = EdgeScreenUtils.getHoverHandler();
+        AirButtonController hoverHandler = EdgeScreenUtils.getProvider();
         if (hoverHandler != null) {
-            HoverHandler.Builder builder = hoverHandler.attach(getRemoteDesktopView());
-            Drawable dotDrawable = PermissionCompat.getDrawable(getRemoteDesktopView().getContext(), DrawableIds.ic_empty);
-            builder.setIcon(Checks.checkNotNull(dotDrawable));
-            builder.setFeedbackEnabled(false);
-            builder.setOnHover(new Function2<View, MotionEvent, Boolean>() {
+            AirButtonController.HoverHandler builder = hoverHandler.handleFor(getRemoteDesktopView());
+            Drawable dotDrawable = ContextCompat.getDrawable(getRemoteDesktopView().getContext(), DrawableIds.ic_empty);
+            builder.setHoverIcon(java.util.Objects.requireNonNull(dotDrawable));
+            builder.setAutoControl(false);
+            builder.setHoverPredicate(new Function2<View, MotionEvent, Boolean>() {
                 public final PointF hoverPoint = new PointF();
                 public final PointF eventPoint = new PointF();
                 public final PointF contentPoint = new PointF();
@@ -549,14 +552,14 @@ public abstract class BaseInputHandler {
                             // While the pen button is held, pen mode lasts only until the hover
                             // leaves the touch slop around the press point. After that, hover
                             // moves act as a drag with the right button held.
-                            penMode = BoundsChecker.isWithinDistance(hoverPoint, penAnchor, touchSlop);
+                            penMode = PointerMath.withinSlop(hoverPoint, penAnchor, touchSlop);
                         }
                         return penMode;
                     }
                     return false;
                 }
             });
-            builder.setOnButtonPress(new Function2<View, MotionEvent, Unit>() {
+            builder.setOnPress(new Function2<View, MotionEvent, Unit>() {
                 @Override
                 public Unit invoke(View view, MotionEvent event) {
                     sendButton(MouseEvent.Button.RIGHT, true);
@@ -568,7 +571,7 @@ public abstract class BaseInputHandler {
                     return null;
                 }
             });
-            builder.setOnButtonRelease(new Function2<View, MotionEvent, Unit>() {
+            builder.setOnRelease(new Function2<View, MotionEvent, Unit>() {
                 @Override
                 public Unit invoke(View view, MotionEvent event) {
                     getMouseInput().removeButtons(EnumSet.of(MouseEvent.Button.RIGHT));
@@ -598,7 +601,7 @@ public abstract class BaseInputHandler {
         setHardwarePointerVisible(true);
         touchDetector.stop();
         touchDetector = null;
-        HoverHandler hoverHandler = EdgeScreenUtils.getHoverHandler();
+        AirButtonController hoverHandler = EdgeScreenUtils.getProvider();
         if (hoverHandler != null) {
             hoverHandler.detach(getRemoteDesktopView());
         }
@@ -614,8 +617,8 @@ public abstract class BaseInputHandler {
         this.remoteDesktopContainer = null;
     }
 
-    public void handlePressState(PressRecognizer press) {
-        switch (press.getPressState()) {
+    public void handlePressState(GestureRecognizer press) {
+        switch (press.getState()) {
             case POSSIBLE:
                 // when user put finger on screen we try to give feedback immediately:
                 getRemoteDesktopView().performHapticFeedback(HapticFeedbackConstants.LONG_PRESS,
@@ -639,9 +642,9 @@ public abstract class BaseInputHandler {
      * Outside remote mode the pointer first jumps to the initial touch. The press offset is then
      * added to the mouse position, so the drag starts where the finger has already moved.
      */
-    public final void beginDragging(final PressRecognizer press) {
+    public final void beginDragging(final GestureRecognizer press) {
         if (!remoteMode) {
-            PointF initialTouchPoint = findLeadingPoint(press, GestureRecognizer.TouchPoint.INITIAL);
+            PointF initialTouchPoint = findLeadingPoint(press, GestureRecognizer.Generation.INITIAL);
             if (initialTouchPoint == null) {
                 PLog.w("BaseInputHandler", "Warning: initialTouchPoint = null in beginDragging");
                 return;
@@ -651,8 +654,8 @@ public abstract class BaseInputHandler {
         }
         // The left button goes down before the offset move, so the host sees the move as a drag.
         session.getMouseController().addButtons(EnumSet.of(MouseEvent.Button.LEFT));
-        PointF currentPoint = toRemoteCoordinates(press.getCentroid(GestureRecognizer.TouchPoint.CURRENT));
-        PointF initialPoint = toRemoteCoordinates(press.getCentroid(GestureRecognizer.TouchPoint.INITIAL));
+        PointF currentPoint = toRemoteCoordinates(press.getPoint(GestureRecognizer.Generation.CURRENT));
+        PointF initialPoint = toRemoteCoordinates(press.getPoint(GestureRecognizer.Generation.INITIAL));
         PointF offset = new PointF(currentPoint.x - initialPoint.x, currentPoint.y - initialPoint.y);
         PointF target = new PointF(session.getMouseController().getX() + offset.x,
                 session.getMouseController().getY() + offset.y);
@@ -670,7 +673,7 @@ public abstract class BaseInputHandler {
      * The final move is sent before the button is released, so the drop lands at the finger's last
      * position.
      */
-    public final void endDragging(PressRecognizer press) {
+    public final void endDragging(GestureRecognizer press) {
         handleMove(press);
         getEdgeScroller().stop();
         session.getMouseController().removeButtons(EnumSet.of(MouseEvent.Button.LEFT));
@@ -725,19 +728,19 @@ public abstract class BaseInputHandler {
     }
 
     public final void registerListeners() {
-        getTouchDetector().getHoverMoves().addObserver(onHoverMove);
-        getTouchDetector().getPanMoves().addObserver(onPointerMoved);
-        getTouchDetector().getLeftButtonStates().addObserver(onLeftButtonChanged);
-        getTouchDetector().getRightButtonStates().addObserver(onRightButtonChanged);
-        getTouchDetector().getMagnifierStates().addObserver(magnifierListener);
+        getTouchDetector().pointerScroll().subscribe(onHoverMove);
+        getTouchDetector().pointerPosition().subscribe(onPointerMoved);
+        getTouchDetector().isTouching().subscribe(onLeftButtonChanged);
+        getTouchDetector().primaryButtonPressed().subscribe(onRightButtonChanged);
+        getTouchDetector().secondaryButtonPressed().subscribe(magnifierListener);
     }
 
     public final void unregisterListeners() {
-        getTouchDetector().getHoverMoves().removeObserver(onHoverMove);
-        getTouchDetector().getPanMoves().removeObserver(onPointerMoved);
-        getTouchDetector().getLeftButtonStates().removeObserver(onLeftButtonChanged);
-        getTouchDetector().getRightButtonStates().removeObserver(onRightButtonChanged);
-        getTouchDetector().getMagnifierStates().removeObserver(magnifierListener);
+        getTouchDetector().pointerScroll().unsubscribe(onHoverMove);
+        getTouchDetector().pointerPosition().unsubscribe(onPointerMoved);
+        getTouchDetector().isTouching().unsubscribe(onLeftButtonChanged);
+        getTouchDetector().primaryButtonPressed().unsubscribe(onRightButtonChanged);
+        getTouchDetector().secondaryButtonPressed().unsubscribe(magnifierListener);
     }
 
     /**
@@ -804,7 +807,7 @@ public abstract class BaseInputHandler {
         }
 
         public final void scrollStep() {
-            DebugChecks.check(isRunning());
+            Checks2.check(isRunning());
             // While the touch is inside the zone, the tick keeps polling every 50 ms without
             // scrolling, and lastTickTime is left unchanged.
             if (touchPoint == null || scrollZone == null || scrollZone.contains(touchPoint.x, touchPoint.y)) {
@@ -995,10 +998,10 @@ public abstract class BaseInputHandler {
      * A click count of zero or less sends nothing. Outside remote mode the pointer first moves to
      * the tap.
      */
-    public void handleClick(TapRecognizer gesture, TapSide side, int clickCount) {
+    public void handleClick(TapGestureRecognizer gesture, TapSide side, int clickCount) {
         if (clickCount > 0) {
             if (!remoteMode) {
-                PointF initialTouchPoint = findLeadingPoint(gesture, GestureRecognizer.TouchPoint.CURRENT);
+                PointF initialTouchPoint = findLeadingPoint(gesture, GestureRecognizer.Generation.CURRENT);
                 if (initialTouchPoint == null) {
                     PLog.w("BaseInputHandler", "Warning: currentTouchPoint = null in handleClick");
                     return;
@@ -1011,7 +1014,7 @@ public abstract class BaseInputHandler {
             // The host always receives a single click. The tap count from the recognizer is used
             // only for the analytics label.
             sendClickEvent(side, 1);
-            sendTapGesture(gesture.isStylus(), side, clickCount);
+            sendTapGesture(gesture.getPenInput(), side, clickCount);
         }
     }
 
@@ -1084,7 +1087,7 @@ public abstract class BaseInputHandler {
         return session.getEvents();
     }
 
-    public final MouseController getMouseInput() {
+    public final RemoteMouseController getMouseInput() {
         return session.getMouseController();
     }
 
@@ -1096,7 +1099,7 @@ public abstract class BaseInputHandler {
         return remoteDesktopView;
     }
 
-    public ClickHandler getClickHandler() {
+    public PointerEffectController getClickHandler() {
         return clickHandler;
     }
 
@@ -1104,7 +1107,7 @@ public abstract class BaseInputHandler {
         return pointerController;
     }
 
-    public final TouchDetector getTouchDetector() {
+    public final InputEventSource getTouchDetector() {
         return touchDetector;
     }
 
@@ -1122,7 +1125,7 @@ public abstract class BaseInputHandler {
 
     public void sendClickEvent(TapSide side, int clickCount) {
         boolean shouldAssistiveClick = !remoteMode;
-        getClickHandler().onClick(side.getClickType());
+        getClickHandler().showEffect(side.getClickType());
         // Only absolute touch mode passes the assistive-tap search size. Remote mode sends 0.
         final int searchSize = shouldAssistiveClick ? remoteDesktopView.getAssistiveTapSearchSize() : 0;
         getMouseInput().sendClick(side.getButton(), searchSize, clickCount);
@@ -1170,24 +1173,24 @@ public abstract class BaseInputHandler {
 
     public final RemoteDesktopView.ViewportListener scrollListener = new RemoteDesktopView.ViewportListener() {
         @Override
-        public void onScrollDelta(RemoteDesktopView view, int dx, int dy) {
+        public void onViewportShift(RemoteDesktopView view, int dx, int dy) {
             // View scroll deltas are negated before they are added to the mouse scroll, matching
             // the sign used by handleScroll.
             getMouseInput().appendScroll(-dx, -dy);
         }
 
         @Override
-        public void onScrollLines(RemoteDesktopView view, float angleX, float angleY) {
+        public void onViewportPan(RemoteDesktopView view, float angleX, float angleY) {
             getMouseInput().scrollLines(angleX, angleY);
         }
 
         @Override
-        public void onUserInteraction(RemoteDesktopView view) {
+        public void onViewportStart(RemoteDesktopView view) {
             setInputIdle(false);
         }
 
         @Override
-        public void onViewportChanged(RemoteDesktopView view) {
+        public void onViewportStop(RemoteDesktopView view) {
             onViewChanged();
         }
 
@@ -1216,17 +1219,17 @@ public abstract class BaseInputHandler {
     };
 
     public enum TapSide {
-        LEFT(ClickHandler.ClickType.LEFT_CLICK, MouseEvent.Button.LEFT),
-        RIGHT(ClickHandler.ClickType.RIGHT_CLICK, MouseEvent.Button.RIGHT);
-        public final ClickHandler.ClickType clickType;
+        LEFT(PointerEffectController.ClickEffect.LEFT_CLICK, MouseEvent.Button.LEFT),
+        RIGHT(PointerEffectController.ClickEffect.RIGHT_CLICK, MouseEvent.Button.RIGHT);
+        public final PointerEffectController.ClickEffect clickType;
         public final MouseEvent.Button button;
 
-        TapSide(ClickHandler.ClickType clickType, MouseEvent.Button button) {
+        TapSide(PointerEffectController.ClickEffect clickType, MouseEvent.Button button) {
             this.clickType = clickType;
             this.button = button;
         }
 
-        public ClickHandler.ClickType getClickType() {
+        public PointerEffectController.ClickEffect getClickType() {
             return clickType;
         }
 
@@ -1235,16 +1238,16 @@ public abstract class BaseInputHandler {
         }
     }
 
-    public final MouseController.SwipeEdge toRemoteEdge(EdgeSwipeRecognizer.Edge edge) {
+    public final RemoteMouseController.SwipeEdge toRemoteEdge(EdgeFlingGesture.Edge edge) {
         switch (edge) {
             case TOP:
-                return MouseController.SwipeEdge.TOP;
+                return RemoteMouseController.SwipeEdge.TOP;
             case BOTTOM:
-                return MouseController.SwipeEdge.BOTTOM;
+                return RemoteMouseController.SwipeEdge.BOTTOM;
             case LEFT:
-                return MouseController.SwipeEdge.LEFT;
+                return RemoteMouseController.SwipeEdge.LEFT;
             case RIGHT:
-                return MouseController.SwipeEdge.RIGHT;
+                return RemoteMouseController.SwipeEdge.RIGHT;
             default:
                 throw new IllegalArgumentException("Illegal edge: " + edge);
         }
@@ -1271,7 +1274,7 @@ public abstract class BaseInputHandler {
     }
 
     public static Comparator<PointF> getSortComparator() {
-        return ServiceLocator.getInstance().getPreferences().isPrivacyModeEnabled() ? ASCENDING_X : DESCENDING_X;
+        return ComponentFactory.getInstance().getPreferences().isPrivacyModeEnabled() ? ASCENDING_X : DESCENDING_X;
     }
 
     /**
@@ -1280,7 +1283,7 @@ public abstract class BaseInputHandler {
      */
     public final PointF toRemoteCoordinates(PointF localPoint) {
         if (remoteDesktopView == null) {
-            ServiceLocator.getInstance().getErrorReporter().report("Remote desktop view is null", new NullPointerException());
+            ComponentFactory.getInstance().getErrorReporter().report("Remote desktop view is null", new NullPointerException());
             return new PointF(0, 0);
         }
         return remoteDesktopView.toDisplayPoint(localPoint);

@@ -33,7 +33,7 @@ class KeyboardHelper(
     override fun onKeyPressed(e: KeyModifierController.Event) {
         val mapping = keybarView.keyboard?.modifierStore ?: return
         val code = e.key.code
-        if (mapping.isModifier(code) || mapping.isPageKey(code) ||
+        if (mapping.isModifierKey(code) || mapping.isPageKey(code) ||
             code == mapping.keyCodeOf(KeypadMapping.SpecialKey.T_MODE)) {
             return
         }

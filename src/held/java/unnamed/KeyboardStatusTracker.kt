@@ -12,14 +12,14 @@ class KeyboardStatusTracker(context: Context) {
      * event.
      */
     private var status: Boolean by Delegates.observableNotNull { property: KProperty<*>, oldValue: Boolean?, newValue: Boolean ->
-        analytics.logEventWithParam(ReportEvent.EXTERNAL_KEYBOARD_ATTACHED,
-            ReportExtra.ATTACHED,
+        analytics.logEventWithParam(AnalyticsEvent.EXTERNAL_KEYBOARD_ATTACHED,
+            AnalyticsParam.ATTACHED,
             if (newValue) "YES" else "NO"
         )
 
         // Additionally log if it's DeX mode and don't log if it's regular mode
-        if (BackPressedCompat.isInDeXMode(context)) {
-            analytics.logEventWithParam(ReportEvent.DEX_MODE, ReportExtra.HARDWARE_KEYBOARD_CONNECTED, if (newValue) "YES" else "NO")
+        if (context.isInDeXMode()) {
+            analytics.logEventWithParam(AnalyticsEvent.DEX_MODE, AnalyticsParam.HARDWARE_KEYBOARD_CONNECTED, if (newValue) "YES" else "NO")
         }
     }
 

@@ -17,23 +17,23 @@ internal class MouseConnectionMonitor(private val context: Context) {
      */
     fun attach(mouseProcessor: InputEventSource) {
         this.mouseProcessor = mouseProcessor
-        mouseProcessor.secondaryButtonPressed().addListener(this::onConnected)
-        mouseProcessor.isTouching().addListener(this::onLeftButton)
-        mouseProcessor.primaryButtonPressed().addListener(this::onRightButton)
-        if (isInDeXMode(context)) {
+        mouseProcessor.secondaryButtonPressed().subscribe(this::onConnected)
+        mouseProcessor.isTouching().subscribe(this::onLeftButton)
+        mouseProcessor.primaryButtonPressed().subscribe(this::onRightButton)
+        if (context.isInDeXMode()) {
             analytics.logEventWithParam(
                 AnalyticsEvent.DEX_MODE,
                 AnalyticsParam.HARDWARE_MOUSE_CONNECTED,
-                of(mouseConnected))
+                if (mouseConnected) "YES" else "NO")
         }
     }
 
     fun detach() {
         // Calling this without a prior attach does nothing.
         mouseProcessor ?: return
-        mouseProcessor?.secondaryButtonPressed()?.removeListener(this::onConnected)
-        mouseProcessor?.isTouching()?.removeListener(this::onLeftButton)
-        mouseProcessor?.primaryButtonPressed()?.removeListener(this::onRightButton)
+        mouseProcessor?.secondaryButtonPressed()?.unsubscribe(this::onConnected)
+        mouseProcessor?.isTouching()?.unsubscribe(this::onLeftButton)
+        mouseProcessor?.primaryButtonPressed()?.unsubscribe(this::onRightButton)
         mouseProcessor = null
     }
 

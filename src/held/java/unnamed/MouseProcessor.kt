@@ -24,11 +24,11 @@ class MouseProcessor(private val context: Context, private val prefs: Preference
    * The change callbacks on these three properties dispatch each assigned value to an
    * ObservableState.
    */
-  private var isConnected: Boolean by Delegates.observableValue(false) { _, _, x -> secondaryButtonPressed.dispatchValue(x) }
+  private var isConnected: Boolean by Delegates.observable(false) { _, _, x -> secondaryButtonPressed().emit(x) }
   private val cursorPosition = PointF(0f, 0f)
   private var scrollPosition = PointF(0f, 0f)
-  private var leftButton: Boolean by Delegates.observableValue(false) { _, _, v -> isTouching.dispatchValue(v) }
-  private var rightButton: Boolean by Delegates.observableValue(false) { _, _, v -> primaryButtonPressed.dispatchValue(v) }
+  private var leftButton: Boolean by Delegates.observable(false) { _, _, v -> isTouching().emit(v) }
+  private var rightButton: Boolean by Delegates.observable(false) { _, _, v -> primaryButtonPressed().emit(v) }
 
   private val usbReceiver = UsbReceiver()
   private val idleTimer = IdleTimer()
@@ -48,12 +48,12 @@ class MouseProcessor(private val context: Context, private val prefs: Preference
     // && binds tighter than ||. The primary button alone sets this, as does an ACTION_DOWN from a
     // touchscreen source in DeX mode without the secondary button.
     leftButton = action == MotionEvent.ACTION_DOWN
-        && buttonState.matchesSources(MotionEvent.BUTTON_SECONDARY).not()
+        && InputSourceUtils.matchesSources(buttonState, MotionEvent.BUTTON_SECONDARY).not()
         && (source and InputDevice.SOURCE_TOUCHSCREEN) != 0
-        && DexSupport.isInDeXMode(context)
-        || buttonState.matchesSources(MotionEvent.BUTTON_PRIMARY)
+        && context.isInDeXMode()
+        || InputSourceUtils.matchesSources(buttonState, MotionEvent.BUTTON_PRIMARY)
 
-    rightButton = buttonState.matchesSources(MotionEvent.BUTTON_SECONDARY)
+    rightButton = InputSourceUtils.matchesSources(buttonState, MotionEvent.BUTTON_SECONDARY)
   }
 
   private fun updateConnection() {
@@ -65,14 +65,14 @@ class MouseProcessor(private val context: Context, private val prefs: Preference
     // The value is dispatched only on real movement. The same mutable PointF is sent every time.
     if (cursorPosition.equals(x, y).not()) {
       cursorPosition.set(x, y)
-      cursorFlow.dispatchValue(cursorPosition)
+      cursorFlow.emit(cursorPosition)
     }
   }
 
   private fun scrollTo(x: Float, y: Float) {
     // Scroll axis values are dispatched on every scroll event, even when unchanged.
     scrollPosition.set(x, y)
-    scrollFlow.dispatchValue(scrollPosition)
+    scrollFlow.emit(scrollPosition)
   }
 
   override fun onMotionEvent(event: MotionEvent): Boolean {
@@ -96,29 +96,23 @@ class MouseProcessor(private val context: Context, private val prefs: Preference
     return handleMotionEvent(event)
   }
 
-  override val pointerPosition: ObservableState<PointF>
-    get() = scrollFlow
+  override fun pointerPosition(): ObservableState<PointF> = scrollFlow
 
-  override val primaryButtonPressed: ObservableState<Boolean>
-    get() = rightButtonFlow
+  override fun primaryButtonPressed(): ObservableState<Boolean> = rightButtonFlow
 
-  override val secondaryButtonPressed: ObservableState<Boolean>
-    get() = connectedFlow
+  override fun secondaryButtonPressed(): ObservableState<Boolean> = connectedFlow
 
-  override val pointerScroll: ObservableState<PointF>
-    get() = cursorFlow
+  override fun pointerScroll(): ObservableState<PointF> = cursorFlow
 
-  override val isTouching: ObservableState<Boolean>
-    get() = leftButtonFlow
+  override fun isTouching(): ObservableState<Boolean> = leftButtonFlow
 
-  override val inputDevice: InputDevice?
-    get() = device
+  override fun getInputDevice(): InputDevice? = device
 
   private fun findMouseDevice(): InputDevice? {
     val manager = context.getSystemService(Context.INPUT_SERVICE) as InputManager
     val devices = manager.inputDeviceIds.map { manager.getInputDevice(it) }
     return devices
-      .firstOrNull { it.isMouse() }
+      .firstOrNull { it != null && InputSourceUtils.isMouseDevice(it) }
   }
 
   override fun start() {
@@ -137,7 +131,7 @@ class MouseProcessor(private val context: Context, private val prefs: Preference
     return when {
       // Only a BACK key from a mouse is consumed. Down sets the right button and up clears it;
       // other actions are consumed unchanged.
-      event.isFromMouse.not()
+      InputSourceUtils.isMouseEvent(event).not()
           || event.keyCode != KeyEvent.KEYCODE_BACK -> false
 
       else -> {
@@ -153,7 +147,7 @@ class MouseProcessor(private val context: Context, private val prefs: Preference
   private fun handleMotionEvent(event: MotionEvent): Boolean {
     return when {
       // Non-mouse events return false so the caller can route them elsewhere.
-      event.isMouseEvent.not() -> return false
+      InputSourceUtils.isMouseEvent(event).not() -> return false
 
       else -> {
         // Any mouse event marks the processor connected, without waiting for the next scan.

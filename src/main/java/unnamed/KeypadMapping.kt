@@ -116,7 +116,14 @@ class KeypadMapping(context: Context) {
 
     fun modifierFor(code: Int): Modifier? = modifiers[code]
 
-    fun isModifier(code: Int): Boolean = code in modifiers
+    fun isModifierKey(code: Int): Boolean = code in modifiers
+
+    /**
+     * Whether the key takes the armed modifiers: a key of the remote keyboard, not a modifier, a
+     * page switch or a key of the bar's own.
+     */
+    fun isModifier(code: Int): Boolean =
+        code !in modifiers && code !in pageKeys && code != keyCodeOf(SpecialKey.T_MODE)
 
     fun keyAt(code: Int): Key? = keys[code]
 

@@ -18,15 +18,16 @@ interface ParserCallbacks {
         if (!condition) fail(message())
     }
 
+    /** Logs a warning unless the condition holds. */
     fun warn(condition: Boolean, message: () -> String) {
-        if (condition) PLog.w("KeyboardLayout", "${sourceName()}:${lineNumber()}: ${message()}")
+        if (!condition) PLog.w("KeyboardLayout", "${sourceName()}:${lineNumber()}: ${message()}")
     }
 
     fun <T> valueOr(value: T?, message: () -> String): T = value ?: fail(message())
 
     /** The value, with a warning when it fails the predicate. */
     fun <T> expectValue(value: T, predicate: (T) -> Boolean, message: () -> String): T {
-        warn(!predicate(value), message)
+        warn(predicate(value), message)
         return value
     }
 

@@ -119,7 +119,7 @@ class RemoteKeypadShortcuts(
         // rather than falling back to getKeyName. Any other key is recorded only when getKeyName
         // returns non-null.
         when {
-            mapping.isModifier(scancode) -> scancodeNames[scancode]
+            mapping.isModifierKey(scancode) -> scancodeNames[scancode]
             mapping.isFunctionKey(scancode) -> scancodeNames[scancode]
             mapping.isSpecialKey(scancode) -> scancodeNames[scancode]
             mapping.isPageKey(scancode) -> scancodeNames[scancode]

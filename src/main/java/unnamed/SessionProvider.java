@@ -12,10 +12,12 @@ public class SessionProvider {
     public final KeyInjector shortcuts = new KeyInjector();
     public final PointerDevice pointerDevice = new PointerDevice(mouseController);
     public final InputSession inputSession = new InputSession(mouseController, shortcuts);
+    public final SessionEvents events = new SessionEvents();
 
     public void setDesktop(Desktop desktop) {
         mouseController.setDesktop(desktop);
         shortcuts.setDesktop(desktop);
+        events.setDesktop(desktop);
     }
 
     /**
@@ -41,6 +43,10 @@ public class SessionProvider {
 
     public InputSession getInputSession() {
         return inputSession;
+    }
+
+    public SessionEvents getEvents() {
+        return events;
     }
 
     public KeyInjector getShortcuts() {

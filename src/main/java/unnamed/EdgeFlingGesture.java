@@ -95,7 +95,7 @@ public class EdgeFlingGesture extends PagingVelocityTracker {
                 if (Float.compare(pointF.x, 0.0f) == 0 && Float.compare(pointF.y, 0.0f) == 0) {
                     return true;
                 }
-                return Float.compare(VectorMath.dot(pointF, this.vector), 0.0f) > 0;
+                return Float.compare(PointerMath.dot(pointF, this.vector), 0.0f) > 0;
             }
             throw new UnsupportedOperationException("Cannot check velocity for edge " + this);
         }

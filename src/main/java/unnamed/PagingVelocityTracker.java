@@ -94,10 +94,10 @@ public class PagingVelocityTracker extends PointerGestureRecognizer
             return false;
         }
 
-        PointF location = getLocation(GestureRecognizer.GestureLocation.INITIAL);
+        PointF location = getLocation(GestureRecognizer.Generation.INITIAL);
         PointF current = getCurrentLocation();
 
-        if (PointUtils.isWithinSlop(location, current, pagingTouchSlop))
+        if (PointerMath.withinSlop(location, current, pagingTouchSlop))
         {
             return false;
         }
@@ -203,7 +203,7 @@ public class PagingVelocityTracker extends PointerGestureRecognizer
         for (int i = 1; i < count; i++)
         {
             PointF pointer = pointers.valueAt(i);
-            float dot = PointUtils.dot(pointer, initialPointer);
+            float dot = PointerMath.dot(pointer, initialPointer);
 
             // Any pointer whose velocity is perpendicular to or against the first one means the
             // pointers are not moving together.
