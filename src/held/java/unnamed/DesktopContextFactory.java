@@ -7,11 +7,11 @@ public class DesktopContextFactory extends DesktopSessionBase {
     }
 
     @Override
-    public Cancelable createContext() {
-        // The server id is passed as a string, and this object is the context's listener.
-        return getSessionManager().openContext(
-                getServerId().toString(),
-                getConnectionInfo(), getSessionOptions(),
+    public Cancelable createOperation() {
+        // The context URL is passed as a string, and this object is the context's listener.
+        return getTracker().openContext(
+                getUri().toString(),
+                getPaxAuthInfo(), getServerAuthInfo(),
                 getDesktopConnectionSettings(), this);
     }
 }

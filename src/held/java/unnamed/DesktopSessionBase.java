@@ -14,14 +14,14 @@ import java.util.concurrent.CancellationException;
  * Base for a one-shot desktop operation: start() runs createOperation once, and the result reaches
  * the listener through onSuccess or onFailure.
  */
-public abstract class DesktopSessionBase implements DesktopSession, ResultCallback<Void> {
+public abstract class DesktopSessionBase implements OperationRequest, ResultCallback<Void> {
 
     public static final String scopeDesktops = Constants_proto.Constants.getDefaultInstance().getScopeDesktops();
 
     /**
      * The listener is held weakly, so results are silently dropped once it has been collected.
      */
-    public final WeakReference<DesktopSession.Listener> callbackRef;
+    public final WeakReference<OperationCallback> callbackRef;
     public final Uri uri;
     public final String path;
     public final ServerAuthInfo_proto.ServerAuthInfo serverAuthInfo;
@@ -96,9 +96,9 @@ public abstract class DesktopSessionBase implements DesktopSession, ResultCallba
         // finished is set even when the listener is already gone.
         finished = true;
 
-        Listener listener = callbackRef.get();
+        OperationCallback listener = callbackRef.get();
         if (listener != null) {
-            listener.onSuccess(this);
+            listener.onOperationSucceeded(this);
         }
     }
 
@@ -106,9 +106,9 @@ public abstract class DesktopSessionBase implements DesktopSession, ResultCallba
     public void onFailure(Throwable e) {
         finished = true;
 
-        Listener listener = callbackRef.get();
+        OperationCallback listener = callbackRef.get();
         if (listener != null) {
-            listener.onFailure(this, e);
+            listener.onOperationFailed(this, e);
         }
     }
 

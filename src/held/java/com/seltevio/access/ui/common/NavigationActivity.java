@@ -8,6 +8,7 @@ import com.seltevio.access.ui.ExitActivity;
 import com.seltevio.access.ui.help.StartPoint;
 import com.seltevio.access.ui.serverlogin.ServerLoginFragment;
 import com.seltevio.access.utils.PLog;
+import com.seltevio.access.utils.UserMessageUtils;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.DesktopConnectionSettings_proto;
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto;
@@ -27,7 +28,7 @@ import unnamed.AuthInfoKeeper;
 import unnamed.AuthInfoUtils;
 import unnamed.BaseActivity;
 import unnamed.BaseDialogFragment;
-import unnamed.Checks;
+import unnamed.Checks2;
 import unnamed.CompatibilitySettings;
 import unnamed.ComponentFactory;
 import unnamed.DesktopRepository;
@@ -37,9 +38,9 @@ import unnamed.ErrorCodes;
 import unnamed.EventBus;
 import unnamed.ExclusiveConnectionActivity;
 import unnamed.NavigationActivityComponent;
-import unnamed.NavigationRequest;
-import unnamed.NavigationScreen;
+import unnamed.NavigationListener;
 import unnamed.NetworkMonitor;
+import unnamed.OperationRequest;
 import unnamed.PaxAuthView;
 import unnamed.PendingResult;
 import unnamed.ReconnectErrorDialog;
@@ -53,7 +54,7 @@ import unnamed.WorkerFragment;
  * а также связанными с ними диалогами авторизации, совместимости и конфликта подключения.
  */
 public abstract class NavigationActivity extends BaseActivity
-    implements NavigationScreen, NavigationFragment.NavigationHost, ServerLoginFragment.ServerLoginHost,
+    implements NavigationListener, NavigationFragment.NavigationHost, ServerLoginFragment.ServerLoginHost,
                CompatibilityWarningFragment.CompatibilityWarningListener, ConnectionConflictDialog.Listener,
                ReconnectErrorDialog.Listener {
 
@@ -88,7 +89,7 @@ public abstract class NavigationActivity extends BaseActivity
         if (this.contextUri.equals(contextUri)) {
             return;
         }
-        this.contextUri = Checks.checkNotNull(contextUri);
+        this.contextUri = Checks2.checkNotNull(contextUri);
         // Before onPostCreate the restore is left to onPostCreate itself, so it runs only once the
         // injected dependencies are ready.
         if (postCreated && shouldRestoreOnPostCreate()) {
@@ -106,11 +107,11 @@ public abstract class NavigationActivity extends BaseActivity
         String scope = EventBus.getScope(context);
         if (TextUtils.isEmpty(scope)) {
             collapseContext(DEFAULT_URI);
-            getNavigator().openHome(this);
+            getNavigator().openDashboard(this);
         } else if (scope.equals(SCOPE_SERVERS)) {
-            getNavigator().openServers(this);
+            getNavigator().navigateToServers(this);
         } else if (scope.equals(SCOPE_DESKTOPS)) {
-            getNavigator().openDesktop(this, context, null);
+            getNavigator().navigateToDesktop(this, context, null);
         } else if (!scope.equals(SCOPE_REMOTE_FS)) {
             throw new IllegalStateException("Unknown scope: " + scope);
         }
@@ -153,7 +154,7 @@ public abstract class NavigationActivity extends BaseActivity
     @Override
     public void onTwoFactorRequired(NavigationOperation operation, TwoFactorType twoFactor) {
         navigationFragment.setCurrentOperation(operation);
-        operationController.showTwoFactor(twoFactor);
+        operationController.showAlert(twoFactor);
     }
 
     /**
@@ -174,7 +175,7 @@ public abstract class NavigationActivity extends BaseActivity
                 // network, the stored info permits offline use, and it belongs to the requested
                 // account. Otherwise the regular sign-in UI is shown.
                 boolean offlineAllowed = allowsOfflineSignIn();
-                PaxAuthInfo_proto.PaxAuthInfo requestAuthInfo = operation.getOperation().getAuthInfo();
+                PaxAuthInfo_proto.PaxAuthInfo requestAuthInfo = operation.getOperation().getPaxAuthInfo();
                 boolean noNetwork = !NetworkMonitor.getInstance().isConnected();
                 if (offlineAllowed && noNetwork && AuthInfoUtils.canSignInOffline(paxAuthInfo)
                     && AuthInfoUtils.isSameAccount(paxAuthInfo, requestAuthInfo)) {
@@ -204,7 +205,7 @@ public abstract class NavigationActivity extends BaseActivity
         AuthInfoConverter.onSuccess(result, dispatcher, new Function1<PaxAuthInfo_proto.PaxAuthInfo, Unit>() {
             @Override
             public Unit invoke(PaxAuthInfo_proto.PaxAuthInfo paxAuthInfo) {
-                operationController.signIn(paxAuthInfo, loginType);
+                operationController.onAuthInfo(paxAuthInfo, loginType);
                 return Unit.INSTANCE;
             }
         });
@@ -230,7 +231,7 @@ public abstract class NavigationActivity extends BaseActivity
         dismissServerLoginDialog();
         navigationFragment.setCurrentOperation(operation);
         String userId = authInfo.getEmail();
-        operationController.showSignIn(userId, loginType);
+        operationController.onError(userId, loginType);
     }
 
     public boolean shouldFinishOnDestroy() {
@@ -244,8 +245,8 @@ public abstract class NavigationActivity extends BaseActivity
      */
     @Override
     public void onNavigationSucceeded(NavigationOperation operation) {
-        NavigationRequest request = operation.getOperation();
-        PLog.i("NavigationActivity", "[onNavigationSucceeded]: " + request.getContextUri());
+        OperationRequest request = operation.getOperation();
+        PLog.i("NavigationActivity", "[onNavigationSucceeded]: " + request.getUri());
 
         // The reset runs before the type dispatch so that stale login and conflict dialogs are
         // closed before subclass callbacks run.
@@ -253,7 +254,7 @@ public abstract class NavigationActivity extends BaseActivity
             resetNavigation();
         }
 
-        PaxAuthInfo_proto.PaxAuthInfo authInfo = request.getAuthInfo();
+        PaxAuthInfo_proto.PaxAuthInfo authInfo = request.getPaxAuthInfo();
         // Only auth info with a non-empty login is persisted, so an empty result never overwrites
         // stored credentials.
         if (authInfo != null && !TextUtils.isEmpty(authInfo.getLogin())) {
@@ -261,14 +262,14 @@ public abstract class NavigationActivity extends BaseActivity
         }
         switch (operation.getType()) {
             case OPEN:
-                onOpenContextSucceeded(request.getContextUri());
-                startActivityForContext(request.getContextUri());
+                onOpenContextSucceeded(request.getUri());
+                startActivityForContext(request.getUri());
                 break;
             case RESTORE:
                 onRestoreContextSucceeded();
                 break;
             case COLLAPSE:
-                onCollapseContextSucceeded(request.getContextUri());
+                onCollapseContextSucceeded(request.getUri());
                 break;
             default:
                 throw new IllegalStateException("Invalid navigation type for the operation: " + operation.getType());
@@ -294,7 +295,7 @@ public abstract class NavigationActivity extends BaseActivity
     }
 
     @Override
-    public void onNavigationRejected(NavigationOperation operation) {
+    public void onLoginError(NavigationOperation operation) {
         if (serverLoginDialog == null) {
             operation.cancel();
         } else {
@@ -306,7 +307,7 @@ public abstract class NavigationActivity extends BaseActivity
         PLog.i("NavigationActivity", "[onRestoreContextSucceeded]");
         restoringContext = false;
         if (shouldRestoreContext()) {
-            contextRestoreTracker.onContextRestored(this, r1(), contextUri);
+            UserMessageUtils.showAlertIfNeeded(this, getAppPreferences(), getSupportFragmentManager(), contextUri);
         }
     }
 
@@ -332,9 +333,9 @@ public abstract class NavigationActivity extends BaseActivity
     @Override
     public void onNavigationFailed(NavigationOperation operation, Throwable t) {
 
-        NavigationRequest request = operation.getOperation();
+        OperationRequest request = operation.getOperation();
 
-        PLog.w("NavigationActivity", "[onNavigationFailed]: " + operation.getOperation().getContextUri(), t);
+        PLog.w("NavigationActivity", "[onNavigationFailed]: " + operation.getOperation().getUri(), t);
 
         switch (operation.getType()) {
             case OPEN:
@@ -351,18 +352,18 @@ public abstract class NavigationActivity extends BaseActivity
                     // told about.
                     boolean isRestore = operation.getType() != NavigationOperation.NavigationType.OPEN;
                     String message = ErrorCodes.getMessage(t);
-                    lookupServerForReconnect(request.getContextUri(), message, isRestore);
+                    lookupServerForReconnect(request.getUri(), message, isRestore);
 
                 }
                 if (operation.getType() == NavigationOperation.NavigationType.OPEN) {
-                    onOpenContextFailed(request.getContextUri(), t);
+                    onOpenContextFailed(request.getUri(), t);
                 } else {
                     onRestoreContextFailed(t);
                 }
                 break;
             case COLLAPSE:
-                PLog.e("NavigationActivity", "Failed to collapse context: " + request.getContextUri());
-                onCollapseContextFailed(request.getContextUri(), t);
+                PLog.e("NavigationActivity", "Failed to collapse context: " + request.getUri());
+                onCollapseContextFailed(request.getUri(), t);
                 break;
             default:
                 throw new IllegalStateException("Invalid navigation type for the operation: " + operation.getType());
@@ -405,7 +406,7 @@ public abstract class NavigationActivity extends BaseActivity
 
         if (reconnectErrorDialog == null) {
             reconnectErrorDialog = ReconnectErrorDialog.newInstance(server, message, isRestore, createHelpScreen());
-            r1().n().e(reconnectErrorDialog, "ReconnectErrorDialog").i();
+            getSupportFragmentManager().beginTransaction().add(reconnectErrorDialog, "ReconnectErrorDialog").commitAllowingStateLoss();
         }
 
     }
@@ -427,7 +428,7 @@ public abstract class NavigationActivity extends BaseActivity
     public final void showConnectionConflictDialog() {
         if (connectionConflictDialog == null) {
             connectionConflictDialog = new ConnectionConflictDialog();
-            connectionConflictDialog.K3(r1(), "ConnectionConflictDialog");
+            connectionConflictDialog.show(getSupportFragmentManager(), "ConnectionConflictDialog");
         }
     }
 
@@ -494,7 +495,7 @@ public abstract class NavigationActivity extends BaseActivity
 
     @Override
     public Map<String, Object> getStorage(ServerLoginFragment fragment) {
-        return cacheFragment.cache;
+        return cacheFragment.data;
     }
 
     public void onRestoreContextStarted() {
@@ -551,7 +552,7 @@ public abstract class NavigationActivity extends BaseActivity
     public void startLogin(ServerLoginFragment fragment, ServerAuthInfo_proto.ServerAuthInfo serverAuthInfo) {
         PLog.i("NavigationActivity", "[onServerLoginSucceeded]");
         NavigationOperation operation = navigationFragment.getCurrentOperation();
-        Checks.checkNotNull(operation, "Current operation is null").retryWithServerInfo(serverAuthInfo);
+        Checks2.checkNotNull(operation, "Current operation is null").retryWithServerInfo(serverAuthInfo);
     }
 
     public static ServerLoginFragment getServerLoginFragment(NavigationActivity activity) {
@@ -562,19 +563,19 @@ public abstract class NavigationActivity extends BaseActivity
         return activity.serverLoginDialog = serverLoginFragment;
     }
 
-    public final void ensureServerLogin(NavigationRequest request) {
-        Uri uri = EventBus.buildUri(SCOPE_SERVERS, request.getContextUri());
-        cachedLoader.load(uri, Server_proto.Server.class, new ResultCallback<Server_proto.Server>() {
+    public final void ensureServerLogin(OperationRequest request) {
+        Uri uri = EventBus.buildUri(SCOPE_SERVERS, request.getUri());
+        EventBus.load(uri, Server_proto.Server.class, new ResultCallback<Server_proto.Server>() {
             @Override
             public void onResult(Server_proto.Server server) {
                 // A missing server record sends the user to the server list instead of showing a
                 // login dialog.
                 if (server == null) {
-                    getNavigator().openServers(NavigationActivity.this);
+                    getNavigator().navigateToServers(NavigationActivity.this);
                 } else if (getServerLoginFragment(NavigationActivity.this) == null) {
                     setServerLoginFragment(NavigationActivity.this,
                                            ServerLoginFragment.newInstance(server));
-                    r1().n().e(getServerLoginFragment(NavigationActivity.this), "ServerLoginDialog")
+                    getSupportFragmentManager().beginTransaction().add(getServerLoginFragment(NavigationActivity.this), "ServerLoginDialog")
                         .i();
                     onShowServerLoginFragment();
                 }
@@ -583,7 +584,7 @@ public abstract class NavigationActivity extends BaseActivity
             @Override
             public void onError(Throwable t) {
                 collapseContext(DEFAULT_URI);
-                getNavigator().openHome(NavigationActivity.this);
+                getNavigator().openDashboard(NavigationActivity.this);
             }
 
         });
@@ -596,7 +597,7 @@ public abstract class NavigationActivity extends BaseActivity
         // Only the BLACK tint counts as blacklisted; any other tint gives the continue-capable
         // warning.
         compatibilityWarningDialog = CompatibilityWarningFragment.newInstance(tintColor == TintColor.BLACK);
-        compatibilityWarningDialog.K3(r1(), "CompatibilityWarningDialog");
+        compatibilityWarningDialog.show(getSupportFragmentManager(), "CompatibilityWarningDialog");
     }
 
     public final void dismissCompatibilityWarning() {
@@ -609,7 +610,7 @@ public abstract class NavigationActivity extends BaseActivity
     public final void dismissServerLoginDialog() {
         // After destroy the dialog is not touched and the field keeps its reference.
         if (serverLoginDialog != null && !destroyed) {
-            serverLoginDialog.x3();
+            serverLoginDialog.dismissAllowingStateLoss();
             serverLoginDialog = null;
             onDismissServerLoginFragment();
         }
@@ -654,7 +655,7 @@ public abstract class NavigationActivity extends BaseActivity
     }
 
     @Override
-    public void onShowConnectionConflict(NavigationOperation operation) {
+    public void onConnectionConflict(NavigationOperation operation) {
         // While a conflict dialog is shown, further conflict reports are ignored so the first
         // operation stays current.
         if (connectionConflictDialog == null) {
@@ -671,7 +672,7 @@ public abstract class NavigationActivity extends BaseActivity
         if (forceConnect) {
             // Forcing the connection retries once with the exclusive mode that drops other
             // sessions once, and with P2P on; a missing current operation throws.
-            Checks.checkNotNull(navigationFragment.getCurrentOperation(), "Current operation is null").retryWithSettings(
+            Checks2.checkNotNull(navigationFragment.getCurrentOperation(), "Current operation is null").retryWithSettings(
                 DesktopConnectionSettings_proto.DesktopConnectionSettings
                     .newBuilder()
                     .setConnectionMode(DesktopConnectionSettings_proto
@@ -740,24 +741,24 @@ public abstract class NavigationActivity extends BaseActivity
 
         // Headless fragments are looked up by tag first so the instances and their state survive
         // recreation; they are created only on first launch.
-        navigationFragment = (NavigationFragment) r1().k0("NavigationFragment");
+        navigationFragment = (NavigationFragment) getSupportFragmentManager().findFragmentByTag("NavigationFragment");
         if (navigationFragment == null) {
             navigationFragment = new NavigationFragment();
-            r1().n().e(navigationFragment, "NavigationFragment").i();
+            getSupportFragmentManager().beginTransaction().add(navigationFragment, "NavigationFragment").commitAllowingStateLoss();
         }
 
-        this.cacheFragment = (WorkerFragment) r1().k0("CacheFragment");
+        this.cacheFragment = (WorkerFragment) getSupportFragmentManager().findFragmentByTag("CacheFragment");
         if (cacheFragment == null) {
             cacheFragment = new WorkerFragment();
-            r1().n().e(cacheFragment, "CacheFragment").i();
+            getSupportFragmentManager().beginTransaction().add(cacheFragment, "CacheFragment").commitAllowingStateLoss();
         }
 
         // Restored dialogs are re-bound to their fields so that the later dismiss and show checks
         // see them.
-        this.serverLoginDialog = (ServerLoginFragment) r1().k0("ServerLoginDialog");
-        this.compatibilityWarningDialog = (CompatibilityWarningFragment) r1().k0("CompatibilityWarningDialog");
-        this.connectionConflictDialog = (ConnectionConflictDialog) r1().k0("ConnectionConflictDialog");
-        this.reconnectErrorDialog = (BaseDialogFragment) r1().k0("ReconnectErrorDialog");
+        this.serverLoginDialog = (ServerLoginFragment) getSupportFragmentManager().findFragmentByTag("ServerLoginDialog");
+        this.compatibilityWarningDialog = (CompatibilityWarningFragment) getSupportFragmentManager().findFragmentByTag("CompatibilityWarningDialog");
+        this.connectionConflictDialog = (ConnectionConflictDialog) getSupportFragmentManager().findFragmentByTag("ConnectionConflictDialog");
+        this.reconnectErrorDialog = (BaseDialogFragment) getSupportFragmentManager().findFragmentByTag("ReconnectErrorDialog");
 
         // Dialogs restored without a current operation have nothing to act on, so they are closed.
         if (navigationFragment.getCurrentOperation() == null) {
@@ -778,11 +779,7 @@ public abstract class NavigationActivity extends BaseActivity
 
         // The controller is injected in onCreate, so its state is restored here rather than
         // earlier.
-        operationController.restoreState(savedInstanceState);
-
-        if (isSingleContext()) {
-            operationController.enableSingleContextMode();
-        }
+        operationController.restore(savedInstanceState);
 
         // The flag is set before the restore check so setContextUri can trigger restores from now
         // on.
@@ -814,13 +811,13 @@ public abstract class NavigationActivity extends BaseActivity
     @Override
     public void onResume() {
         super.onResume();
-        operationController.onResume();
+        operationController.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        operationController.onPause();
+        operationController.pause();
     }
 
     @Override
@@ -836,7 +833,6 @@ public abstract class NavigationActivity extends BaseActivity
         // The flag is set here too, because onSaveInstanceState may come before onStop and dialog
         // transactions must stop at that point.
         stopped = true;
-        operationController.saveState(outState);
         outState.putParcelable("NavigationActivity.CONTEXT_URI", contextUri);
     }
 
@@ -856,7 +852,7 @@ public abstract class NavigationActivity extends BaseActivity
     public final <T> T getOrPutCached(String key, Function0<T> create) {
         // Values live in the cache fragment's map, so they persist across activity recreation; the
         // unchecked cast relies on each key always holding one type.
-        return (T) MapsKt.getOrPut(cacheFragment.cache, key, create);
+        return (T) MapsKt.getOrPut(cacheFragment.data, key, create);
     }
 
     public final NavigationActivityComponent buildNavigationComponent() {

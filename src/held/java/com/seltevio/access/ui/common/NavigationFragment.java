@@ -4,11 +4,17 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.MultimapBuilder;
+import com.google.common.reflect.Reflection;
 
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.DesktopConnectionSettings_proto;
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
@@ -18,18 +24,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AuthInfoConverter;
-import unnamed.Checks;
+import unnamed.Checks2;
+import unnamed.CollectionUtils;
 import unnamed.Dispatcher;
-import unnamed.ErrorLog;
 import unnamed.ErrorReporter;
-import unnamed.ItemType;
-import unnamed.ListFactory;
-import unnamed.MultimapProvider;
 import unnamed.NavigationListener;
 import unnamed.PendingResult;
-import unnamed.ProxyFactory;
 import unnamed.ServiceLocator;
-import unnamed.TargetMultimap;
 
 /**
  * A non-UI fragment that contains information about current navigation status.
@@ -40,27 +41,27 @@ public class NavigationFragment extends Fragment {
      * Operations already started, keyed by URI; several operations of different types may share
      * one URI.
      */
-    public final TargetMultimap<Uri, NavigationOperation> operations = MultimapProvider.newBuilder().listValues().build();
+    public final ListMultimap<Uri, NavigationOperation> operations = MultimapBuilder.hashKeys().arrayListValues().build();
     /**
      * Operations still waiting for auth info, keyed by type; startOperation allows at most one
      * pending entry per type.
      */
-    public final TargetMultimap<NavigationOperation.NavigationType, PendingResult<NavigationOperation>> pendingOperations = MultimapProvider.newBuilder().listValues().build();
+    public final ListMultimap<NavigationOperation.NavigationType, PendingResult<NavigationOperation>> pendingOperations = MultimapBuilder.hashKeys().arrayListValues().build();
     public final ErrorReporter errorReporter = ServiceLocator.get().errorReporter();
     /**
      * Listener calls made while the host was not started; onStart drains them in arrival order.
      */
-    public final Queue<DeferredInvocation> deferredInvocations = ListFactory.newQueue();
+    public final Queue<DeferredInvocation> deferredInvocations = CollectionUtils.newQueue();
     // calls are delivered to the host while it is started and queued otherwise
-    public final NavigationListener listenerProxy = ProxyFactory.create(NavigationListener.class, new ItemType() {
+    public final NavigationListener listenerProxy = Reflection.newProxy(NavigationListener.class, new InvocationHandler() {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) {
             // The host is cast to the listener, so the host activity is expected to implement
             // NavigationListener.
-            final NavigationListener listener = (NavigationListener)E0();
+            final NavigationListener listener = (NavigationListener)getActivity();
             DeferredInvocation invocation = new DeferredInvocation(method, args);
 
-            if (listener != null && g().b().a(androidx.lifecycle.d.c.STARTED)) {
+            if (listener != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 invocation.deliver(listener);
             } else {
                 deferredInvocations.add(invocation);
@@ -149,7 +150,7 @@ public class NavigationFragment extends Fragment {
      * check below.
      */
     public void cancelOperations(NavigationOperation.NavigationType collapse) {
-        Checks.require(collapse != NavigationOperation.NavigationType.COLLAPSE); //it is not acceptable to cancel collapse operations
+        Checks2.require(collapse != NavigationOperation.NavigationType.COLLAPSE); //it is not acceptable to cancel collapse operations
 
         PLog.w("NavigationFragment", "[cancelOperations]: " + collapse);
         for (Map.Entry<NavigationOperation.NavigationType, PendingResult<NavigationOperation>> entry : pendingOperations.entries()) {
@@ -268,24 +269,24 @@ public class NavigationFragment extends Fragment {
      * must implement NavigationHost.
      */
     @Override
-    public void R1(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         PLog.i("NavigationFragment", "[onCreate]");
 
-        super.R1(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        m3(true);
+        setRetainInstance(true);
 
-        final NavigationHost host = (NavigationHost)E0();
-        host.attach(this);
+        final NavigationHost host = (NavigationHost)getActivity();
+        host.onNavigationFragmentCreated(this);
     }
 
     @Override
-    public void n2() {
+    public void onStart() {
         PLog.i("NavigationFragment", "[onStart]");
 
-        super.n2();
+        super.onStart();
 
-        NavigationListener listener = (NavigationListener)S2();
+        NavigationListener listener = (NavigationListener)requireActivity();
 
         // Replays queued calls now that the host is started; each goes to the host and then to
         // operationListener.
@@ -296,7 +297,7 @@ public class NavigationFragment extends Fragment {
     }
 
     public interface NavigationHost {
-        void attach(NavigationFragment fragment);
+        void onNavigationFragmentCreated(NavigationFragment fragment);
     }
 
     public class DeferredInvocation {
@@ -321,7 +322,7 @@ public class NavigationFragment extends Fragment {
             try {
                 method.invoke(listener, args);
             } catch (Exception e) {
-                ErrorLog.record(e);
+                PLog.e("NavigationFragment", e);
                 errorReporter.report("Deferred invocation failed", e);
             }
         }

@@ -10,11 +10,10 @@ import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto;
 import java.util.concurrent.CancellationException;
 
 import unnamed.AuthRetryHandler;
-import unnamed.Checks;
+import unnamed.Checks2;
 import unnamed.DesktopSessionSettings;
 import unnamed.ErrorCodes;
 import unnamed.NavigationListener;
-import unnamed.Operation;
 import unnamed.OperationRequest;
 import unnamed.OperationRequest.OperationCallback;
 import unnamed.ServiceLocator;
@@ -59,9 +58,9 @@ public class NavigationOperation {
     public OperationRequest operation;
 
     public NavigationOperation(Uri uri, NavigationType type, DesktopConnectionSettings_proto.DesktopConnectionSettings settings, PaxAuthInfo_proto.PaxAuthInfo authInfo, NavigationListener listener) {
-        Checks.checkNotNull(uri);
-        Checks.checkNotNull(type);
-        Checks.checkNotNull(listener);
+        Checks2.checkNotNull(uri);
+        Checks2.checkNotNull(type);
+        Checks2.checkNotNull(listener);
 
         this.type = type;
         this.listener = listener;
@@ -72,7 +71,7 @@ public class NavigationOperation {
         DesktopSessionSettings.SettingsBuilder builder = DesktopSessionSettings.builder().setUri(uri).setCallback(operationCallback);
         // A collapse needs a real URI and ignores settings and auth info.
         if (type == NavigationType.COLLAPSE) {
-            Checks.checkArgument(!uri.equals(Uri.EMPTY), "Cannot collapse empty URI");
+            Checks2.checkArgument(!uri.equals(Uri.EMPTY), "Cannot collapse empty URI");
             operation = builder.buildCollapse();
         } else if (uri.equals(Uri.EMPTY)) {
             // An empty URI for OPEN or RESTORE needs no request; its start reports success at
@@ -101,7 +100,7 @@ public class NavigationOperation {
         return listener;
     }
 
-    public Operation getOperation() {
+    public OperationRequest getOperation() {
         return operation;
     }
 
@@ -162,29 +161,29 @@ public class NavigationOperation {
      * an empty operation cannot be retried.
      */
     public void retry() {
-        Checks.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
-        Checks.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
+        Checks2.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
+        Checks2.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
         operation = DesktopSessionSettings.builder().from(operation).setCallback(operationCallback).build();
         operation.start();
     }
 
     public void retryWithSettings(DesktopConnectionSettings_proto.DesktopConnectionSettings settings) {
-        Checks.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
-        Checks.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
+        Checks2.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
+        Checks2.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
         operation = DesktopSessionSettings.builder().from(operation).setDesktopConnectionSettings(settings).setCallback(operationCallback).build();
         operation.start();
     }
 
     public void retryWithAuthInfo(PaxAuthInfo_proto.PaxAuthInfo authInfo) {
-        Checks.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
-        Checks.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
+        Checks2.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
+        Checks2.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
         operation = DesktopSessionSettings.builder().from(operation).setPaxAuthInfo(authInfo).setCallback(operationCallback).build();
         operation.start();
     }
 
     public void retryWithServerInfo(ServerAuthInfo_proto.ServerAuthInfo serverInfo) {
-        Checks.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
-        Checks.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
+        Checks2.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
+        Checks2.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
         operation = DesktopSessionSettings.builder().from(operation).setServerAuthInfo(serverInfo).setCallback(operationCallback).build();
         operation.start();
     }

@@ -18,7 +18,7 @@ import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParam
 import unnamed.NavigationListenerAdapter
-import unnamed.Navigator.NavigationListener
+import unnamed.ActivityNavigator.NavigationListener
 import unnamed.OrientationUtils
 import unnamed.ResolverFactory
 import unnamed.setSystemUiTransparent
@@ -72,7 +72,7 @@ class SigninActivity : NavigationActivity() {
         } else {
             // Argument 1 matches the code used for result 2 from the start screen; 0 is used for
             // result 1.
-            observeAuthInfo(1)
+            startSignIn(1)
         }
     }
 
@@ -85,7 +85,7 @@ class SigninActivity : NavigationActivity() {
     override fun onDismissSignInFragment() {
         super.onDismissSignInFragment()
 
-        getNavigator().navigateForward(this)
+        getNavigator().openDashboard(this)
     }
 
     override fun onOpenContextSucceeded(contextUri: Uri) {
@@ -119,7 +119,7 @@ class SigninActivity : NavigationActivity() {
         override fun handleNavigateToServers(context: Context): Boolean {
             // Returning false after forwarding lets the navigator continue its own handling as
             // well.
-            getNavigator().navigateForward(this@SigninActivity)
+            getNavigator().openDashboard(this@SigninActivity)
             return false
         }
     }
@@ -157,7 +157,7 @@ class SigninActivity : NavigationActivity() {
             StartActivity.start(this, 1)
         }
 
-        setSystemUiTransparent(this, false, targetIsDarkContent = false, ignoreSDKVersion = true)
+        setSystemUiTransparent(false, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -168,9 +168,9 @@ class SigninActivity : NavigationActivity() {
         when (requestCode) {
             // Request 1 is the StartActivity launched in onCreate; other result codes are ignored.
             1 -> when (resultCode) {
-                0 -> getNavigator().navigateForward(this)
-                1 -> observeAuthInfo(0)
-                2 -> observeAuthInfo(1)
+                0 -> getNavigator().openDashboard(this)
+                1 -> startSignIn(0)
+                2 -> startSignIn(1)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.common.collect.ImmutableSet;
 import com.seltevio.access.R;
@@ -22,7 +22,7 @@ import unnamed.Hashes;
 import unnamed.Region;
 
 public class StartPagerAdapter
-        extends i
+        extends FragmentPagerAdapter
         implements IconPagerAdapter
 {
     public enum StartPage

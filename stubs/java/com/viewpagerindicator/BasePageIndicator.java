@@ -1,0 +1,90 @@
+/*
+ * Stand-in for the ViewPagerIndicator library (com.viewpagerindicator), which no registry serves
+ * as a jar: the row of page views that both indicators share.
+ */
+package com.viewpagerindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+/**
+ * A scrollable row with one view per page; the current page's view is selected (the others are
+ * faded), and a tap on a view goes to its page.
+ */
+abstract class BasePageIndicator extends HorizontalScrollView implements PageIndicator {
+    private final LinearLayout row;
+    private b pager;
+    private b.a listener;
+
+    BasePageIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setHorizontalScrollBarEnabled(false);
+        row = new LinearLayout(context);
+        addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+    }
+
+    abstract View createPageView(IconPagerAdapter adapter, int position);
+
+    @Override
+    public void setPager(b pager) {
+        this.pager = pager;
+        pager.e(this);
+        h();
+    }
+
+    @Override
+    public void setOnPageChangeListener(b.a listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void h() {
+        row.removeAllViews();
+        IconPagerAdapter adapter = pager.a();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            final int position = i;
+            View view = createPageView(adapter, position);
+            view.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    pager.c(position);
+                }
+            });
+            row.addView(view);
+        }
+        select(pager.getCurrentPage());
+    }
+
+    private void select(int position) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View view = row.getChildAt(i);
+            view.setSelected(i == position);
+            view.setAlpha(i == position ? 1f : 0.4f);
+        }
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+        if (listener != null) {
+            listener.a(position, positionOffset, positionOffsetPixels);
+        }
+    }
+
+    @Override
+    public void b(int state) {
+        if (listener != null) {
+            listener.b(state);
+        }
+    }
+
+    @Override
+    public void c(int position) {
+        select(position);
+        if (listener != null) {
+            listener.c(position);
+        }
+    }
+}
