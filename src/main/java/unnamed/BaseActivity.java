@@ -3,10 +3,27 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.seltevio.access.utils.Preferences;
+
 /**
  * Base of the app's activities.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    public ActivityNavigator getNavigator() {
+        return ComponentFactory.appComponent().activityNavigator();
+    }
+
+    public Preferences getAppPreferences() {
+        return ComponentFactory.appComponent().getPreferences();
+    }
+
+    /**
+     * The core's client, which is told when the app comes to the front or goes to the back.
+     */
+    public ClientApi getAppStateController() {
+        return ComponentFactory.appComponent().clientApi();
+    }
 
     /**
      * Makes the layout's toolbar (id toolbar) the action bar; a layout without one keeps the
