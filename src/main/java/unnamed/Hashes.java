@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.seltevio.access.utils.PLog;
+
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -25,8 +27,7 @@ public class Hashes {
                 hashtext = StringFormat.format("%0" + (digest.length*2) + "x",bigInt);
             }
             catch (NoSuchAlgorithmException e) {
-                ComponentFactory.getInstance().getLogger()
-                        .error("Error in calcHash for algorithm: " + algorithm, e);
+                PLog.e("Hashes", "Error in calcHash for algorithm: " + algorithm, e);
             }
             return hashtext;
     }
