@@ -23,7 +23,7 @@ public class ConnectionManager implements ConnectionMonitor.ConnectionListener {
         // The listener is added before monitoring starts, so a change reported during start-up is
         // not missed.
         reachability.addListener(this);
-        reachability.startMonitoring();
+        reachability.start();
     }
 
     /**
@@ -41,11 +41,11 @@ public class ConnectionManager implements ConnectionMonitor.ConnectionListener {
 
     public boolean isConnected() {
         // Every type except NO_CONNECTION counts as connected, Wi-Fi and mobile alike.
-        return this.reachability.getConnectionType() != NetworkStateNotifier.ConnectionType.NO_CONNECTION;
+        return this.reachability.getState() != NetworkStateNotifier.ConnectionType.NO_CONNECTION;
     }
 
     public boolean isMobile() {
-        return this.reachability.getConnectionType() == NetworkStateNotifier.ConnectionType.CONNECTION_MOBILE;
+        return this.reachability.getState() == NetworkStateNotifier.ConnectionType.CONNECTION_MOBILE;
     }
 
     /**

@@ -146,7 +146,7 @@ internal class NetworkConnectivityMonitor(context: Context) : NetworkStateNotifi
                 .build()
         }
 
-        cm.registerNetworkCallback(networkRequest, callback)
+        cm.registerNetworkCallback(networkRequest!!, callback!!)
         updateConnectionType()
     }
 

@@ -94,7 +94,7 @@ public class ConnectionMonitor implements NetworkStateNotifier.ConnectionTypeLis
 		}
 	};
 
-	private final class ListenerList extends ObserverList<ConnectionListener> {
+	private final class ListenerList extends unnamed.ListenerList<ConnectionListener> {
 
 		public void dispatch(ConnectionType connectionType) {
 			for (ConnectionListener l : getObservers()) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app component's settings helper (ApiModule.createSettingsRepository).
+ */
+public interface PreferencesHelper {
+}
