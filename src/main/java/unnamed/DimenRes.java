@@ -9,8 +9,10 @@ public final class DimenRes {
     public static final int files_drag_shadow_icon_horizontal_offset = R.dimen.files_drag_shadow_icon_horizontal_offset;
     public static final int files_drag_shadow_icon_vertical_offset = R.dimen.files_drag_shadow_icon_vertical_offset;
     public static final int files_global_progress_bar_separator_length = R.dimen.files_global_progress_bar_separator_length;
+    public static final int files_list_auto_scroll_speed = R.dimen.files_list_auto_scroll_speed;
     public static final int files_list_icon_size = R.dimen.files_list_icon_size;
     public static final int files_list_item_height = R.dimen.files_list_item_height;
+    public static final int files_list_scroller_detector_size = R.dimen.files_list_scroller_detector_size;
     public static final int files_navigation_drawer_width = R.dimen.files_navigation_drawer_width;
     public static final int files_paste_button_text_size = R.dimen.files_paste_button_text_size;
     public static final int files_separate_search_tab_height = R.dimen.files_separate_search_tab_height;

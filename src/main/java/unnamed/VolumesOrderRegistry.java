@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.Maps;
+
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
@@ -17,8 +19,8 @@ public class VolumesOrderRegistry {
 
 	public static final String scopeFileSystems = Constants.getDefaultInstance().getScopeFileSystems();
 
-	public final Map<Uri, FsVolumesOrder> volumesOrders = com.google.common.collect.o.h();
-	public final Map<Uri, VolumesOrderListenerSet> volumesListeners = com.google.common.collect.o.h();
+	public final Map<Uri, FsVolumesOrder> volumesOrders = Maps.newHashMap();
+	public final Map<Uri, VolumesOrderListenerSet> volumesListeners = Maps.newHashMap();
 
 	/**
 	 * Never returns null; gives the default instance until an order for this file system has

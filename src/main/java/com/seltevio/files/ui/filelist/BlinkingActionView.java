@@ -29,7 +29,7 @@ import unnamed.DrawableIds2;
 import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.ColorRes2;
 import unnamed.IdRes;
-import unnamed.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Toolbar action button whose icon is a BadgeDrawable showing a count. blink() pulses a ring over
@@ -169,11 +169,11 @@ public class BlinkingActionView extends FrameLayout
             super(context.getResources(), renderIcon(context, DrawableIds2.files_clipboard));
 
             textSize = context.getResources().getDimension(DimenRes.files_paste_button_text_size);
-            textColor = PermissionCompat.getColor(context, ColorRes2.white);
-            ringColor = PermissionCompat.getColor(context, ColorRes2.red_logo);
-            pressedColor = PermissionCompat.getColor(context, ColorRes2.files_paste_button_text);
+            textColor = ContextCompat.getColor(context, ColorRes2.white);
+            ringColor = ContextCompat.getColor(context, ColorRes2.red_logo);
+            pressedColor = ContextCompat.getColor(context, ColorRes2.files_paste_button_text);
             typeface = FontUtils.getTypeface(context, FontUtils.FontStyle.REGULAR);
-            badgeColor = PermissionCompat.getColor(context, ColorRes2.red_logo);
+            badgeColor = ContextCompat.getColor(context, ColorRes2.red_logo);
             yOffset = context.getResources().getDimension(DimenRes.badge_y_offset);
 
             // Fades the text from pressedColor back to the textColor read at construction. This

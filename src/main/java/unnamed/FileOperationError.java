@@ -69,7 +69,7 @@ public enum FileOperationError {
     static {
         // Only these host error codes have dedicated values. The map is wrapped read-only after
         // filling, so lookups from any thread see a fixed table.
-        final Map<Integer, FileOperationError> errorByCode = com.google.common.collect.o.h();
+        final Map<Integer, FileOperationError> errorByCode = com.google.common.collect.Maps.newHashMap();
         errorByCode.put(0x80000275, ERROR_CANCELLED);
         errorByCode.put(0x80000080, ERROR_ENTRY_ALREADY_EXISTS);
         errorByCode.put(0x80000410, ERROR_DIR_ALREADY_EXISTS);

@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 
 import com.seltevio.common.ui.recyclerview.AutoFitRecyclerView;
 
-import unnamed.Dimens;
-import unnamed.ViewHelper;
+import unnamed.DimenRes;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
 
 /**
@@ -80,7 +80,7 @@ public class AutoScrollRecycleView extends AutoFitRecyclerView
 
       lastScrollTime = now;
       // Reposts itself each frame until the state becomes IDLE or the view is detached.
-      ViewHelper.postOnAnimation(AutoScrollRecycleView.this, this);
+      ViewCompat.postOnAnimation(AutoScrollRecycleView.this, this);
     }
   };
 
@@ -118,7 +118,7 @@ public class AutoScrollRecycleView extends AutoFitRecyclerView
     if (scrollState == ScrollState.IDLE)
     {
       cancelTouchEvent();
-      ViewHelper.postOnAnimation(this, autoScrollRunnable);
+      ViewCompat.postOnAnimation(this, autoScrollRunnable);
     }
     scrollState = ScrollState.SCROLLING_DOWN;
   }
@@ -129,7 +129,7 @@ public class AutoScrollRecycleView extends AutoFitRecyclerView
     if (scrollState == ScrollState.IDLE)
     {
       cancelTouchEvent();
-      ViewHelper.postOnAnimation(this, autoScrollRunnable);
+      ViewCompat.postOnAnimation(this, autoScrollRunnable);
     }
     scrollState = ScrollState.SCROLLING_UP;
   }
@@ -158,8 +158,8 @@ public class AutoScrollRecycleView extends AutoFitRecyclerView
   {
     super(context, attrs, defStyleAttr);
 
-    scrollSpeed = context.getResources().getDimension(Dimens.files_list_auto_scroll_speed);
-    detectorSize = context.getResources().getDimension(Dimens.files_list_scroller_detector_size);
+    scrollSpeed = context.getResources().getDimension(DimenRes.files_list_auto_scroll_speed);
+    detectorSize = context.getResources().getDimension(DimenRes.files_list_scroller_detector_size);
   }
 
   @Override
