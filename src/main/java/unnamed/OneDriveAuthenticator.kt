@@ -35,7 +35,7 @@ object OneDriveAuthenticator : AuthenticatorBase() {
 
     init {
         // This log centralizes all state transitions
-        state().addTransitionListener { old, new ->
+        valueHolder.addTransitionListener { old, new ->
             PLog.i(TAG, "State transition:\nfrom $old\nto $new")
         }
     }
@@ -77,22 +77,22 @@ object OneDriveAuthenticator : AuthenticatorBase() {
      * arrives later.
      */
     private fun login() {
-        updateState { AuthenticatorBase.AuthStatus.StateChange(AuthState.Connected) }
+        updateState { AuthenticatorBase.AuthStatus.SigningIn(AuthState.Connected) }
         val clientId = Constants_proto.Constants.getDefaultInstance().oneDriveClientId
         val oneDriveParams = OneDriveAuthParams(clientId)
         val authHelper = GraphClientBuilder.build (oneDriveParams)
 
         val callback = MsaAuthCallback()
-        authHelper.logger.setLoggingLevel(LogLevel.Debug)
+        authHelper.store.setLevel(LogLevel.Debug)
 
         PLog.d(TAG, "Login call begin")
         LoginRequestBuilder.Builder()
             .request(authHelper)
-            .execute(activity(), callback)
+            .execute(activity, callback)
         PLog.d(TAG, "Login call end")
     }
 
-    private suspend fun signOut() {
+    private suspend fun resetSession() {
         // With no stored login result there is nothing to reset, so sign-out returns without
         // touching state.
         val flow = authResult?.flow() ?: return
@@ -101,7 +101,7 @@ object OneDriveAuthenticator : AuthenticatorBase() {
     }
 
     private suspend fun restoreSession() : Boolean {
-        updateState { AuthenticatorBase.AuthStatus.StateChange(AuthState.Authenticating) }
+        updateState { AuthenticatorBase.AuthStatus.SigningIn(AuthState.Authenticating) }
         // The non-null assertion throws when any link is missing, which the factory turns into an
         // absent value rather than a crash.
         val accessToken = OptionalValueFactory.of { authResult?.flow()?.current()?.accessToken!! }
@@ -110,13 +110,13 @@ object OneDriveAuthenticator : AuthenticatorBase() {
             return false
         }
 
-        fetchUserAndSignIn(accessToken.get())
+        fetchUserAndSignIn(accessToken.value)
         return true
     }
 
     private suspend fun fetchUserAndSignIn(accessToken: String) {
         // This is an interim state while we attempt to pull in the user account info
-        updateState { AuthenticatorBase.AuthStatus.StateChange(AuthState.SignedOut) }
+        updateState { AuthenticatorBase.AuthStatus.SigningIn(AuthState.SignedOut) }
         // The profile request blocks, so it runs on the IO dispatcher.
         val account = withContext (Dispatchers.IO) {
             val graphClient = GraphServiceClient.Builder()
@@ -133,19 +133,19 @@ object OneDriveAuthenticator : AuthenticatorBase() {
         // When mail is null the user principal name is used, and an empty string when both are
         // null.
         val email: String = account.mail ?: account.userPrincipalName ?: ""
-        dispatch(AuthenticatorBase.AuthSignedInEvent(accessToken, accountId = accountUserId, name = name, email = email))
+        succeed(AuthenticatorBase.AuthEvent(accessToken, userId = accountUserId, userName = name, userEmail = email))
     }
 
     // Signs the current account out, if there is one
-    override fun signIn() {
+    override fun signOut() {
         // isSignedIn is read before the operation is queued so the decision matches the state at
         // call time.
-        val wasSignedIn = isSignedIn
-        assignOperation {
+        val wasSignedIn = isIdleOrFinished
+        callCatching {
             if (wasSignedIn) {
-                updateState { AuthenticatorBase.AuthStatus.Busy }
+                updateState { AuthenticatorBase.AuthStatus.Ready }
                 try {
-                    signOut()
+                    resetSession()
                 } finally {
                     // Idle is restored even if signOut throws.
                     updateState { AuthenticatorBase.AuthStatus.Idle }
@@ -154,26 +154,26 @@ object OneDriveAuthenticator : AuthenticatorBase() {
         }
     }
 
-    override fun getProviderType() = CloudType.ONEDRIVE
+    override val provider get() = CloudType.ONEDRIVE
 
-    override fun reconnect() {
+    override fun authenticate() {
         // Captured now because the status may change before the queued operation runs.
-        val wasConnected = status() == AuthState.Connected
-        assignOperation {
+        val wasConnected = stage == AuthState.Connected
+        callCatching {
             if (wasConnected) { login() }
         }
     }
 
-    override fun resumeWithToken(accessToken : String?) {
-        val wasConnected = isSignedIn
-        assignOperation {
+    override fun signIn(accessToken : String?) {
+        val wasConnected = isIdleOrFinished
+        callCatching {
             // Only a signed-in session is resumed; otherwise nothing happens.
             if (!wasConnected) {
                 // No-op
             } else if (accessToken == null || !restoreSession()) {
                 // A failed sign-out does not stop the new login
                 try {
-                    signOut()
+                    resetSession()
                 } catch (ignored: Throwable) {
                 }
                 login()
@@ -190,9 +190,9 @@ object OneDriveAuthenticator : AuthenticatorBase() {
             val cancelledByMessage = cancelMessages.contains(exception.cause?.message)
 
             if (cancelledByCode || cancelledByMessage) {
-                handleCancel(exception)
+                cancel(exception)
             } else {
-                handleFailure(exception)
+                fail(exception)
             }
         }
 
@@ -200,7 +200,7 @@ object OneDriveAuthenticator : AuthenticatorBase() {
          * Runs as a queued operation so it is ordered with other sign-in and sign-out work.
          */
         override fun success(result: AuthResult) {
-            OneDriveAuthenticator.assignOperation {
+            OneDriveAuthenticator.callCatching {
                 PLog.d(TAG, "MSA auth success")
                 authResult = result
                 // The stored result is read back right after assignment, so the assertion cannot

@@ -5,6 +5,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
 import com.seltevio.access.utils.PLog
@@ -22,14 +23,14 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
         16
     )
     private val driveScope = Scope("https://www.googleapis.com/auth/drive")
-    private val apiClientLazy = lazy {  ApiAvailability.getInstance() }
-    private val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.z)
+    private val apiClientLazy = lazy {  GoogleApiAvailability.getInstance() }
+    private val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
         .requestScopes(driveScope)
-        .b()
+        .requestEmail()
         .build()
 
     init {
-        stateHolder.addTransitionListener{ oldState, newState ->
+        valueHolder.addTransitionListener{ oldState, newState ->
             PLog.i("GoogleDriveAuthenticator", "State transition:\nfrom $oldState\nto $newState")
         }
     }
@@ -40,7 +41,7 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
      */
     private val playServicesErrorCode get() = apiAvailability.isGooglePlayServicesAvailable(activity!!)
 
-    override val cloudType: CloudType get() = CloudType.GOOGLEDRIVE
+    override val provider: CloudType get() = CloudType.GOOGLEDRIVE
 
     private fun buildSignInClient() = GoogleSignIn.getClient(activity!!, signInOptions)
 
@@ -63,7 +64,7 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
     }
 
     private suspend fun trySilentSignIn() : Boolean {
-        updateState { AuthStatus.Active(SignInState.SilentSigningInState) }
+        updateState { AuthStatus.SigningIn(SignInState.SilentSigningInState) }
         return try {
             buildSignInClient().silentSignIn().await().also{
                 completeSignIn(it)
@@ -75,14 +76,14 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
     }
 
     private suspend fun completeSignIn(account: GoogleSignInAccount) {
-        updateState { AuthStatus.Active(SignInState.SigningInState) }
+        updateState { AuthStatus.SigningIn(SignInState.SigningInState) }
         // The token is fetched before the account fields are checked, so a missing id, email or
         // display name fails only after the token request completes.
         val accessToken = fetchAccessToken(account)
         val userId = account.id ?: throw IllegalStateException("No user id")
         val email = account.email ?: throw IllegalStateException("No email")
         val displayName = account.displayName ?: throw IllegalStateException("No display name")
-        postEvent(
+        succeed(
             AuthEvent(
                 accessToken,
                 "",
@@ -96,7 +97,7 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
     /**
      * Uses request code 54328, distinct from the sign-in request code 54327.
      */
-    private fun hasResolvableError() = apiAvailability.showErrorDialog(
+    private fun hasResolvableError() = apiAvailability.showErrorDialogFragment(
         activity!!,
         playServicesErrorCode,
         54328
@@ -108,14 +109,14 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
         object SignInFailedState : SignInState()
     }
 
-    override fun isAvailable(): Boolean {
+    override val isEnabled: Boolean get() {
         if (!DeviceChecks.isSupported(activity!!)) return false
         val errorCode = playServicesErrorCode
         return errorCode == ConnectionResult.SUCCESS || apiAvailability.isUserResolvableError(errorCode)
     }
 
-    override fun runSignIn() {
-        val isSignedIn = isSignedIn()
+    override fun signOut() {
+        val isSignedIn = isIdleOrFinished
         AsyncTask2().run {
             setJob {
                 // The signed-in flag is read before the task starts, so the job acts on the state
@@ -125,7 +126,7 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
                     try {
                         revokeAccess()
                     } finally {
-                        updateState { AuthStatus.SignedOut }
+                        updateState { AuthStatus.Idle }
                     }
                 }
             }
@@ -137,7 +138,7 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
         // Sign-in is completed only when no account is signed in and the result carries the 54327
         // request code used by launchSignInIntent; any other result runs an empty job but still
         // reaches the completion handler.
-        val signInRequested = !isSignedIn() && requestCode == 54327
+        val signInRequested = !isIdleOrFinished && requestCode == 54327
         AsyncTask2().run {
             setJob {
                 if (signInRequested) {
@@ -161,8 +162,8 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
         }
     }
 
-    override fun handleSignInRequest(loginViaBrowser: String?) {
-        val isSignedIn = isSignedIn()
+    override fun signIn(loginViaBrowser: String?) {
+        val isSignedIn = isIdleOrFinished
         AsyncTask2().run {
             setJob {
                 // The body runs only while isSignedIn() is true and showErrorDialog returns false;
@@ -172,7 +173,7 @@ object GoogleDriveAuthenticator : AuthenticatorBase() {
                     // null value always goes straight to the interactive sign-in intent.
                     val isSilentSignInSucceeded = loginViaBrowser != null && trySilentSignIn()
                     if (!isSilentSignInSucceeded) {
-                        updateState { AuthStatus.Active(SignInState.SignInFailedState) }
+                        updateState { AuthStatus.SigningIn(SignInState.SignInFailedState) }
                         launchSignInIntent()
                     }
                 }

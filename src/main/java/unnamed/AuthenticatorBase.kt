@@ -5,6 +5,7 @@ import android.content.Intent
 import com.seltevio.files.ui.clouds.CloudType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -14,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 abstract class AuthenticatorBase :
     ExecutorStateHolder<AuthenticatorBase.AuthStatus>(
         AuthStatus.Idle,
-        waitValueOnCallback = true,
+        notifyIdenticalElements = true,
         executor = MainThreadExecutor
     ),
     CoroutineScope {
@@ -45,6 +46,8 @@ abstract class AuthenticatorBase :
 
     open fun onResume() = Unit
 
+    open fun onPause() = Unit
+
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = Unit
 
     open val isEnabled = true
@@ -61,9 +64,38 @@ abstract class AuthenticatorBase :
     val isIdleOrFinished: Boolean
         get() = (state is AuthStatus.Idle || state is AuthStatus.Finished)
 
-    abstract fun startSignIn()
+    /**
+     * Starts signing in: with a [userId], the account of a mounted cloud signs in again; with
+     * null, the user picks an account.
+     */
+    abstract fun signIn(userId: String?)
 
-    abstract fun signInWith(authInfo: String)
+    /**
+     * Goes on with a sign-in that left the app (a browser or the cloud's own app) once the app is
+     * back.
+     */
+    open fun authenticate() = Unit
+
+    abstract fun signOut()
+
+    fun startSignIn() = signIn(null)
+
+    fun signInWith(authInfo: String) = signIn(authInfo)
+
+    fun updateState(transition: AuthStatus.() -> AuthStatus) = applyTransition(transition)
+
+    /**
+     * Runs [block] in this authenticator's scope; whatever it throws fails the sign-in.
+     */
+    fun callCatching(block: suspend CoroutineScope.() -> Unit) {
+        launch {
+            try {
+                block()
+            } catch (e: Throwable) {
+                fail(e)
+            }
+        }
+    }
 
     fun cancel(reason: Throwable? = null) {
         // Cancellation is recorded as a failure that wraps the given reason.

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor
  * State holder that forwards each change to valueHolder, either synchronously or on the given
  * executor.
  */
-internal abstract class ExecutorStateHolder<S>(
+abstract class ExecutorStateHolder<S>(
     initialState: S,
     notifyIdenticalElements: Boolean = false,
     private val executor: Executor? = null,
 ) : StateHolder<S>(initialState) {
 
     val valueHolder =
-        ValueHolder<S, S>(notifyIdenticalElements, stateProvider = { state }) { state }
+        StateValueHolder<S, S>(notifyIdenticalElements, stateProvider = { state }) { state }
 
     override fun onAfterChange(prevState: S, newState: S) {
         super.onAfterChange(prevState, newState)
