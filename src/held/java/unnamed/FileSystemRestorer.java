@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.MultimapBuilder;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multimap;
 import android.net.Uri;
 
 import com.seltevio.access.utils.PLog;
@@ -24,7 +27,7 @@ public class FileSystemRestorer {
         FILE_SYSTEMS_SCOPE = Constants_proto.Constants.getDefaultInstance().getScopeFileSystems();
     }
 
-    public final TargetMultimap<Uri, ResultCallback<Void>> pendingRestores;
+    public final Multimap<Uri, ResultCallback<Void>> pendingRestores;
     public final FileSystemObservable fileSystemObservers;
     public final Map<Uri, VolumeObservable> volumeObservers;
     public final Map<Uri, EntryObservable> entryObservers;
@@ -32,10 +35,10 @@ public class FileSystemRestorer {
 
     public FileSystemRestorer() {
         // One path can have several pending callbacks, kept as lists.
-        this.pendingRestores = MultimapFactory.create().withValueLists().build();
+        this.pendingRestores = MultimapBuilder.hashKeys().arrayListValues().build();
         this.fileSystemObservers = new FileSystemRestorer.FileSystemObservable();
-        this.volumeObservers = com.google.common.collect.o.h();
-        this.entryObservers = com.google.common.collect.o.h();
+        this.volumeObservers = Maps.newHashMap();
+        this.entryObservers = Maps.newHashMap();
         this.eventBus = RemoteClientWrapper.getInstance();
     }
 
@@ -142,7 +145,7 @@ public class FileSystemRestorer {
         PLog.i("RemoteFsRestore", "pathForRestore: " + pathForRestore);
 
         final String requestedPath = pathForRestore;
-        Futures.addCallback(this.eventBus.restoreFsPath(pathForRestore), new ResultCallback<Void>() {
+        FutureUtils.addCallback(this.eventBus.restoreFsPath(pathForRestore), new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 PLog.i("RemoteFsRestore", "restorePath for path: " + requestedPath + ": onSuccess");
@@ -198,7 +201,7 @@ public class FileSystemRestorer {
             observer.notifyEntryRestored(fsEntry);
         }
 
-        this.onPathRestored(EntryUris.entryUri(fsEntry));
+        this.onPathRestored(EntryUris.buildEntryUri(fsEntry));
     }
 
     public final class EntryObservable extends ListenerCollection<FileSystemRestorer.EntryRestoreListener> {

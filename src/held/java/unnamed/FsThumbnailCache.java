@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.HashBasedTable;
 import com.google.common.collect.Table;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
@@ -11,8 +12,8 @@ import com.seltevio.access.utils.protobuffers.FsThumbnail_proto;
  * registered under the entry's plain thumbnail id.
  */
 public class FsThumbnailCache {
-    public final ClientApi remoteService = ComponentFactory.get().getClientApi();
-    public final Table<String, String, FsThumbnail_proto.FsThumbnail> thumbnails = TableFactory.create();
+    public final ClientApi remoteService = ComponentFactory.getInstance().getClientApi();
+    public final Table<String, String, FsThumbnail_proto.FsThumbnail> thumbnails = HashBasedTable.create();
 
     public final class ListenerSet extends ListenerCollection<ThumbnailListener> {
         public ListenerSet() {
@@ -25,7 +26,7 @@ public class FsThumbnailCache {
         }
     }
 
-    public final Table<String, String, ListenerSet> listeners = TableFactory.create();
+    public final Table<String, String, ListenerSet> listeners = HashBasedTable.create();
 
     public FsThumbnail_proto.FsThumbnail getThumbnail(FsEntry_proto.FsEntry entry, int width, int height) {
         // Lookup uses the size-qualified id, so each width and height is cached separately; it

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.collect.Table;
+import com.google.common.collect.Maps;
+import com.google.common.collect.HashBasedTable;
 import android.net.Uri;
 
 import com.seltevio.access.utils.PLog;
@@ -28,19 +33,19 @@ public class RemoteEntryCache {
     /**
      * Filled by the event handlers with the container URI, then the full entry URI, as keys.
      */
-    public final com.google.common.collect.w<Uri, Uri, FsEntry_proto.FsEntry> entryTable = VolumeTables.create();
+    public final Table<Uri, Uri, FsEntry_proto.FsEntry> entryTable = HashBasedTable.create();
     /**
      * A set exists only while it has at least one listener; removal drops it when it empties.
      */
-    public final Map<Uri, ListenerSet> entryListenersByUri = com.google.common.collect.o.h();
-    public final Map<Uri, ListenerSet> parentListenersByUri = com.google.common.collect.o.h();
-    public final ClientApi remoteService = FsVolumeServices.getInstance();
+    public final Map<Uri, ListenerSet> entryListenersByUri = Maps.newHashMap();
+    public final Map<Uri, ListenerSet> parentListenersByUri = Maps.newHashMap();
+    public final ClientApi remoteService = RemoteClientWrapper.getInstance();
 
 
     /**
      * Listeners are called in getObservers order on the thread that delivered the event.
      */
-    public final class ListenerSet extends ObserverList<EntryListener> {
+    public final class ListenerSet extends ListenerList<EntryListener> {
 
         public void notifyAdded(FsEntry_proto.FsEntry entry) {
 
@@ -78,10 +83,10 @@ public class RemoteEntryCache {
         return this.remoteService.createFsEntry(volume.getFileSystemId(), volume.getFsVolumeId(), "", "", str);
     }
 
-    public void queryEntries(final FsEntry_proto.FsEntry entry, final ResponseCallback<List<FsEntry_proto.FsEntry>> callback) {
+    public void queryEntries(final FsEntry_proto.FsEntry entry, final FutureCallback<List<FsEntry_proto.FsEntry>> callback) {
         final String entryId = entry.getFsEntryId();
         PLog.i("RemoteEntries", "queryEntries for entry: " + entryId);
-        VolumeQueries.addCallback(this.remoteService.queryFsEntries(entry.getFileSystemId(), entry.getFsVolumeId(), entry.getParentIds(), entryId), new ResponseCallback<List<FsEntry_proto.FsEntry>>() {
+        Futures.addCallback(this.remoteService.queryFsEntries(entry.getFileSystemId(), entry.getFsVolumeId(), entry.getParentIds(), entryId), new FutureCallback<List<FsEntry_proto.FsEntry>>() {
             @Override
             public void onSuccess(List<FsEntry_proto.FsEntry> entries) {
                 PLog.i("RemoteEntries", "queryEntries for entry " + entryId + ": onSuccess: " + entries.size());
@@ -103,10 +108,10 @@ public class RemoteEntryCache {
     }
 
 
-    public void queryVolumeEntries(final FsVolume_proto.FsVolume volume, final ResponseCallback<List<FsEntry_proto.FsEntry>> callback) {
+    public void queryVolumeEntries(final FsVolume_proto.FsVolume volume, final FutureCallback<List<FsEntry_proto.FsEntry>> callback) {
         final String volumeId = volume.getFsVolumeId();
         PLog.i("RemoteEntries", "queryEntries for volume: " + volumeId);
-        VolumeQueries.addCallback(this.remoteService.queryFsEntries(volume.getFileSystemId(), volumeId, "", ""), new ResponseCallback<List<FsEntry_proto.FsEntry>>() {
+        Futures.addCallback(this.remoteService.queryFsEntries(volume.getFileSystemId(), volumeId, "", ""), new FutureCallback<List<FsEntry_proto.FsEntry>>() {
             @Override
             public void onSuccess  (List<FsEntry_proto.FsEntry> entries) {
                 PLog.i("RemoteEntries", "queryEntries for volume " + volumeId + ": onSuccess: " + entries.size());
@@ -137,7 +142,7 @@ public class RemoteEntryCache {
     public void addEntryChildListener(FsEntry_proto.FsEntry entry, EntryListener listener) {
         // Keyed by the entry's full URI, so it fires for events whose container URI equals that
         // URI.
-        addParentListener(EntryUris.containerUri(entry).buildUpon().appendEncodedPath(entry.getFsEntryId()).build(), listener);
+        addParentListener(EntryUris.entryFullUri(entry).buildUpon().appendEncodedPath(entry.getFsEntryId()).build(), listener);
     }
 
 
@@ -149,7 +154,7 @@ public class RemoteEntryCache {
     public void addEntryListener(FsEntry_proto.FsEntry entry, EntryListener listener) {
         // Built exactly as the event handlers build entryFullUri. Any difference would stop
         // lookups from matching.
-        Uri build = EntryUris.containerUri(entry).buildUpon().appendEncodedPath(entry.getFsEntryId()).build();
+        Uri build = EntryUris.entryFullUri(entry).buildUpon().appendEncodedPath(entry.getFsEntryId()).build();
         if (!this.entryListenersByUri.containsKey(build)) {
             this.entryListenersByUri.put(build, new ListenerSet());
         }
@@ -174,7 +179,7 @@ public class RemoteEntryCache {
 
 
     public void removeEntryChildListener(FsEntry_proto.FsEntry entry, EntryListener listener) {
-        removeParentListener(EntryUris.containerUri(entry).buildUpon().appendEncodedPath(entry.getFsEntryId()).build(), listener);
+        removeParentListener(EntryUris.entryFullUri(entry).buildUpon().appendEncodedPath(entry.getFsEntryId()).build(), listener);
     }
 
 
@@ -184,7 +189,7 @@ public class RemoteEntryCache {
 
 
     public void removeEntryListener(FsEntry_proto.FsEntry entry, EntryListener listener) {
-        Uri build = EntryUris.containerUri(entry).buildUpon().appendEncodedPath(entry.getFsEntryId()).build();
+        Uri build = EntryUris.entryFullUri(entry).buildUpon().appendEncodedPath(entry.getFsEntryId()).build();
         // Same precondition as removeParentListener: a missing entry key throws here.
         ListenerSet listenerSet = this.entryListenersByUri.get(build);
         listenerSet.removeObserver(listener);
@@ -195,11 +200,11 @@ public class RemoteEntryCache {
 
     @DataEvent("DataAdded")
     public void onFsEntryAdded(FsEntry_proto.FsEntry e) {
-        Uri containerUri = EntryUris.containerUri(e);
+        Uri containerUri = EntryUris.entryFullUri(e);
         Uri entryFullUri = containerUri.buildUpon().appendEncodedPath(e.getFsEntryId()).build();
         // The table is updated before notifying, so listeners already see the new entry. Entry
         // listeners run before container listeners.
-        this.entryTable.b(containerUri, entryFullUri, e);
+        this.entryTable.put(containerUri, entryFullUri, e);
         ListenerSet listenerSet = this.entryListenersByUri.get(entryFullUri);
         if (listenerSet != null) {
             listenerSet.notifyAdded(e);
@@ -212,10 +217,10 @@ public class RemoteEntryCache {
 
     @DataEvent("DataChanged")
     public void onFsEntryChanged(FsEntry_proto.FsEntry e) {
-        Uri containerUri = EntryUris.containerUri(e);
+        Uri containerUri = EntryUris.entryFullUri(e);
         Uri entryFullUri = containerUri.buildUpon().appendEncodedPath(e.getFsEntryId()).build();
         // Uses the same put as DataAdded, replacing the stored entry.
-        this.entryTable.b(containerUri, entryFullUri, e);
+        this.entryTable.put(containerUri, entryFullUri, e);
         ListenerSet listenerSet = this.entryListenersByUri.get(entryFullUri);
         if (listenerSet != null) {
             listenerSet.notifyChanged(e);
@@ -228,7 +233,7 @@ public class RemoteEntryCache {
 
     @DataEvent("DataRemoved")
     public void onFsEntryRemoved(FsEntry_proto.FsEntry e) {
-        Uri containerUri = EntryUris.containerUri(e);
+        Uri containerUri = EntryUris.entryFullUri(e);
         Uri entryFullUri = containerUri.buildUpon().appendEncodedPath(e.getFsEntryId()).build();
         // Removed from the table before listeners run, so they no longer find it there.
         this.entryTable.remove(containerUri, entryFullUri);

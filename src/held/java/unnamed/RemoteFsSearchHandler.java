@@ -30,7 +30,7 @@ public class RemoteFsSearchHandler {
      * Groups listeners by search id. Events for an id that has no listeners are ignored.
      */
     public final class SearchDispatcher {
-        public final Map<String, SearchObserverSet> searchesById = com.google.common.collect.o.h();
+        public final Map<String, SearchObserverSet> searchesById = com.google.common.collect.Maps.newHashMap();
 
         /**
          * Listeners are told the search was cancelled, but their entry stays in the map until each

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.collect.Table;
+import com.google.common.collect.Maps;
+import com.google.common.collect.HashBasedTable;
 import android.net.Uri;
 
 import com.seltevio.access.utils.PLog;
@@ -20,16 +25,16 @@ public class VolumeRepository {
     /**
      * Keyed by the scoped Uri and then the volume Uri, as computed in the event handlers.
      */
-    public final com.google.common.collect.w<Uri, Uri, FsVolume_proto.FsVolume> volumeTable = VolumeTables.newTable();
+    public final Table<Uri, Uri, FsVolume_proto.FsVolume> volumeTable = HashBasedTable.create();
     /**
      * Listeners for one volume, keyed by the volume's Uri.
      */
-    public final Map<Uri, VolumeObserverSet> volumeObservers = com.google.common.collect.o.h();
+    public final Map<Uri, VolumeObserverSet> volumeObservers = Maps.newHashMap();
     /**
      * Listeners for a file system, keyed by its Uri scoped with scopeFileSystems. The handlers
      * look up the scoped Uri of each volume.
      */
-    public final Map<Uri, VolumeObserverSet> fileSystemObservers = com.google.common.collect.o.h();
+    public final Map<Uri, VolumeObserverSet> fileSystemObservers = Maps.newHashMap();
     public final ClientApi volumeService = RemoteClientWrapper.getInstance();
 
     public interface VolumeListener {
@@ -44,10 +49,10 @@ public class VolumeRepository {
      * Results and errors are logged under the RemoteVolumes tag before being passed to
      * responseCallback.
      */
-    public void queryVolumes(FileSystem_proto.FileSystem fileSystem, final ResponseCallback<List<FsVolume_proto.FsVolume>> responseCallback) {
+    public void queryVolumes(FileSystem_proto.FileSystem fileSystem, final FutureCallback<List<FsVolume_proto.FsVolume>> responseCallback) {
         final String fileSystemId = fileSystem.getFileSystemId();
         PLog.i("RemoteVolumes", "queryVolumes for fileSystem: " + fileSystemId);
-        Futures.addCallback(this.volumeService.queryFsVolumes(fileSystemId), new ResponseCallback<List<FsVolume_proto.FsVolume>>() {
+        Futures.addCallback(this.volumeService.queryFsVolumes(fileSystemId), new FutureCallback<List<FsVolume_proto.FsVolume>>() {
             @Override
             public void onSuccess(List<FsVolume_proto.FsVolume> list) {
                 PLog.i("RemoteVolumes", "queryVolumes for " + fileSystemId + ": onSuccess: " + list.size());
@@ -71,7 +76,7 @@ public class VolumeRepository {
     }
 
     public void register() {
-        RemoteData.subscribe(this);
+        EventBus.subscribe(this);
     }
 
     /**
@@ -79,7 +84,7 @@ public class VolumeRepository {
      * listener twice is handled by ListenerCollection.
      */
     public void addVolumeListener(FsVolume_proto.FsVolume fsVolume, VolumeListener volumeListener) {
-        Uri uri = RemoteData.uriOf(fsVolume);
+        Uri uri = EventBus.uriOf(fsVolume);
         if (!this.volumeObservers.containsKey(uri)) {
             this.volumeObservers.put(uri, new VolumeObserverSet());
         }
@@ -87,7 +92,7 @@ public class VolumeRepository {
     }
 
     public void removeVolumeListener(FsVolume_proto.FsVolume fsVolume, VolumeListener volumeListener) {
-        Uri uri = RemoteData.uriOf(fsVolume);
+        Uri uri = EventBus.uriOf(fsVolume);
         // Precondition: a listener was added for this volume. Otherwise get returns null and the
         // next line throws.
         VolumeObserverSet volumeObserverSet = this.volumeObservers.get(uri);
@@ -99,8 +104,8 @@ public class VolumeRepository {
     }
 
     public void addFileSystemListener(FileSystem_proto.FileSystem fileSystem, VolumeListener volumeListener) {
-        Uri uri = RemoteData.uriOf(fileSystem);
-        Uri scopedUri = RemoteData.scopedUri(scopeFileSystems, uri);
+        Uri uri = EventBus.uriOf(fileSystem);
+        Uri scopedUri = EventBus.scopedUri(scopeFileSystems, uri);
         if (!this.fileSystemObservers.containsKey(scopedUri)) {
             this.fileSystemObservers.put(scopedUri, new VolumeObserverSet());
         }
@@ -108,8 +113,8 @@ public class VolumeRepository {
     }
 
     public void removeFileSystemListener(FileSystem_proto.FileSystem fileSystem, VolumeListener volumeListener) {
-        Uri uri = RemoteData.uriOf(fileSystem);
-        Uri scopedUri = RemoteData.scopedUri(scopeFileSystems, uri);
+        Uri uri = EventBus.uriOf(fileSystem);
+        Uri scopedUri = EventBus.scopedUri(scopeFileSystems, uri);
         // Same precondition as removeVolumeListener: a listener must have been added for this file
         // system.
         VolumeObserverSet volumeObserverSet = this.fileSystemObservers.get(scopedUri);
@@ -122,10 +127,10 @@ public class VolumeRepository {
     @Subscribe("DataAdded")
     public void onFsVolumeAdded(FsVolume_proto.FsVolume fsVolume) {
         PLog.i("RemoteVolumes", "[onFsVolumeAdded]: " + fsVolume);
-        Uri uri = RemoteData.uriOf(fsVolume);
-        Uri scopedUri = RemoteData.scopedUri(scopeFileSystems, uri);
+        Uri uri = EventBus.uriOf(fsVolume);
+        Uri scopedUri = EventBus.scopedUri(scopeFileSystems, uri);
         // The table is updated before any listener runs.
-        this.volumeTable.b(scopedUri, uri, fsVolume);
+        this.volumeTable.put(scopedUri, uri, fsVolume);
         // Per-volume listeners are notified before file system listeners.
         VolumeObserverSet volumeObserverSet = this.volumeObservers.get(uri);
         if (volumeObserverSet != null) {
@@ -140,8 +145,8 @@ public class VolumeRepository {
     @Subscribe("DataRemoved")
     public void onFsVolumeRemoved(FsVolume_proto.FsVolume fsVolume) {
         PLog.i("RemoteVolumes", "[onFsVolumeRemoved]: " + fsVolume);
-        Uri uri = RemoteData.uriOf(fsVolume);
-        Uri scopedUri = RemoteData.scopedUri(scopeFileSystems, uri);
+        Uri uri = EventBus.uriOf(fsVolume);
+        Uri scopedUri = EventBus.scopedUri(scopeFileSystems, uri);
         // Removes only this volume's entry, so other volumes of the same file system stay.
         this.volumeTable.remove(scopedUri, uri);
         VolumeObserverSet volumeObserverSet = this.volumeObservers.get(uri);
@@ -157,10 +162,10 @@ public class VolumeRepository {
     @Subscribe("DataChanged")
     public void onFsVolumeChanged(FsVolume_proto.FsVolume fsVolume) {
         PLog.i("RemoteVolumes", "[onFsVolumeChanged]: " + fsVolume);
-        Uri uri = RemoteData.uriOf(fsVolume);
-        Uri scopedUri = RemoteData.scopedUri(scopeFileSystems, uri);
+        Uri uri = EventBus.uriOf(fsVolume);
+        Uri scopedUri = EventBus.scopedUri(scopeFileSystems, uri);
         // A change stores the new object under the same keys as an add, replacing the old entry.
-        this.volumeTable.b(scopedUri, uri, fsVolume);
+        this.volumeTable.put(scopedUri, uri, fsVolume);
         VolumeObserverSet volumeObserverSet = this.volumeObservers.get(uri);
         if (volumeObserverSet != null) {
             volumeObserverSet.notifyChanged(fsVolume);
