@@ -10,8 +10,8 @@ public class AppComponents {
     public final RemoteEntryCache menuManager = new RemoteEntryCache();
     public final FileSystemRestorer gestureManager = new FileSystemRestorer();
     public final VolumesOrderRegistry paneManager = new VolumesOrderRegistry();
-    public final MouseManager mouseManager = new MouseManager();
-    public final EarManager earManager = new EarManager();
+    public final ImageCache mouseManager = new ImageCache();
+    public final AppService earManager = new AppService();
     public final RemoteOperations fullscreenManager = new RemoteOperations();
     public final RemoteFsSearchHandler hoverManager = new RemoteFsSearchHandler();
     public final FsThumbnailCache scrollManager = new FsThumbnailCache();
@@ -26,7 +26,7 @@ public class AppComponents {
         return INSTANCE;
     }
 
-    public EarManager getEarManager() {
+    public AppService getEarManager() {
         return this.earManager;
     }
 
@@ -38,7 +38,7 @@ public class AppComponents {
         return this.dashboardManager;
     }
 
-    public MouseManager getMouseManager() {
+    public ImageCache getMouseManager() {
         return this.mouseManager;
     }
 

@@ -20,8 +20,8 @@ class FsEntryShareViewModel(initEntry:()->FsEntry):FsEntryShareBase() {
     }
         private set
 
-    private val shareRepository = AppComponents.getInstance().getFsEntryShareRepository()
-    private val remoteOperations = AppComponents.getInstance().getRemoteOperations()
+    private val shareRepository = AppComponents.getInstance().getViewManager()
+    private val remoteOperations = AppComponents.getInstance().getFullscreenManager()
 
     private var polling = false
     private val handler = Handler(Looper.getMainLooper())

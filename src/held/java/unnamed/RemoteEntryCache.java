@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.collect.Table;
 import com.google.common.collect.Maps;
 import com.google.common.collect.HashBasedTable;
@@ -83,10 +81,10 @@ public class RemoteEntryCache {
         return this.remoteService.createFsEntry(volume.getFileSystemId(), volume.getFsVolumeId(), "", "", str);
     }
 
-    public void queryEntries(final FsEntry_proto.FsEntry entry, final FutureCallback<List<FsEntry_proto.FsEntry>> callback) {
+    public void queryEntries(final FsEntry_proto.FsEntry entry, final ResultCallback<List<FsEntry_proto.FsEntry>> callback) {
         final String entryId = entry.getFsEntryId();
         PLog.i("RemoteEntries", "queryEntries for entry: " + entryId);
-        Futures.addCallback(this.remoteService.queryFsEntries(entry.getFileSystemId(), entry.getFsVolumeId(), entry.getParentIds(), entryId), new FutureCallback<List<FsEntry_proto.FsEntry>>() {
+        FutureUtils.addCallback(this.remoteService.queryFsEntries(entry.getFileSystemId(), entry.getFsVolumeId(), entry.getParentIds(), entryId), new ResultCallback<List<FsEntry_proto.FsEntry>>() {
             @Override
             public void onSuccess(List<FsEntry_proto.FsEntry> entries) {
                 PLog.i("RemoteEntries", "queryEntries for entry " + entryId + ": onSuccess: " + entries.size());
@@ -108,10 +106,10 @@ public class RemoteEntryCache {
     }
 
 
-    public void queryVolumeEntries(final FsVolume_proto.FsVolume volume, final FutureCallback<List<FsEntry_proto.FsEntry>> callback) {
+    public void queryVolumeEntries(final FsVolume_proto.FsVolume volume, final ResultCallback<List<FsEntry_proto.FsEntry>> callback) {
         final String volumeId = volume.getFsVolumeId();
         PLog.i("RemoteEntries", "queryEntries for volume: " + volumeId);
-        Futures.addCallback(this.remoteService.queryFsEntries(volume.getFileSystemId(), volumeId, "", ""), new FutureCallback<List<FsEntry_proto.FsEntry>>() {
+        FutureUtils.addCallback(this.remoteService.queryFsEntries(volume.getFileSystemId(), volumeId, "", ""), new ResultCallback<List<FsEntry_proto.FsEntry>>() {
             @Override
             public void onSuccess  (List<FsEntry_proto.FsEntry> entries) {
                 PLog.i("RemoteEntries", "queryEntries for volume " + volumeId + ": onSuccess: " + entries.size());

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.collect.Table;
 import com.google.common.collect.Maps;
 import com.google.common.collect.HashBasedTable;
@@ -49,10 +47,10 @@ public class VolumeRepository {
      * Results and errors are logged under the RemoteVolumes tag before being passed to
      * responseCallback.
      */
-    public void queryVolumes(FileSystem_proto.FileSystem fileSystem, final FutureCallback<List<FsVolume_proto.FsVolume>> responseCallback) {
+    public void queryVolumes(FileSystem_proto.FileSystem fileSystem, final ResultCallback<List<FsVolume_proto.FsVolume>> responseCallback) {
         final String fileSystemId = fileSystem.getFileSystemId();
         PLog.i("RemoteVolumes", "queryVolumes for fileSystem: " + fileSystemId);
-        Futures.addCallback(this.volumeService.queryFsVolumes(fileSystemId), new FutureCallback<List<FsVolume_proto.FsVolume>>() {
+        FutureUtils.addCallback(this.volumeService.queryFsVolumes(fileSystemId), new ResultCallback<List<FsVolume_proto.FsVolume>>() {
             @Override
             public void onSuccess(List<FsVolume_proto.FsVolume> list) {
                 PLog.i("RemoteVolumes", "queryVolumes for " + fileSystemId + ": onSuccess: " + list.size());

@@ -33,7 +33,7 @@ import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto;
 import com.seltevio.files.ui.clouds.CloudType;
 import com.seltevio.files.ui.filelist.FilesListFragment;
 import com.seltevio.files.ui.filesmodel.EmptyNode;
-import com.seltevio.files.ui.filesmodel.FileNode;
+import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
 import com.seltevio.files.ui.filesmodel.ItemType;
@@ -183,7 +183,7 @@ public class FilesActivity extends NavigationActivity
     public FilesModel filesModel;
     public FilesBrowser navigationModel;
 
-    public FileNode pendingNavigation = new EmptyNode();
+    public FileItem pendingNavigation = new EmptyNode();
     public boolean hasPendingPreview;
     public SessionAnalytics sessionAnalytics;
     public SharedLinkSessionAnalytics sharedLinkAnalytics;
@@ -317,7 +317,7 @@ public class FilesActivity extends NavigationActivity
     }
 
     @Override
-    public void onNodeSelected(FilesNavigationDrawerFragment fragment, FileNode node) {
+    public void onNodeSelected(FilesNavigationDrawerFragment fragment, FileItem node) {
         transition = TransitionType.DEFAULT;
         node.open();
     }
@@ -339,7 +339,7 @@ public class FilesActivity extends NavigationActivity
     }
 
     @Override
-    public void onResultClicked(FileSearchFragment f, FileNode node) {
+    public void onResultClicked(FileSearchFragment f, FileItem node) {
         transition = TransitionType.SLIDE_IN_RIGHT;
         pendingNavigation = node;
         node.open();
@@ -379,7 +379,7 @@ public class FilesActivity extends NavigationActivity
     }
 
     @Override
-    public void onItemClicked(FilesListFragment fragment, FileNode node) {
+    public void onItemClicked(FilesListFragment fragment, FileItem node) {
         // Previewable items slide in from the bottom, and everything else slides in from the
         // right.
         transition = node.getType().isPreviewable()? TransitionType.SLIDE_IN_BOTTOM : TransitionType.SLIDE_IN_RIGHT;
@@ -387,7 +387,7 @@ public class FilesActivity extends NavigationActivity
     }
 
     @Override
-    public void onFileDropped(FilesListFragment fragment, FileNode node) {
+    public void onFileDropped(FilesListFragment fragment, FileItem node) {
         // A dropped file is opened like a click only when the drawer is closed and idle, or when
         // the layout has no drawer.
         if (drawerLayout == null || (!drawerLayout.C(8388611) && drawerState == 0))
@@ -396,7 +396,7 @@ public class FilesActivity extends NavigationActivity
 
     @Override
     public void onSslError(FilesListFragment fragment) {
-        FileNode node = navigationModel.getNode(fragment.getInitialPathArg());
+        FileItem node = navigationModel.getNode(fragment.getInitialPathArg());
         getSupportFragmentManager().Z0();
         showSslCertificateAlert(node.getName());
     }
@@ -407,13 +407,13 @@ public class FilesActivity extends NavigationActivity
     }
 
     @Override
-    public void onUnmountRequested(FilesListFragment fragment, FileNode node) {
+    public void onUnmountRequested(FilesListFragment fragment, FileItem node) {
         Objects.requireNonNull(CloudType.fromFileSystemId(node.getFileSystemId())).getAuthenticator().logout();
         node.close();
     }
 
     @Override
-    public void onItemLongClicked(FilesListFragment fragment, FileNode node) {
+    public void onItemLongClicked(FilesListFragment fragment, FileItem node) {
         transition = node.getType().isPreviewable()? TransitionType.SLIDE_IN_BOTTOM : TransitionType.SLIDE_IN_RIGHT;
         node.openWith();
     }
@@ -423,7 +423,7 @@ public class FilesActivity extends NavigationActivity
      * flag.
      */
     @Override
-    public void onOpenParent(FilePreviewPagerFragment f, FileNode node) {
+    public void onOpenParent(FilePreviewPagerFragment f, FileItem node) {
         hasPendingPreview = true;
         node.getParent().open();
     }
@@ -1041,7 +1041,7 @@ public class FilesActivity extends NavigationActivity
                 case SEARCHING:
                     loadingView.setVisibility(View.GONE);
                     contentView.setVisibility(View.VISIBLE);
-                    FileNode parentNode = navigationModel.getCurrentNode();
+                    FileItem parentNode = navigationModel.getCurrentNode();
                     FileSearchParams params = navigationModel.getSearch().getParams();
                     showSearchFragment(parentNode.getPath(), parentNode.getName(), params);
                     break;

@@ -475,7 +475,7 @@ public class FilesListFragment extends FilesFragment implements
                 return;
             }
 
-            Collection<FileItem> files = com.google.common.collect.i.v(item);
+            Collection<FileItem> files = com.google.common.collect.ImmutableList.of(item);
             menu.add(0, ResourceIds.menu_copy, 0, q1(StringResources.files_copy));
             menu.add(0, ResourceIds.menu_cut, 0, q1(StringResources.files_move));
             menu.add(0, ResourceIds.menu_rename, 0, q1(StringResources.files_rename));
@@ -500,7 +500,7 @@ public class FilesListFragment extends FilesFragment implements
         // resets it when the menu closes.
         if (contextMenuPosition != -1) {
             FileItem selected = adapter.getItem(contextMenuPosition);
-            Collection<FileItem> selectedCollection = com.google.common.collect.i.v(selected);
+            Collection<FileItem> selectedCollection = com.google.common.collect.ImmutableList.of(selected);
 
             int id = item.getItemId();
             if (id == ResourceIds.menu_copy) {
@@ -654,7 +654,7 @@ public class FilesListFragment extends FilesFragment implements
 
     public final void shareSelected(Collection<FileItem> items) {
         final FileItem current = listModel.getCurrentFolder();
-        Analytics.getInstance().logEventWithParams(AnalyticsEvent.FILES_LOCAL_SHARE, com.google.common.collect.j.i(
+        Analytics.getInstance().logEventWithParams(AnalyticsEvent.FILES_LOCAL_SHARE, com.google.common.collect.ImmutableMap.of(
                 AnalyticsParam.LOCAL, current.getType().isLocal() ? "YES" : "NO",
                 AnalyticsParam.COUNT, String.valueOf(items.size())));
         if (!DownloadWarningDialog.showIfNeeded(activity, K0(),

@@ -16,7 +16,7 @@ import unnamed.UriUtils;
 public abstract class AppModel {
 
     public final AppListenerHub listeners = new AppListenerHub();
-    public final ImageService imageService = AppComponents.getInstance().getImageService();
+    public final ImageService imageService = AppComponents.getInstance().getMouseManager();
     public final FsApp app;
     public final FsItem parentNode;
 

@@ -30,8 +30,8 @@ import unnamed.UriUtils;
  */
 public abstract class AppsThumbnailModel extends EntryNode {
 
-    public final AppService appService = AppComponents.getInstance().getAppService();
-    public final FsThumbnailCache thumbnailService = AppComponents.getInstance().getThumbnailCache();
+    public final AppService appService = AppComponents.getInstance().getEarManager();
+    public final FsThumbnailCache thumbnailService = AppComponents.getInstance().getScrollManager();
     /**
      * Kept true between open2 and close, so onEntryChanged moves the thumbnail listener only while
      * it is registered.

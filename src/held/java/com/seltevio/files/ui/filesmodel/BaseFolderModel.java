@@ -32,8 +32,8 @@ import unnamed.ResultCallback;
 public abstract class BaseFolderModel implements FsItem {
     public boolean locationsLoaded;
     public boolean childrenLoaded;
-    public List<FileNode> locations;
-    public List<FileNode> childList;
+    public List<FileItem> locations;
+    public List<FileItem> childList;
     public SortOrder cachedSettings;
     public boolean checked;
     public boolean active;
@@ -42,7 +42,7 @@ public abstract class BaseFolderModel implements FsItem {
     /**
      * Holds the checked children by id and is kept in step by ChildrenMap's observer.
      */
-    public final Map<String, FsItem> selectedChildren = com.google.common.collect.o.h();
+    public final Map<String, FsItem> selectedChildren = com.google.common.collect.Maps.newHashMap();
     public final ItemType type;
     public final Host host;
     public final FsItem parent;
@@ -92,8 +92,8 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public FileNode.ThumbnailState getThumbnailState(int width, int height) {
-        return FileNode.ThumbnailState.IDLE;
+    public FileItem.ThumbnailState getThumbnailState(int width, int height) {
+        return FileItem.ThumbnailState.IDLE;
     }
 
     @Override
@@ -148,11 +148,11 @@ public abstract class BaseFolderModel implements FsItem {
         locationsLoaded = false;
     }
 
-    public List<FileNode> loadChildren() {
+    public List<FileItem> loadChildren() {
         return Collections.emptyList();
     }
 
-    public List<FileNode> loadLocations() {
+    public List<FileItem> loadLocations() {
         return Collections.emptyList();
     }
 
@@ -181,22 +181,22 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public void addChildObserver(FileNode.ChildObserver observer) {
+    public void addChildObserver(FileItem.ChildObserver observer) {
         listeners.add(observer);
     }
 
     @Override
-    public void removeChildObserver(FileNode.ChildObserver observer) {
+    public void removeChildObserver(FileItem.ChildObserver observer) {
         listeners.remove(observer);
     }
 
     @Override
-    public void addOperationListener(FileNode.OperationListener observer) {
-        observer.onStateChanged(this, FileNode.OperationState.IDLE, "");
+    public void addOperationListener(FileItem.OperationListener observer) {
+        observer.onStateChanged(this, FileItem.OperationState.IDLE, "");
     }
 
     @Override
-    public void removeOperationListener(FileNode.OperationListener observer) {
+    public void removeOperationListener(FileItem.OperationListener observer) {
 
     }
 
@@ -205,7 +205,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public final List<FileNode> getChildren() {
+    public final List<FileItem> getChildren() {
         // Compares by reference: getting a different preferences object forces a reload even if
         // its contents are equal.
         if (cachedSettings != getHost().getPreferences()) {
@@ -222,7 +222,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public final List<FileNode> getLocationsList() {
+    public final List<FileItem> getLocationsList() {
         if (!locationsLoaded) {
             locationsLoaded = true;
             locations = loadLocations();
@@ -244,7 +244,7 @@ public abstract class BaseFolderModel implements FsItem {
     public long getSize() {
         long size = 0;
         // Sums disk size over the selection only, not over all children.
-        for (FileNode item : getSelection()) {
+        for (FileItem item : getSelection()) {
             size += item.getSizeOnDisk();
         }
         return size;
@@ -262,7 +262,7 @@ public abstract class BaseFolderModel implements FsItem {
 
     @Override
     public String getMimeType() {
-        FileNode parent = getParent();
+        FileItem parent = getParent();
         return parent != null ? parent.getMimeType() : "";
     }
 
@@ -293,7 +293,7 @@ public abstract class BaseFolderModel implements FsItem {
 
     @Override
     public void reset() {
-        getHost().onItemsRemoved(com.google.common.collect.i.v(this));
+        getHost().onItemsRemoved(com.google.common.collect.ImmutableList.of(this));
     }
 
     @Override
@@ -328,7 +328,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public List<FileNode> getParents() {
+    public List<FileItem> getParents() {
         return Collections.emptyList();
     }
 
@@ -356,14 +356,14 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public void moveItemsInto(Collection<FileNode> items) {
+    public void moveItemsInto(Collection<FileItem> items) {
         Collection<FsItem> converted = toFsItems(items);
         getHost().onItemsRemoved(converted);
     }
 
     @Override
-    public void addItems(Collection<FileNode> items) {
-        List<FsItem> copyItems = com.google.common.collect.i.q(toFsItems(items));
+    public void addItems(Collection<FileItem> items) {
+        List<FsItem> copyItems = com.google.common.collect.ImmutableList.copyOf(toFsItems(items));
         if (copyItems.isEmpty()) {
             return;
         }
@@ -376,8 +376,8 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public void selectItems(Collection<FileNode> items) {
-        List<FsItem> copyItems = com.google.common.collect.i.q(toFsItems(items));
+    public void selectItems(Collection<FileItem> items) {
+        List<FsItem> copyItems = com.google.common.collect.ImmutableList.copyOf(toFsItems(items));
         if (copyItems.isEmpty()) {
             return;
         }
@@ -385,7 +385,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public void deleteItems(Collection<FileNode> items) {
+    public void deleteItems(Collection<FileItem> items) {
         Collection<FsItem> converted = toFsItems(items);
         getHost().onItemsCopied(converted);
     }
@@ -395,7 +395,7 @@ public abstract class BaseFolderModel implements FsItem {
         // Muted during the loop so each uncheck does not fire its own rename event; the single
         // notify at the end covers the whole batch.
         listeners.setNotifying(false);
-        for (FileNode item :
+        for (FileItem item :
                 new ArrayList<>(selectedChildren.values())) {
             item.setChecked(false);
         }
@@ -404,7 +404,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public Collection<FileNode> getSelection() {
+    public Collection<FileItem> getSelection() {
         return Collections.unmodifiableCollection(selectedChildren.values());
     }
 
@@ -420,7 +420,7 @@ public abstract class BaseFolderModel implements FsItem {
 
     @Override
     public void remove() {
-        getHost().onItemsMoved(com.google.common.collect.i.v(this));
+        getHost().onItemsMoved(com.google.common.collect.ImmutableList.of(this));
     }
 
     @Override
@@ -443,7 +443,7 @@ public abstract class BaseFolderModel implements FsItem {
 
     @Override
     public void open() {
-        getHost().onItemsCopied(com.google.common.collect.i.v(this));
+        getHost().onItemsCopied(com.google.common.collect.ImmutableList.of(this));
     }
 
     @Override
@@ -467,12 +467,12 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public void addRenameListener(FileNode.RenameListener listener) {
+    public void addRenameListener(FileItem.RenameListener listener) {
 
     }
 
     @Override
-    public void removeRenameListener(FileNode.RenameListener listener) {
+    public void removeRenameListener(FileItem.RenameListener listener) {
 
     }
 
@@ -490,7 +490,7 @@ public abstract class BaseFolderModel implements FsItem {
     public void cancelDeletion() {
         // Same batching as clearSelection, but checks every child.
         listeners.setNotifying(false);
-        for (FileNode item : children.values()) {
+        for (FileItem item : children.values()) {
             item.setChecked(true);
         }
         listeners.setNotifying(true);
@@ -532,7 +532,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public boolean isActionSupportedByAll(ItemActions.Action action, Collection<FileNode> children) {
+    public boolean isActionSupportedByAll(ItemActions.Action action, Collection<FileItem> children) {
         for (FsItem item : toFsItems(children)) {
             if (!item.isActionSupported(action)) {
                 return false;
@@ -541,18 +541,18 @@ public abstract class BaseFolderModel implements FsItem {
         return true;
     }
 
-    public Collection<FsItem> toFsItems(Collection<FileNode> children) {
+    public Collection<FsItem> toFsItems(Collection<FileItem> children) {
         // Casts each element lazily; an element that is not an FsItem throws only when it is read.
-        return CollectionViews.transform(children, new Mapper<FileNode, FsItem>() {
+        return CollectionViews.transform(children, new Mapper<FileItem, FsItem>() {
             @Override
-            public FsItem apply(FileNode input) {
+            public FsItem apply(FileItem input) {
                 return (FsItem) input;
             }
         });
     }
 
     @Override
-    public void dropItems(Collection<FileNode> items) {
+    public void dropItems(Collection<FileItem> items) {
 
     }
 
@@ -593,10 +593,10 @@ public abstract class BaseFolderModel implements FsItem {
 
     /** Child map that tracks check state of its entries and keeps the selection in sync. */
     public class ChildrenMap extends DelegatingMap<String, FsItem> {
-        public final Map<String, FsItem> map = com.google.common.collect.o.h();
-        public final FileNode.ChildObserver observer = new FileNode.ChildObserver() {
+        public final Map<String, FsItem> map = com.google.common.collect.Maps.newHashMap();
+        public final FileItem.ChildObserver observer = new FileItem.ChildObserver() {
             @Override
-            public void onChildRemoved(FileNode item) {
+            public void onChildRemoved(FileItem item) {
                 // Looked up by id in this folder's children; the checked child is recorded in or
                 // removed from the selection to match its state.
                 String id = item.getId();
@@ -611,12 +611,12 @@ public abstract class BaseFolderModel implements FsItem {
             }
 
             @Override
-            public void onRenamed(FileNode item) {
+            public void onRenamed(FileItem item) {
 
             }
 
             @Override
-            public void onChildAdded(FileNode item) {
+            public void onChildAdded(FileItem item) {
 
             }
         };
@@ -654,11 +654,11 @@ public abstract class BaseFolderModel implements FsItem {
         }
     }
 
-    public final class ListenerSet extends ListenerList<FileNode.ChildObserver> {
+    public final class ListenerSet extends ListenerList<FileItem.ChildObserver> {
         public boolean notifying = true;
 
         public void notifyChildRemoved() {
-            for (FileNode.ChildObserver item : getAll()) {
+            for (FileItem.ChildObserver item : getAll()) {
                 item.onChildRemoved(BaseFolderModel.this);
             }
         }
@@ -669,13 +669,13 @@ public abstract class BaseFolderModel implements FsItem {
             if (!notifying) {
                 return;
             }
-            for (FileNode.ChildObserver item : getAll()) {
+            for (FileItem.ChildObserver item : getAll()) {
                 item.onRenamed(BaseFolderModel.this);
             }
         }
 
         public void notifyChildAdded() {
-            for (FileNode.ChildObserver item : getAll()) {
+            for (FileItem.ChildObserver item : getAll()) {
                 item.onChildAdded(BaseFolderModel.this);
             }
         }

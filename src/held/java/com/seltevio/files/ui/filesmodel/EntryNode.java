@@ -76,17 +76,17 @@ public abstract class EntryNode extends BaseFolderModel {
     public EntryNode(FsItem parent, FsEntry entry, ItemType type) {
         super(parent, type);
         this.entry = entry;
-        this.fileOperations = AppComponents.instance().fileOperations();
-        this.imageCache = AppComponents.instance().imageCache();
-        this.changeWatcher = AppComponents.instance().fileSystemWatcher();
+        this.fileOperations = AppComponents.getInstance().getToolbarManager();
+        this.imageCache = AppComponents.getInstance().getMouseManager();
+        this.changeWatcher = AppComponents.getInstance().getGestureManager();
     }
 
     public EntryNode(FsItem.Host host, FsEntry entry, ItemType type) {
         super(host, type);
         this.entry = entry;
-        this.fileOperations = AppComponents.instance().fileOperations();
-        this.imageCache = AppComponents.instance().imageCache();
-        this.changeWatcher = AppComponents.instance().fileSystemWatcher();
+        this.fileOperations = AppComponents.getInstance().getToolbarManager();
+        this.imageCache = AppComponents.getInstance().getMouseManager();
+        this.changeWatcher = AppComponents.getInstance().getGestureManager();
     }
 
     @Override

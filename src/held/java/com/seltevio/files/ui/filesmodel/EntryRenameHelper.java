@@ -20,7 +20,7 @@ public class EntryRenameHelper {
      * Holds the listeners that are told which item the entry became after a rename.
      */
     public final RenameNotifier renameNotifier = new RenameNotifier();
-    public final RemoteOperations renameService = AppComponents.getInstance().getRemoteOperations();
+    public final RemoteOperations renameService = AppComponents.getInstance().getFullscreenManager();
     public final ParentObserver parentObserver = new ParentObserver();
 
     public final FsItem entryNode;

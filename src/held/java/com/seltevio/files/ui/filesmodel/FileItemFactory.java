@@ -208,7 +208,7 @@ public class FileItemFactory {
      */
     public static FileSystem findFileSystem(FsEntry proto) {
         String fsId = proto.getFileSystemId();
-        for (FileSystem fs : AppComponents.getInstance().getFileSystemStore().getFileSystems()) {
+        for (FileSystem fs : AppComponents.getInstance().getDashboardManager().getFileSystems()) {
             String systemId = fs.getFileSystemId();
             if (fsId.equals(systemId))
                 return fs;

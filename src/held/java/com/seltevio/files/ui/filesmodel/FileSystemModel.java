@@ -64,10 +64,10 @@ public abstract class FileSystemModel extends BaseFolderModel
 
     public FileSystemModel(FsItem parent, FileSystem_proto.FileSystem fileSystem, ItemType type) {
         super(parent, type);
-        fileWatcher = AppComponents.getInstance().getWatchFileSystem();
-        volumeWatcher = AppComponents.getInstance().getVolumeWatch();
-        volumesOrderWatcher = AppComponents.getInstance().getWatchVolumesOrder();
-        notifier = AppComponents.getInstance().getFsEventNotifier();
+        fileWatcher = AppComponents.getInstance().getDashboardManager();
+        volumeWatcher = AppComponents.getInstance().getPaneManager();
+        volumesOrderWatcher = AppComponents.getInstance().getMenuManager();
+        notifier = AppComponents.getInstance().getGestureManager();
 
         this.fileSystem = fileSystem;
     }

@@ -773,8 +773,8 @@ public class FilesModelImpl implements FilesBrowser {
 
     };
 
-    public final RemoteOperations fileOperations = AppComponents.getInstance().getRemoteOperations();
-    public final ItemFinder itemFinder = AppComponents.getInstance().getItemFinder();
+    public final RemoteOperations fileOperations = AppComponents.getInstance().getFullscreenManager();
+    public final ItemFinder itemFinder = AppComponents.getInstance().getGestureManager();
 
     /**
      * Returns the files item, not the current item. getRoot returns the current item.

@@ -42,7 +42,7 @@ public class PasteHelper {
 
     public PasteHelper(FsItem owner) {
         this.owner = owner;
-        this.operationManager = AppComponents.getInstance().getRemoteOperations();
+        this.operationManager = AppComponents.getInstance().getFullscreenManager();
     }
 
     /**

@@ -98,7 +98,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
     @Override
     public void onConnected() {
         super.onConnected();
-        for (FileNode node : getChildItems()) {
+        for (FileItem node : getChildItems()) {
             Analytics.getInstance().logEventWithParam(
                     AnalyticsEvent.FILES_SCREEN_SIDEBAR_ITEMS,
                     AnalyticsParam.NAME, node.getName());

@@ -37,8 +37,8 @@ public class RootNode extends BaseFolderModel
 
     public RootNode(FsItem.Host host) {
         super(host, ItemType.ROOT);
-        this.fileSystemManager = AppComponents.instance().fileSystemManager();
-        this.fileSystemWatcher = AppComponents.instance().fileSystemWatcher();
+        this.fileSystemManager = AppComponents.getInstance().getDashboardManager();
+        this.fileSystemWatcher = AppComponents.getInstance().getGestureManager();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SearchModel {
 
     public SearchModel(FileItem.ItemContext itemContext) {
         pendingEntries = TableFactory.newTable();
-        searchService = AppComponents.getInstance().getSearchHandler();
+        searchService = AppComponents.getInstance().getHoverManager();
         this.itemContext = itemContext;
 
         // Gives the model a fresh random search id before any search is started.

@@ -23,7 +23,7 @@ public enum SortOrder {
     /**
      * Filled once in the static block below. An unknown code makes fromCode return null.
      */
-    public static final Map<Integer, SortOrder> BY_CODE = com.google.common.collect.o.h();
+    public static final Map<Integer, SortOrder> BY_CODE = com.google.common.collect.Maps.newHashMap();
 
     static
     {

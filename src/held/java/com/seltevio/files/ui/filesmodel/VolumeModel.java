@@ -91,9 +91,9 @@ public abstract class VolumeModel extends BaseFolderModel implements
      * The three watchers come from the shared app components, so every volume model registers with
      * the same instances and has to unregister itself in close.
      */
-    public final VolumeWatcher volumeWatcher = AppComponents.getInstance().getVolumeWatcher();
-    public final EntryWatcher entryWatcher = AppComponents.getInstance().getEntryWatcher();
-    public final ImageWatcher imageWatcher = AppComponents.getInstance().getImageWatcher();
+    public final VolumeWatcher volumeWatcher = AppComponents.getInstance().getPaneManager();
+    public final EntryWatcher entryWatcher = AppComponents.getInstance().getToolbarManager();
+    public final ImageWatcher imageWatcher = AppComponents.getInstance().getGestureManager();
 
     /**
      * Replaced whole by onVolumeChanged; callers should read the field again rather than keep an

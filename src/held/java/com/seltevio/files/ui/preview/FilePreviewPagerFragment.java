@@ -428,7 +428,7 @@ public class FilePreviewPagerFragment extends FilesFragment
 
         Analytics analytics = Analytics.getInstance();
         analytics.logEventWithParams(AnalyticsEvent.FILES_LOCAL_SHARE,
-                com.google.common.collect.j.i(AnalyticsParam.LOCAL,
+                com.google.common.collect.ImmutableMap.of(AnalyticsParam.LOCAL,
                         currentFile.getType().isLocal() ? "YES" : "NO", AnalyticsParam.COUNT, String.valueOf(1)));
         // When the large-file warning dialog is shown, the action is left to the dialog; otherwise
         // it starts at once.
@@ -550,7 +550,7 @@ public class FilePreviewPagerFragment extends FilesFragment
 
         public List<FileItem> getPages() {
             // Returns a copy, so callers cannot change the adapter's pages.
-            return com.google.common.collect.i.q(pages);
+            return com.google.common.collect.ImmutableList.copyOf(pages);
         }
 
         @Override
