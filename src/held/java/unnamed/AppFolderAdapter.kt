@@ -23,7 +23,7 @@ abstract class AppFolderAdapter(
     private var folder: AppNode = folder
 
     /**
-     * Replaced wholesale on each refresh and read through getCachedItems, so it is volatile for
+     * Replaced wholesale on each refresh and read through getSourceItems, so it is volatile for
      * readers on other threads.
      */
     @Volatile
@@ -35,8 +35,7 @@ abstract class AppFolderAdapter(
      * Coalesces bursts of change callbacks into refreshItems, at most one per 200 ms window.
      */
     private val throttler =
-            Injector.get().scheduler()
-                    .throttle(
+            DelayTimer(
                             200L,
                             200L
                     ) { this@AppFolderAdapter.refreshItems() }
@@ -50,7 +49,7 @@ abstract class AppFolderAdapter(
     private var lastLinearLayout = linearLayout
 
     init {
-        cachedItems = appModel().nodes()
+        cachedItems = getDashboardManager().getApps()
         throttler.start()
     }
 
@@ -63,11 +62,11 @@ abstract class AppFolderAdapter(
         }
     }
 
-    override fun getFolderItems(): List<AppNode> {
+    fun getFolderItems(): List<AppNode> {
         return AppItemIcons.resolveChildren(folder)
     }
 
-    override fun onRemoteImagesChanged(remoteImages: ImageProvider) {
+    override fun onImagesChanged(imageStore: RemoteImageStore) {
         scheduleRefresh()
     }
 
@@ -79,15 +78,18 @@ abstract class AppFolderAdapter(
         scheduleRefresh()
     }
 
-    override fun getCachedItems(): List<AppNode> =
+    override fun getSourceItems(): List<AppNode> =
             cachedItems
+
+    override fun getVisibleItems(): List<AppNode> =
+            items
 
     override fun onUpdate(remoteApplications: RemoteDashboardManager) {
         scheduleRefresh()
     }
 
-    override fun scheduleRefresh() {
-        throttler.request()
+    fun scheduleRefresh() {
+        throttler.start()
     }
 
     fun getFolder(): AppNode =
@@ -96,15 +98,15 @@ abstract class AppFolderAdapter(
     fun refreshItems() {
         // Re-resolve the folder by id so later reads see the latest node; if it is no longer
         // found, the previous node is kept.
-        appModel().findNode(folder.nodeId())?.also { folder = it }
-        cachedItems = appModel().nodes()
+        getDashboardManager().getApp(folder.appId)?.also { folder = it }
+        cachedItems = getDashboardManager().getApps()
 
         val oldItems = items
         val oldNames = itemNames
         val oldLinearLayout = lastLinearLayout
 
-        val newItems = collectItems()
-        val newNames = newItems.mapTo(mutableListOf(), AppItemIcons::itemName)
+        val newItems = getFolderItems()
+        val newNames = newItems.mapTo(mutableListOf(), AppNode::friendlyName)
         val newLinearLayout = linearLayout
 
         // Assign items unconditionally so the lists stay up to date
@@ -143,7 +145,7 @@ abstract class AppFolderAdapter(
             R.layout.item_grid_application
         }
 
-        val view = inflater()
+        val view = getInflater()
                 .inflate(layout, parent, false) as ApplicationView
 
         FontUtils.applyFontStyle(view, FontUtils.FontStyle.REGULAR)

@@ -87,7 +87,7 @@ abstract class AppIconCache<K : Any, in V : Any> : CoroutineScope{
         drawable?.let { storeIcon(key, it) } ?: unavailableKeys.add(key)
         // Waiters are completed before the entry is removed, so a new caller in between still
         // joins this request.
-        request.complete(drawable)
+        request.set(drawable)
         pendingRequests.remove(key)
         return@withContext drawable
     }

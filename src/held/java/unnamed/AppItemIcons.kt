@@ -24,11 +24,11 @@ object AppItemIcons {
     val MAX_CHILD_ICONS = ROW_COUNT * COLUMN_COUNT
 
     fun resolveChildren(node: AppNode): List<AppNode> =
-        node.childIds().map { id -> findDesktop(node)?.getApp(id) }.filterNotNull()
+        node.childrenIds.map { id -> findDesktop(node)?.getApp(id) }.filterNotNull()
 
     fun createIcon(node: AppNode, clientApi: ClientApi, context: Context, iconSize: Int): Bitmap? =
-        when (node.type()) {
-            AppNode.Type.FOLDER -> {
+        when (node.type) {
+            AppNode.AppItemType.FOLDER -> {
                 val resId =
                     if (usesDefaultIcon(node)) R.drawable.ic_folder_background else R.drawable.ic_folder_background_white
                 val folderIcon = getDrawable(context, resId)!!
@@ -61,15 +61,15 @@ object AppItemIcons {
                         // Fewer children than cells stops the row early, and the next row stops at
                         // once because the index is unchanged; children past the sixth are never
                         // drawn.
-                        if (childIdx == node.childIds().size) break
+                        if (childIdx == node.childrenIds.size) break
                         // A missing desktop, a missing child or a failed load only leaves that
                         // cell empty; the index still advances so later children keep their cells.
                         try {
-                            val childNode = findDesktop(node)!!.getApp(node.childIds()[childIdx])
+                            val childNode = findDesktop(node)!!.getApp(node.childrenIds[childIdx])
                             val left = cellSize * col + iconLeftOffset
                             val top = cellSize * row + firstRowTop
-                            when (childNode!!.type()) {
-                                AppNode.Type.FOLDER -> {
+                            when (childNode!!.type) {
+                                AppNode.AppItemType.FOLDER -> {
                                     val subFolder =
                                         getDrawable(context, R.drawable.ic_folderinfolder)!!
                                     // Scales the sub-folder drawable so its longer side fills the
@@ -115,11 +115,11 @@ object AppItemIcons {
                 bitmaps
             }
             else -> {
-                val cacheKey = String.format(CACHE_KEY_FORMAT, node.iconKey(), iconSize)
+                val cacheKey = String.format(CACHE_KEY_FORMAT, node.iconId, iconSize)
                 // Only requested from the client when the cached image does not match.
-                val loadedImage: Image_proto.Image by lazy { clientApi.getImage(node.app(), cacheKey).get() }
+                val loadedImage: Image_proto.Image by lazy { clientApi.getImage(node.app, cacheKey).get() }
                 val imageProvider = findImageProvider(node)
-                val cachedImage = imageProvider?.imageFor(node.iconKey())
+                val cachedImage = imageProvider?.getImage(node.iconId)
                 // A cached image is reused only when its id equals the size-qualified key, so an
                 // icon cached at another size is fetched again.
                 val image = if (cachedImage?.getImageId() == cacheKey) {
@@ -134,15 +134,15 @@ object AppItemIcons {
         }
 
     fun computeIconHash(node: AppNode): Int {
-        return when (node.type()) {
-            AppNode.Type.FOLDER -> {
+        return when (node.type) {
+            AppNode.AppItemType.FOLDER -> {
                 // Folder hashes differ between the root-level background and the white background,
                 // so a move to or from the root changes the signature.
-                node.iconKey().hashCode() * 31 + if (usesDefaultIcon(node)) 1 else 0
+                node.iconId.hashCode() * 31 + if (usesDefaultIcon(node)) 1 else 0
             }
             else -> {
                 // EMPTY_HASH marks an icon with no image yet, also when the desktop is not found.
-                findImageProvider(node)?.imageFor(node.iconKey())?.hashCode() ?: EMPTY_HASH
+                findImageProvider(node)?.getImage(node.iconId)?.hashCode() ?: EMPTY_HASH
             }
         }
     }
@@ -151,17 +151,17 @@ object AppItemIcons {
         val childSignatures = resolveChildren(node).map { computeIconHash(it) }
         // The joined child hashes, the node's own hash and its icon version change whenever any
         // drawn part of the icon changes.
-        return (childSignatures + computeIconHash(node)).joinToString() + node.iconVersion()
+        return (childSignatures + computeIconHash(node)).joinToString() + node.iconId
     }
 
     fun findDesktop(node: AppNode): RemoteDashboardManager? {
         return AppComponent.getInstance().desktops
-            .firstOrNull { it.desktopInfo().getDesktopId() == node.app().getDesktopId() }?.dashboardManager()
+            .firstOrNull { it.getDesktop().getDesktopId() == node.app.getDesktopId() }?.getDashboardManager()
     }
 
-    fun findImageProvider(node: AppNode): ImageProvider? {
+    fun findImageProvider(node: AppNode): RemoteImageStore? {
         return AppComponent.getInstance().desktops
-            .firstOrNull { it.desktopInfo().getDesktopId() == node.app().getDesktopId() }?.imageProvider()
+            .firstOrNull { it.getDesktop().getDesktopId() == node.app.getDesktopId() }?.getImageProvider()
     }
 
     fun hasIconKey(node: AppNode): Boolean {
@@ -174,16 +174,16 @@ object AppItemIcons {
     }
 
     fun usesDefaultIcon(node: AppNode): Boolean {
-        return node.parentId() == RemoteDashboardManager.ROOT_ITEM_ID
+        return node.parentId == RemoteDashboardManager.ROOT_ITEM_ID
     }
 
     fun rename(node: AppNode, name: String) {
         // An unchanged name returns early and does not replace the app on the dashboard.
-        if (node.name() == name) return
-        val app = node.app().toBuilder().setFriendlyName(name).build()
+        if (node.friendlyName == name) return
+        val app = node.app.toBuilder().setFriendlyName(name).build()
         // The node is rebuilt with the same parent and children; nothing happens if its desktop is
         // not found.
-        val newNode = AppNodeFactory.create(app, node.parentId(), node.childIds())
-        findDesktop(node)?.replaceApp(newNode)
+        val newNode = AppNodeFactory.create(app, node.parentId, node.childrenIds)
+        findDesktop(node)?.setApps(newNode)
     }
 }

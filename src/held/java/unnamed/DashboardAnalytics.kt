@@ -13,12 +13,12 @@ object DashboardAnalytics {
     @JvmStatic
     fun trackDashboardOpened(remoteApplications: RemoteDashboardManager, dashboardView: DashboardRecyclerView) {
         val apps = remoteApplications.getDashboardApps()
-        val folders = apps.count { it.getType() == AppNode.AppType.FOLDER }
+        val folders = apps.count { it.type == AppNode.AppItemType.FOLDER }
         val serverId = remoteApplications.getDesktop().getServerId()
 
         // The cast throws if the view has no layout manager or one of another type.
         val layoutManager = dashboardView.layoutManager as DashboardLayoutManager
-        val pages = layoutManager.getPageCount()
+        val pages = layoutManager.pageCount
 
         // All counts are sent as strings.
         analytics.endTimedEventWithParams(
@@ -30,7 +30,7 @@ object DashboardAnalytics {
         ))
 
         // Folders are counted above, but only application nodes are logged as separate items.
-        apps.filter { it.getType() == AppNode.AppType.APPLICATION }
+        apps.filter { it.type == AppNode.AppItemType.APPLICATION }
             .forEach { trackItem(it, AnalyticsEvent.DASHBOARD_ITEM) }
     }
 
@@ -41,13 +41,13 @@ object DashboardAnalytics {
     fun trackItem(appItem: AppNode, event: AnalyticsEvent): Unit = run {
         // Any name containing "desktop" in any case, for example "Work Desktop", is typed
         // "Desktop".
-        val isDesktop = appItem.getFriendlyName2().toLowerCase()
+        val isDesktop = appItem.friendlyName.toLowerCase()
             .contains("desktop")
         analytics.logEventWithParams(event,
             mapOf(
-                AnalyticsParam.SERVER_ID to appItem.getApp().getServerId(),
+                AnalyticsParam.SERVER_ID to appItem.app.serverId,
                 AnalyticsParam.TYPE to if (isDesktop) { "Desktop" } else { "App" },
-                AnalyticsParam.APPLICATION to appItem.getFriendlyName2()
+                AnalyticsParam.APPLICATION to appItem.friendlyName
             )
         )
     }

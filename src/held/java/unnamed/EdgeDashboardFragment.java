@@ -30,12 +30,12 @@ public class EdgeDashboardFragment extends DashboardFragment {
 
         @Override
         public boolean isFilesVisible() {
-            return EdgeDashboardFragment.this.featurePolicy.isFilesAllowed();
+            return EdgeDashboardFragment.this.featurePolicy.isFilesEnabled();
         }
 
         @Override
         public boolean isWindowsVisible() {
-            return EdgeDashboardFragment.this.featurePolicy.isWindowsAllowed();
+            return EdgeDashboardFragment.this.featurePolicy.isSwitcherEnabled();
         }
 
         @Override
@@ -68,18 +68,18 @@ public class EdgeDashboardFragment extends DashboardFragment {
     }
 
     @Override
-    public void L1(Bundle bundle) {
-        super.L1(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         setupDashboard();
     }
 
     @Override
-    public void O1(Context context) {
+    public void onAttach(Context context) {
         PLog.i("EdgeDashboardFragment", "[onAttach]");
-        super.O1(context);
-        // getEdgeView, and everything built on it, uses this field, which stays null until O1 has
-        // run.
-        this.activity = E0();
+        super.onAttach(context);
+        // getEdgeView, and everything built on it, uses this field, which stays null until onAttach
+        // has run.
+        this.activity = getActivity();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.seltevio.access.ui.remote.dashboard.BaseFolderView
 class FolderRefreshAction(
     private val view: BaseFolderView
 ) : () -> Unit {
-    fun refresh() = view.refresh()
+    fun refresh() = view.hide()
 
     override fun invoke() = refresh()
 }

@@ -19,6 +19,8 @@ import com.seltevio.access.utils.PLog;
 
 import java.util.Set;
 
+import com.google.common.collect.Sets;
+
 /**
  * A dialog fragment that shows a dialog with applications list and a filter.
  */
@@ -49,7 +51,7 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
                 // Only ACTION_DOWN is consumed, and once the field is collapsed Back falls through
                 // to the default handling.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN
-                        && searchView != null && !searchView.M()) {
+                        && searchView != null && !searchView.isIconified()) {
                     searchView.setIconified(true);
                     return true;
                 }
@@ -66,8 +68,8 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
      * Example: dashboard [A, B, C], checked {C, D, A}, catalog order D, A, B, C gives [A, C, D].
      */
     private void applySelection() {
-        Set<String> updatedIds = com.google.common.collect.u.o(appStore.getAppIds());
-        Set<String> checkedIds = com.google.common.collect.u.i(adapter.getCheckedIds());
+        Set<String> updatedIds = Sets.newLinkedHashSet(appStore.getAppIds());
+        Set<String> checkedIds = Sets.newHashSet(adapter.getCheckedIds());
 
         // Must run before the sets are changed below, because both sets are modified in place
         // afterwards.
@@ -79,7 +81,7 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
         checkedIds.removeAll(updatedIds);
         // But in the right order
         for (AppNode app : appStore.getApps()) {
-            final String appId = app.getId();
+            final String appId = app.getAppId();
             if (checkedIds.contains(appId)) {
                 updatedIds.add(appId);
             }
@@ -95,23 +97,23 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
     private void reportChanges(Set<String> previousIds, Set<String> update) {
         Analytics analytics = Analytics.getInstance();
 
-        Set<String> addedApps = com.google.common.collect.u.h();
+        Set<String> addedApps = Sets.newHashSet();
         addedApps.addAll(update);
         addedApps.removeAll(previousIds);
 
-        Set<String> removedApps = com.google.common.collect.u.h();
+        Set<String> removedApps = Sets.newHashSet();
         removedApps.addAll(previousIds);
         removedApps.removeAll(update);
 
         for (AppNode app : appStore.getApps()) {
-            String appId = app.getId();
+            String appId = app.getAppId();
             if (addedApps.contains(appId)) {
                 analytics.logEventWithParam(AnalyticsEvent.DASHBOARD_APP_ADDED,
-                        AnalyticsParam.APPLICATION, app.getName());
+                        AnalyticsParam.APPLICATION, app.getFriendlyName());
             }
             else if (removedApps.contains(appId)) {
                 analytics.logEventWithParam(AnalyticsEvent.DASHBOARD_APP_REMOVED,
-                        AnalyticsParam.APPLICATION, app.getName());
+                        AnalyticsParam.APPLICATION, app.getFriendlyName());
             }
         }
     }
@@ -130,8 +132,8 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
         // The host context must implement ComponentHost, or this cast throws. onCreateContent
         // later reads host, so attaching has to happen first.
         host = (ComponentHost)context;
-        DashboardDeps deps = host.getDeps();
-        appStore = deps.getRemoteDashboardManager();
+        DashboardDeps deps = host.getAppComponent();
+        appStore = deps.getDashboardManager();
     }
 
     @Override
@@ -140,13 +142,13 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.PrlTheme_SelectDashboardAppsDialog);
 
-        setDialogTitle(q1(R.string.dialog_choose_applications));
+        setDialogTitle(getString(R.string.dialog_choose_applications));
 
         setNegativeButtonVisible(true);
-        setNegativeButtonText(q1(R.string.dialog_cancel));
+        setNegativeButtonText(getString(R.string.dialog_cancel));
 
         setPositiveButtonVisible(true);
-        setPositiveButtonText(q1(R.string.dialog_ok));
+        setPositiveButtonText(getString(R.string.dialog_ok));
         setPositiveButtonListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -165,10 +167,10 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
                 container, false);
 
         RecyclerView list = (RecyclerView)root.findViewById(R.id.view_app_list);
-        list.setLayoutManager(new LinearLayoutManager(L0()));
-        DashboardDeps deps = host.getDeps();
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        DashboardDeps deps = host.getAppComponent();
 
-        adapter = new ApplicationSelectionAdapter(z3().getContext(), deps);
+        adapter = new ApplicationSelectionAdapter(requireDialog().getContext(), deps);
         // Paired with onDetachedFromWindow in onDestroyView, so every created view gets one attach
         // and one detach.
         adapter.onAttachedToWindow();
@@ -191,13 +193,13 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 applyQuery(SelectDashboardAppsFragment.this, newText);
                 return true;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Filter and drop the focus from the search field
                 applyQuery(SelectDashboardAppsFragment.this, query);
                 searchView.clearFocus();
@@ -227,7 +229,7 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
         // Restore searchView state
         if (savedInstanceState != null) {
             boolean isIconified = savedInstanceState.getBoolean(KEY_IS_SEARCH_VIEW_ICONIFIED,
-                    searchView.L());
+                    searchView.isIconfiedByDefault());
             searchView.setIconified(isIconified);
         }
 
@@ -262,6 +264,6 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
         // Both values are read back in onCreateContent, so the keys must match the ones used
         // there.
         outState.putParcelable(KEY_ADAPTER_STATE, adapter.saveState());
-        outState.putBoolean(KEY_IS_SEARCH_VIEW_ICONIFIED, searchView.M());
+        outState.putBoolean(KEY_IS_SEARCH_VIEW_ICONIFIED, searchView.isIconified());
     }
 }

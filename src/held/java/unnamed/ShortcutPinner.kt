@@ -10,9 +10,9 @@ import android.graphics.drawable.Icon
 
 import com.seltevio.access.ui.common.ShortcutManagerReceiver
 
-class ShortcutPinner(private val context: Context) : PinShortcutSupport() {
+class ShortcutPinner(private val context: Context) : PinShortcutSupport(context) {
     override fun pinShortcut(id: String, name: String, icon: Bitmap, intent: Intent) {
-        val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+        val shortcutManager = context.getSystemService(ShortcutManager::class.java) ?: return
 
         // Where pinning is unsupported, the request is dropped without any signal to the caller.
         if (shortcutManager.isRequestPinShortcutSupported) {
@@ -26,7 +26,7 @@ class ShortcutPinner(private val context: Context) : PinShortcutSupport() {
 
             // With request code 0 and an identical intent, every call resolves to the same
             // PendingIntent; ShortcutManagerReceiver is notified only once the pin is accepted.
-            val successCallback = PendingIntent.getBroadcast(context, 0, shortcutSuccessIntent, 0).intentSender
+            val successCallback = PendingIntent.getBroadcast(context, 0, shortcutSuccessIntent, PendingIntent.FLAG_IMMUTABLE).intentSender
             shortcutManager.requestPinShortcut(shortcutInfo, successCallback)
         }
     }

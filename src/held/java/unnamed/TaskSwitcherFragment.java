@@ -31,30 +31,30 @@ import com.seltevio.access.utils.protobuffers.Window_proto;
  */
 public class TaskSwitcherFragment extends Fragment {
 
-    public interface Listener {
-        public void onSwitcherVisibilityChanged(TaskSwitcherFragment f, boolean visible);
-        public void onSwitcherDismissed(TaskSwitcherFragment f);
+    public interface TaskSwitcherListener {
+        public void onTaskSwitcherVisibilityChanged(TaskSwitcherFragment f, boolean visible);
+        public void onTaskSwitcherDismissed(TaskSwitcherFragment f);
     }
 
-    public Listener listener;
+    public TaskSwitcherListener listener;
     public final ClientApi clientApi = ComponentFactory.getInstance().getClientApi();
-    public final RecyclerView.j recyclerListener = new TaskAdapterObserver();
+    public final RecyclerView.AdapterDataObserver recyclerListener = new TaskAdapterObserver();
     public final Analytics analytics = Analytics.getInstance();
 
     public TaskAdapter adapter;
 
-    public class TaskAdapterObserver extends RecyclerView.j {
+    public class TaskAdapterObserver extends RecyclerView.AdapterDataObserver {
 
         public TaskAdapterObserver() {
             super();
         }
 
         @Override
-        public void a() {
+        public void onChanged() {
             int itemCount = adapter.getItemCount();
             // Only an empty adapter triggers the callback; any other item count is ignored.
             if (itemCount == 0) {
-                listener.onSwitcherVisibilityChanged(TaskSwitcherFragment.this, true);
+                listener.onTaskSwitcherVisibilityChanged(TaskSwitcherFragment.this, true);
             }
         }
     }
@@ -69,63 +69,63 @@ public class TaskSwitcherFragment extends Fragment {
         args.putBoolean("show-dashboard-button", showDashboardButton);
         args.putBoolean("show-expanded-task-title", showExpandedTaskTitle);
         TaskSwitcherFragment result = new TaskSwitcherFragment();
-        result.c3(args);
+        result.setArguments(args);
         return result;
     }
 
     @Override
-    public void O1(Context context) {
+    public void onAttach(Context context) {
         PLog.i("TaskSwitcherFragment", "[onAttach]");
-        super.O1(context);
+        super.onAttach(context);
         // Attaching to a context that does not implement Listener throws ClassCastException here.
-        listener = (TaskSwitcherFragment.Listener)context;
+        listener = (TaskSwitcherFragment.TaskSwitcherListener)context;
     }
 
     @Override
-    public void R1(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         PLog.i("TaskSwitcherFragment", "[onCreate]");
-        super.R1(savedInstanceState);
-        Uri desktopUri = (Uri)J0().getParcelable("desktop-uri");
-        boolean showDashboardButton = J0().getBoolean("show-dashboard-button");
-        boolean showExpandedTaskTitle = J0().getBoolean("show-expanded-task-title");
-        adapter = new TaskAdapter(E0(), desktopUri, showDashboardButton, showExpandedTaskTitle);
+        super.onCreate(savedInstanceState);
+        Uri desktopUri = (Uri)requireArguments().getParcelable("desktop-uri");
+        boolean showDashboardButton = requireArguments().getBoolean("show-dashboard-button");
+        boolean showExpandedTaskTitle = requireArguments().getBoolean("show-expanded-task-title");
+        adapter = new TaskAdapter(requireActivity(), desktopUri, showDashboardButton, showExpandedTaskTitle);
         // The observer is added before the adapter registers. The destroy step undoes both in
         // reverse order, so the pair stays balanced.
-        adapter.b0(recyclerListener);
+        adapter.registerAdapterDataObserver(recyclerListener);
         adapter.register();
     }
 
     @Override
-    public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PLog.i("TaskSwitcherFragment", "[onCreateView]");
         return inflater.inflate(LayoutRes.fragment_task_switcher, container, false);
     }
 
     @Override
-    public void W1() {
+    public void onDestroy() {
         PLog.i("TaskSwitcherFragment", "[onDestroy]");
-        super.W1();
+        super.onDestroy();
         // Unregisters before detaching the observer, then releases and clears the shared thumbnail
         // loader instance.
         adapter.unregister();
-        adapter.d0(recyclerListener);
-        ThumbnailLoader.getInstance().release();
-        ThumbnailLoader.getInstance().clear();
+        adapter.unregisterAdapterDataObserver(recyclerListener);
+        WindowImageLoader.getInstance().release();
+        WindowImageLoader.getInstance().clear();
     }
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onPause() {
+        super.onPause();
         // During a configuration change, such as rotation, the timed event keeps running so it
         // spans the recreated fragment.
-        if (!E0().isChangingConfigurations()) {
+        if (!requireActivity().isChangingConfigurations()) {
             analytics.endTimedEvent(AnalyticsEvent.TASKBAR_ACTIVE);
         }
     }
 
     @Override
-    public void l2() {
-        super.l2();
+    public void onResume() {
+        super.onResume();
         // Starts the event only if it is not already active, so a session kept across a
         // configuration change is not restarted.
         if (!analytics.isTimedEventActive(AnalyticsEvent.TASKBAR_ACTIVE)) {
@@ -134,7 +134,7 @@ public class TaskSwitcherFragment extends Fragment {
     }
 
     @Override
-    public void p2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         PLog.i("TaskSwitcherFragment", "[onViewCreated]");
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -143,7 +143,7 @@ public class TaskSwitcherFragment extends Fragment {
                 // views behind this one.
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ActionBarButton");
-                    listener.onSwitcherVisibilityChanged(TaskSwitcherFragment.this, true);
+                    listener.onTaskSwitcherVisibilityChanged(TaskSwitcherFragment.this, true);
                 }
                 return true;
             }
@@ -152,12 +152,12 @@ public class TaskSwitcherFragment extends Fragment {
         updateWindowThumbnails();
         TaskSwitcher switcher = (TaskSwitcher)view.findViewById(ViewResourceIds.view_task_switcher);
         switcher.setAdapter(adapter);
-        switcher.setRecyclerListener(new RecyclerView.x() {
+        switcher.setRecyclerListener(new RecyclerView.RecyclerListener() {
             @Override
-            public void a(RecyclerView.d0 holder) {
+            public void onViewRecycled(RecyclerView.ViewHolder holder) {
                 // Clears the task and badge of a recycled TaskView so a reused view does not show
                 // stale content.
-                View view = holder.a_4;
+                View view = holder.itemView;
                 if (view instanceof TaskView) {
                     TaskView taskView = (TaskView)view;
                     taskView.setTask(null);
@@ -165,12 +165,12 @@ public class TaskSwitcherFragment extends Fragment {
                 }
             }
         });
-        switcher.setTaskSwitcherListener(new TaskSwitcherListener() {
+        switcher.setTaskSwitcherListener(new unnamed.TaskSwitcherListener() {
             @Override
             public void onAppLauncherSelected(TaskSwitcher source) {
                 analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.ITEM_SELECTED, "AppLauncher");
                 analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ItemSelected");
-                listener.onSwitcherDismissed(TaskSwitcherFragment.this);
+                listener.onTaskSwitcherDismissed(TaskSwitcherFragment.this);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class TaskSwitcherFragment extends Fragment {
                 analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.ITEM_SELECTED, "Window");
                 clientApi.activateWindow(window);
                 analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ItemSelected");
-                listener.onSwitcherVisibilityChanged(TaskSwitcherFragment.this, false);
+                listener.onTaskSwitcherVisibilityChanged(TaskSwitcherFragment.this, false);
             }
 
             @Override
@@ -203,20 +203,20 @@ public class TaskSwitcherFragment extends Fragment {
                     clientApi.activateWindow(window);
                 }
                 analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ItemSelected");
-                listener.onSwitcherVisibilityChanged(TaskSwitcherFragment.this, false);
+                listener.onTaskSwitcherVisibilityChanged(TaskSwitcherFragment.this, false);
             }
         });
         ViewExtensionsKt.doOnApplyWindowInsets(
                 view.findViewById(ViewResourceIds.view_task_list),
                 (v, windowInsets, initialState) -> {
-                    // The inset from i() becomes bottom padding and is added to the toolbar
+                    // The bottom system inset becomes bottom padding and is added to the toolbar
                     // height, e.g. a 48 px inset plus a 56 px toolbar gives a 104 px height.
-                    int bottom = windowInsets.i();
+                    int bottom = windowInsets.getSystemWindowInsetBottom();
                     v.setPadding(0, 0, 0, bottom);
                     ViewExtensionsKt.updateSize(
                             v,
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            (int)(bottom + j1().getDimension(DimenIds.toolbar_height)));
+                            (int)(bottom + getResources().getDimension(DimenIds.toolbar_height)));
                     return windowInsets;
                 });
     }
@@ -226,9 +226,9 @@ public class TaskSwitcherFragment extends Fragment {
      * application icon centred on a transparent bitmap.
      */
     public final void updateWindowThumbnails() {
-        int width = j1().getDimensionPixelSize(DimenIds.window_thumbnail_width);
-        int height = j1().getDimensionPixelSize(DimenIds.window_thumbnail_height);
-        Drawable background = ResourceColors.getDrawable(E0(), DrawableIds.window_thumbnail_border);
+        int width = getResources().getDimensionPixelSize(DimenIds.window_thumbnail_width);
+        int height = getResources().getDimensionPixelSize(DimenIds.window_thumbnail_height);
+        Drawable background = ResourceColors.getDrawable(requireActivity(), DrawableIds.window_thumbnail_border);
         Rect padding = new Rect();
         // Padding is subtracted only if the drawable reports it, e.g. 200x120 with 4 px on every
         // side gives 192x112.
@@ -236,15 +236,15 @@ public class TaskSwitcherFragment extends Fragment {
             width -= padding.left + padding.right;
             height -= padding.top + padding.bottom;
         }
-        ThumbnailLoader.getInstance().setThumbnailSize(width, height);
+        WindowImageLoader.getInstance().setThumbnailSize(width, height);
         // createBitmap throws if the padding leaves the width or height at zero or below.
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Bitmap applicationIcon = BitmapFactory.decodeResource(j1(), DrawableIds.application);
+        Bitmap applicationIcon = BitmapFactory.decodeResource(getResources(), DrawableIds.application);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         // An icon larger than the bitmap gets a negative offset and is cropped evenly on both
         // sides.
         canvas.drawBitmap(applicationIcon, ((float)(width - applicationIcon.getWidth()) / 2), ((float)(height - applicationIcon.getHeight()) / 2), paint);
-        ThumbnailLoader.getInstance().setDefaultThumbnail(new BitmapDrawable(j1(), bitmap));
+        WindowImageLoader.getInstance().setDefaultThumbnail(new BitmapDrawable(getResources(), bitmap));
     }
 }

@@ -17,7 +17,7 @@ import com.seltevio.access.ui.remote.edge.taskbar.EdgeTaskbarItem;
 public class TaskbarAdapter extends RecyclerView.Adapter<TaskbarAdapter.TaskbarViewHolder> {
     public final LayoutInflater inflater;
     public final TaskList tasks;
-    public final TaskSource taskSource;
+    public final TaskList taskSource;
     public final DataChangeObserver dataObserver = new DataChangeObserver();
     public final ListUpdateListener listChangeListener = new ListUpdateListener();
     public TaskSelectListener listener;
@@ -26,7 +26,7 @@ public class TaskbarAdapter extends RecyclerView.Adapter<TaskbarAdapter.TaskbarV
         super();
         // Both calls look up the session for remoteUri again, so that session must already exist.
         this.tasks = SessionRegistry.getInstance().getSession(remoteUri).getTasks();
-        this.taskSource = SessionRegistry.getInstance().getSession(remoteUri).getTaskManager().getTaskSource();
+        this.taskSource = SessionRegistry.getInstance().getSession(remoteUri).getTasks();
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -59,13 +59,13 @@ public class TaskbarAdapter extends RecyclerView.Adapter<TaskbarAdapter.TaskbarV
      * adapter.
      */
     public void registerObservers() {
-        tasks.registerDataSetObserver(dataObserver);
-        taskSource.addListener(listChangeListener);
+        tasks.registerObserver(dataObserver);
+        taskSource.registerObserver(listChangeListener);
     }
 
     public void unregisterObservers() {
-        tasks.unregisterDataSetObserver(dataObserver);
-        taskSource.removeListener(listChangeListener);
+        tasks.unregisterObserver(dataObserver);
+        taskSource.unregisterObserver(listChangeListener);
     }
 
     public interface TaskSelectListener {
@@ -115,9 +115,9 @@ public class TaskbarAdapter extends RecyclerView.Adapter<TaskbarAdapter.TaskbarV
         }
     }
 
-    public final class ListUpdateListener implements TaskSource.Listener {
+    public final class ListUpdateListener extends DataSetObserver {
         @Override
-        public void onChanged2(TaskSource source) {
+        public void onChanged() {
             notifyDataSetChanged();
         }
     }

@@ -23,7 +23,7 @@ import unnamed.AppNode;
 import unnamed.Checks2;
 import unnamed.DashboardDeps;
 import unnamed.IconLoader;
-import unnamed.ImageProvider;
+import unnamed.RemoteImageStore;
 import unnamed.ResourceColors;
 import unnamed.StringIds;
 
@@ -33,7 +33,7 @@ import unnamed.StringIds;
  */
 public abstract class ApplicationAdapter extends RecyclerView.Adapter<ApplicationAdapter.ViewHolder>
 		implements Filterable, RemoteDashboardManager.DashboardListener, DashboardDeps.DesktopListener,
-		ImageProvider.Listener {
+		RemoteImageStore.RemoteImageListener {
 
 	public final SearchFilter searchFilter = new SearchFilter();
 	public final IconLoader imageLoader = IconLoader.getInstance();
@@ -42,7 +42,7 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 	public final Drawable placeholderIcon;
 	public final DashboardDeps dashboardDeps;
 	public final RemoteDashboardManager dashboardManager;
-	public final ImageProvider imageProvider;
+	public final RemoteImageStore imageProvider;
 
 	public ApplicationAdapter(Context context, DashboardDeps deps) {
 
@@ -71,7 +71,7 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 		// Id packs the item's identity-style hash in the low 32 bits and its id string's hash in
 		// the high 32 bits; the mask stops sign extension of a negative hash from overwriting the
 		// high half.
-		return (item.hashCode() & 0xFFFFFFFFL) | (long) item.getId().hashCode() << 32;
+		return (item.hashCode() & 0xFFFFFFFFL) | (long) item.getAppId().hashCode() << 32;
 	}
 
 	public Context getContext() {
@@ -145,14 +145,14 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 	public void onAttachedToWindow() {
 
 		dashboardDeps.addDesktopListener(this);
-		dashboardManager.addObserver(this);
+		dashboardManager.addListener(this);
 		imageProvider.addListener(this);
 	}
 
 	public void onDetachedFromWindow() {
 
 		dashboardDeps.removeDesktopListener(this);
-		dashboardManager.removeObserver(this);
+		dashboardManager.removeListener(this);
 		imageProvider.removeListener(this);
 	}
 
@@ -166,7 +166,7 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 		// Clears the recycled icon before the asynchronous load, so a reused row never shows
 		// another item's icon.
 		appView.getIconView().setImageDrawable(null);
-		appView.setBadgeLabel(node.getBadge());
+		appView.setBadgeLabel(node.getBadgeLabel());
 		CharSequence title;
 		ImageView iconView = appView.getIconView();
 		if (node.isInMaintenance()) {
@@ -177,11 +177,11 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 			iconView.setColorFilter(new ColorMatrixColorFilter(matrix));
 			iconView.setAlpha(0.5f);
 
-			title = context.getString(StringIds.maintenance_mode_postfix, node.getTitle());
+			title = context.getString(StringIds.maintenance_mode_postfix, node.getFriendlyName());
 		} else {
 			iconView.clearColorFilter();
 			iconView.setAlpha(1.0f);
-			title = node.getTitle();
+			title = node.getFriendlyName();
 		}
 		appView.setLabel(title);
 
@@ -194,16 +194,14 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 	}
 
 	@Override
-	public void onDashboardDepsChanged(DashboardDeps deps) {
+	public void onModelChanged(DashboardDeps deps) {
 
 	}
 
-	@Override
 	public void onDashboardDepsDetached(DashboardDeps deps) {
 
 	}
 
-	@Override
 	public void onDashboardDepsReady(DashboardDeps deps) {
 
 	}
@@ -219,7 +217,7 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 	}
 
 	@Override
-	public void onRemoteImagesChanged(ImageProvider provider) {
+	public void onImagesChanged(RemoteImageStore provider) {
 
 	}
 
@@ -265,7 +263,7 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 			if (resultValue == null) {
 				return null;
 			}
-			return ((AppNode) resultValue).getTitle();
+			return ((AppNode) resultValue).getFriendlyName();
 		}
 
 		@Override
@@ -278,7 +276,7 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 				String constraintString = constraint.toString().toLowerCase();
 				values = new ArrayList<>();
 				for (AppNode node : getSourceItems()) {
-					if (node.getTitle().toLowerCase().contains(constraintString)) {
+					if (node.getFriendlyName().toLowerCase().contains(constraintString)) {
 						values.add(node);
 					} else if (node.getDescription().toLowerCase().contains(constraintString)) {
 						values.add(node);
@@ -290,7 +288,7 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 					@Override
 					public int compare(AppNode lhs, AppNode rhs) {
 
-						return lhs.getTitle().compareToIgnoreCase(rhs.getTitle());
+						return lhs.getFriendlyName().compareToIgnoreCase(rhs.getFriendlyName());
 					}
 				});
 			}

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.common.collect.u;
+import com.google.common.collect.Sets;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class ApplicationSelectionAdapter extends ApplicationAdapter {
 
         // Mutable set of selected ids. The view listeners change it, and getCheckedIds exposes it
         // directly.
-        this.checkedIds = u.h();
+        this.checkedIds = Sets.newHashSet();
         this.items = Collections.emptyList();
 
         reloadItems();
@@ -50,7 +50,7 @@ public final class ApplicationSelectionAdapter extends ApplicationAdapter {
         return CollectionsKt.filter(items, new Function1<AppNode, Boolean>() {
             @Override
             public Boolean invoke(AppNode app) {
-                return app.getType() == AppNode.Type.APPLICATION;
+                return app.getType() == AppNode.AppItemType.APPLICATION;
             }
         });
     }
@@ -95,15 +95,15 @@ public final class ApplicationSelectionAdapter extends ApplicationAdapter {
         // fire it and add or remove the previous item's id.
         applicationView.setOnCheckedChangeListener(null);
 
-        applicationView.setChecked(checkedIds.contains(appNode.getId()));
+        applicationView.setChecked(checkedIds.contains(appNode.getAppId()));
 
         applicationView.setOnCheckedChangeListener(new ApplicationView.CheckedChangeListener() {
             @Override
             public void onCheckedChanged(ApplicationView view, boolean checked) {
                 if (checked) {
-                    checkedIds.add(appNode.getId());
+                    checkedIds.add(appNode.getAppId());
                 } else {
-                    checkedIds.remove(appNode.getId());
+                    checkedIds.remove(appNode.getAppId());
                 }
             }
         });
@@ -114,8 +114,8 @@ public final class ApplicationSelectionAdapter extends ApplicationAdapter {
     }
 
     @Override
-    public ViewHolder createView(ViewGroup parent, int viewType) {
-        ApplicationView applicationView = (ApplicationView) getLayoutInflater().inflate(LayoutRes.item_list_application, parent, false);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ApplicationView applicationView = (ApplicationView) getInflater().inflate(LayoutRes.item_list_application, parent, false);
         return new ViewHolder(applicationView);
     }
 
@@ -125,7 +125,7 @@ public final class ApplicationSelectionAdapter extends ApplicationAdapter {
         Collections.sort(applications, new Comparator<AppNode>() {
             @Override
             public int compare(AppNode lhs, AppNode rhs) {
-                return lhs.getName().compareToIgnoreCase(rhs.getName());
+                return lhs.getFriendlyName().compareToIgnoreCase(rhs.getFriendlyName());
             }
         });
 

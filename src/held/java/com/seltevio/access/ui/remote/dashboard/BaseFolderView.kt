@@ -11,11 +11,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import unnamed.AnimationDurationProvider
-import unnamed.ComponentFactory
+import unnamed.DelayTimer
 import unnamed.FolderRefreshAction
 import unnamed.PopupView
+import unnamed.StringFormat
 import unnamed.ViewResourceIds
-import unnamed.getScreenSize
 import unnamed.lazyInit
 import unnamed.lazySubview
 import unnamed.relativeLeft
@@ -35,8 +35,7 @@ open class BaseFolderView @JvmOverloads constructor(
     private var currentAnimator: Animator? = null
     private val animationDuration: Long by lazyInit(AnimationDurationProvider(this))
 
-    private val autoHideTimer = ComponentFactory.instance().timerFactory()
-            .createTimer(1000, 1000, FolderRefreshAction(this))
+    private val autoHideTimer = DelayTimer(1000, 1000, FolderRefreshAction(this))
 
     // UI
     val contentView: View by lazySubview(ViewResourceIds.view_dashboard_folder_content)
@@ -69,9 +68,9 @@ open class BaseFolderView @JvmOverloads constructor(
             anchorLocation[0] += anchor.width / 2
             anchorLocation[1] += anchor.height / 2
         } else {
-            val screenSize = context.getScreenSize()
-            anchorLocation[0] = screenSize.width() / 2
-            anchorLocation[1] = screenSize.height() / 2
+            val screenSize = StringFormat.getScreenSize(context)
+            anchorLocation[0] = screenSize.x / 2
+            anchorLocation[1] = screenSize.y / 2
         }
 
         // Deferred until onLayout, because the pivot depends on the layout position and the show
@@ -115,14 +114,14 @@ open class BaseFolderView @JvmOverloads constructor(
                 autoHideTimer.start()
         } else if (!insideBounds && event.x > left && event.x < left + width && event.y > top && event.y < top + height) {
             insideBounds = true
-            autoHideTimer.stop()
+            autoHideTimer.cancel()
         } else if (event.action == MotionEvent.ACTION_MOVE) {
             autoHideTimer.restart()
         }
 
         // A drag event consumed by a child resets the auto-hide timer.
         if (super.dispatchDragEvent(event)) {
-            autoHideTimer.reset()
+            autoHideTimer.cancel()
             return true
         } else {
             return false

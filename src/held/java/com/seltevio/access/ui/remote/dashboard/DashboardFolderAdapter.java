@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.collect.i;
-import com.google.common.collect.j;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.MapMaker;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -30,8 +31,9 @@ import unnamed.DashboardDeps;
 import unnamed.DimenIds;
 import unnamed.DragItem;
 import unnamed.DrawableIds;
-import unnamed.FolderPopup;
+import unnamed.FeaturePolicy;
 import unnamed.IconDragShadowBuilder;
+import unnamed.PopupView;
 import unnamed.ViewResourceIds;
 import unnamed.StringIds;
 
@@ -40,7 +42,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 	/**
 	 * Last bound holder per item id, used to find the view for a dragged item.
 	 */
-	public final Map<String, ViewHolder> viewHolders = new m().m().i();
+	public final Map<String, ViewHolder> viewHolders = new MapMaker().weakValues().makeMap();
 	/**
 	 * Ids of folders created during the current drag; child adapters share this same list so
 	 * nested folders see one set.
@@ -53,6 +55,9 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 	public boolean checkMarksEnabled = true;
 	public boolean dragEnabled = true;
 	public FolderContainer folderContainer;
+	public FeaturePolicy.SortMode sortMode = FeaturePolicy.SortMode.ARRANGED;
+	public FeaturePolicy.FilterMode filterMode = FeaturePolicy.FilterMode.ALL_APPS;
+	public boolean filterEnabled = true;
 
 	public DashboardFolderAdapter(Context context, DashboardDeps deps, AppNode folder) {
 
@@ -78,7 +83,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 			return;
 		}
 		final AppNode item = getItem(position);
-		switch (item.getKind()) {
+		switch (item.getType()) {
 			case APPLICATION:
 				handleAppClick(itemView, item);
 				break;
@@ -108,12 +113,12 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 	public final void openFolder(final AppNode folder) {
 
 		final AppNode realFolder;
-		if (folder.getKind() == AppNode.Kind.FOLDER) {
+		if (folder.getType() == AppNode.AppItemType.FOLDER) {
 			realFolder = folder;
 		} else {
 			// A non-folder is wrapped in a new folder created under the current folder, registered
 			// as a drag-created folder.
-			realFolder = createNewFolder(Collections.singletonList(folder.getId()));
+			realFolder = createNewFolder(Collections.singletonList(folder.getAppId()));
 		}
 		DashboardFolderAdapter adapter =
 				new DashboardFolderAdapter(getContext(), getDashboardDeps(), realFolder, newFolderIds);
@@ -125,7 +130,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		adapter.setTextColor2(Color.BLACK);
 		adapter.setItemClickListener(itemClickListener);
 		folderContainer.setAdapter(adapter);
-		folderContainer.setName(realFolder.getTitle());
+		folderContainer.setName(realFolder.getFriendlyName());
 		folderContainer.setHideOnDragOutside(hideOnDragOutside);
 		folderContainer.setRenameFolderEnabled(renameFolderEnabled);
 		boolean isTopLevel = RemoteDashboardManager.ROOT_ITEM_ID.equals(folder.getParentId());
@@ -149,16 +154,16 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 	 */
 	public final void cleanupDraggedFolder() {
 
-		if (getFolder().getChildIds().size() == 0) {
+		if (getFolder().getChildrenIds().size() == 0) {
 			String parentFolderId = getFolder().getParentId();
 			AppNode parentFolder = getDashboardManager().getApp(parentFolderId);
 
-			List<String> parentChildIds = new ArrayList<>(parentFolder.getChildIds());
-			int index = parentChildIds.indexOf(getFolder().getId());
+			List<String> parentChildIds = new ArrayList<>(parentFolder.getChildrenIds());
+			int index = parentChildIds.indexOf(getFolder().getAppId());
 			if (index >= 0) {
 				parentChildIds.remove(index);
-				AppNode updatedParent = parentFolder.withChildIds(parentChildIds);
-				getDashboardManager().updateNodes(updatedParent);
+				AppNode updatedParent = parentFolder.withChildrenIds(parentChildIds);
+				getDashboardManager().setApps(updatedParent);
 			}
 		}
 	}
@@ -177,20 +182,20 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 			if (dragFolder == null) {
 				continue;
 			}
-			if (dragFolder.getChildIds().size() == 1) {
-				String itemId = dragFolder.getChildIds().get(0);
+			if (dragFolder.getChildrenIds().size() == 1) {
+				String itemId = dragFolder.getChildrenIds().get(0);
 				AppNode item = getDashboardManager().getApp(itemId);
 				// A single child that is itself a folder keeps its wrapper.
-				if (item.getKind() != AppNode.Kind.FOLDER) {
+				if (item.getType() != AppNode.AppItemType.FOLDER) {
 					String parentFolderId = dragFolder.getParentId();
 					AppNode parentFolder = getDashboardManager().getApp(parentFolderId);
 
-					List<String> parentChildIds = new ArrayList<>(parentFolder.getChildIds());
+					List<String> parentChildIds = new ArrayList<>(parentFolder.getChildrenIds());
 					int index = parentChildIds.indexOf(folderId);
 					if (index != -1) {
 						parentChildIds.set(index, itemId);
-						AppNode updatedParent = parentFolder.withChildIds(parentChildIds);
-						getDashboardManager().updateNodes(updatedParent);
+						AppNode updatedParent = parentFolder.withChildrenIds(parentChildIds);
+						getDashboardManager().setApps(updatedParent);
 						itemsToRemove.add(folderId);
 					}
 				}
@@ -198,6 +203,83 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		}
 
 		newFolderIds.removeAll(itemsToRemove);
+	}
+
+	public void setSortMode(FeaturePolicy.SortMode sortMode) {
+
+		this.sortMode = sortMode;
+		scheduleRefresh();
+	}
+
+	public void setFilterMode(FeaturePolicy.FilterMode filterMode) {
+
+		this.filterMode = filterMode;
+	}
+
+	public void setColumnMode(FeaturePolicy.ColumnMode columnMode) {
+
+		setLinearLayout(columnMode == FeaturePolicy.ColumnMode.LIST);
+		scheduleRefresh();
+	}
+
+	/**
+	 * While enabled, a search covers only this folder's items if the filter mode says so; searches
+	 * with the filter disabled cover every app of the desktop.
+	 */
+	public void setFilterEnabled(boolean filterEnabled) {
+
+		this.filterEnabled = filterEnabled;
+	}
+
+	/**
+	 * Takes the highlight off every shown item.
+	 */
+	public void resetSelection() {
+
+		for (ViewHolder holder : viewHolders.values()) {
+			holder.itemView.setSelected(false);
+		}
+	}
+
+	@Override
+	public List<AppNode> getVisibleItems() {
+
+		List<AppNode> items = super.getVisibleItems();
+		if (sortMode != FeaturePolicy.SortMode.BY_NAME) {
+			return items;
+		}
+		List<AppNode> sorted = new ArrayList<>(items);
+		Collections.sort(sorted, new Comparator<AppNode>() {
+
+			@Override
+			public int compare(AppNode lhs, AppNode rhs) {
+
+				return lhs.getFriendlyName().compareToIgnoreCase(rhs.getFriendlyName());
+			}
+		});
+		return sorted;
+	}
+
+	@Override
+	public List<AppNode> getSourceItems() {
+
+		if (filterEnabled && filterMode == FeaturePolicy.FilterMode.DASHBOARD_APPS) {
+			return getVisibleItems();
+		}
+		return super.getSourceItems();
+	}
+
+	/**
+	 * An item is dragged out of a folder when this list is not the folder that holds it.
+	 */
+	@Override
+	public boolean isDraggingOutOfFolder(Object item) {
+
+		if (!(item instanceof DragItem)) {
+			return false;
+		}
+		AppNode app = getDashboardManager().getApp(((DragItem) item).getId());
+		return app != null && !getFolder().getAppId().equals(app.getParentId());
 	}
 
 	public void setHideOnDragOutside(boolean hideOnDragOutside) {
@@ -250,14 +332,14 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		// Every dragged item must have a parent; a null parent fails here.
 		String oldParentId = Checks2.checkNotNull(draggedApp.getParentId());
 		AppNode oldParent = getDashboardManager().getApp(oldParentId);
-		List<String> oldParentChildIds = new ArrayList<>(oldParent.getChildIds());
+		List<String> oldParentChildIds = new ArrayList<>(oldParent.getChildrenIds());
 		int oldIndex = oldParentChildIds.indexOf(draggedAppId);
 		if (oldIndex < 0) {
 			return;
 		}
 
 		int actualTo;
-		if (oldParentId.equals(getFolder().getId())) {
+		if (oldParentId.equals(getFolder().getAppId())) {
 			// Within the same folder the target is clamped to the last index, since the item is
 			// moved and not added; dropping on its own position changes nothing.
 			actualTo = Math.min(location, oldParentChildIds.size() - 1);
@@ -266,13 +348,13 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 			}
 			oldParentChildIds.remove(oldIndex);
 			oldParentChildIds.add(actualTo, draggedAppId);
-			AppNode newParent = oldParent.withChildIds(oldParentChildIds);
+			AppNode newParent = oldParent.withChildrenIds(oldParentChildIds);
 
-			getDashboardManager().updateNodes(newParent);
+			getDashboardManager().setApps(newParent);
 		} else {
 			oldParentChildIds.remove(oldIndex);
-			String selfId = getFolder().getId();
-			List<String> myChildIds = new ArrayList<>(getFolder().getChildIds());
+			String selfId = getFolder().getAppId();
+			List<String> myChildIds = new ArrayList<>(getFolder().getChildrenIds());
 			// When the item moves from the parent into this folder and this folder is not yet
 			// listed there but has one child, that child's slot in the parent becomes this folder,
 			// so the wrapper takes the sibling's place.
@@ -284,13 +366,13 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 					oldParentChildIds.set(index, selfId);
 				}
 			}
-			AppNode newParent = oldParent.withChildIds(oldParentChildIds);
+			AppNode newParent = oldParent.withChildrenIds(oldParentChildIds);
 			// Placing after the target shifts by one, clamped to the end of the list.
 			actualTo = Math.min(location + (after ? 1 : 0), myChildIds.size());
 			myChildIds.add(actualTo, draggedAppId);
-			AppNode updatedFolder = getFolder().withChildIds(myChildIds);
+			AppNode updatedFolder = getFolder().withChildrenIds(myChildIds);
 			// Both nodes go in one update so the item is never listed under two parents or none.
-			getDashboardManager().updateNodes(updatedFolder, newParent);
+			getDashboardManager().setApps(updatedFolder, newParent);
 		}
 		// Runs after every move, so a drag-created folder left with one item collapses
 		// immediately.
@@ -299,7 +381,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		// Statistics.
 		Analytics.getInstance()
 				.logEventWithParams(AnalyticsEvent.DASHBOARD_APP_MOVED,
-						j.j(AnalyticsParam.APPLICATION, draggedApp.getTitle(),
+						ImmutableMap.of(AnalyticsParam.APPLICATION, draggedApp.getFriendlyName(),
 								AnalyticsParam.APPLICATION_INDEX_FROM, String.valueOf(oldIndex),
 								AnalyticsParam.APPLICATION_INDEX_TO, String.valueOf(actualTo)));
 	}
@@ -311,33 +393,33 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		AppNode draggedApp = getDashboardManager().getApp(draggedAppId);
 		String oldParentId = Checks2.checkNotNull(draggedApp.getParentId());
 		AppNode oldParent = getDashboardManager().getApp(oldParentId);
-		List<String> oldParentChildIds = new ArrayList<>(oldParent.getChildIds());
+		List<String> oldParentChildIds = new ArrayList<>(oldParent.getChildrenIds());
 
 		AppNode dropTarget = ((ViewHolder) target).getNode();
 		// Dropping on a folder appends the item to it; dropping on an app makes a new folder
 		// holding the target and the dragged item in the target's slot.
-		if (dropTarget.getKind() == AppNode.Kind.FOLDER) {
+		if (dropTarget.getType() == AppNode.AppItemType.FOLDER) {
 			oldParentChildIds.remove(draggedAppId);
-			AppNode newParent = oldParent.withChildIds(oldParentChildIds);
+			AppNode newParent = oldParent.withChildrenIds(oldParentChildIds);
 
-			List<String> targetChildren = new ArrayList<>(dropTarget.getChildIds());
+			List<String> targetChildren = new ArrayList<>(dropTarget.getChildrenIds());
 			targetChildren.add(draggedAppId);
-			AppNode newTarget = dropTarget.withChildIds(targetChildren);
-			getDashboardManager().updateNodes(newParent, newTarget);
+			AppNode newTarget = dropTarget.withChildrenIds(targetChildren);
+			getDashboardManager().setApps(newParent, newTarget);
 		} else {
 			String targetParentId = Checks2.checkNotNull(dropTarget.getParentId());
 			AppNode targetParent = getDashboardManager().getApp(targetParentId);
 			List<String> targetParentChildIds =
-					targetParent == oldParent ? oldParentChildIds : new ArrayList<>(targetParent.getChildIds());
-			int targetIndex = target.k();
-			AppNode newFolder = createNewFolder(i.w(dropTarget.getId(), draggedAppId));
+					targetParent == oldParent ? oldParentChildIds : new ArrayList<>(targetParent.getChildrenIds());
+			int targetIndex = target.getAdapterPosition();
+			AppNode newFolder = createNewFolder(ImmutableList.of(dropTarget.getAppId(), draggedAppId));
 			// The slot is set before the dragged item is removed, so the target's adapter position
 			// still matches its index.
-			targetParentChildIds.set(targetIndex, newFolder.getId());
+			targetParentChildIds.set(targetIndex, newFolder.getAppId());
 			oldParentChildIds.remove(draggedAppId);
-			AppNode newOldParent = oldParent.withChildIds(oldParentChildIds);
-			AppNode newTargetParent = targetParent.withChildIds(targetParentChildIds);
-			getDashboardManager().updateNodes(newOldParent, newTargetParent);
+			AppNode newOldParent = oldParent.withChildrenIds(oldParentChildIds);
+			AppNode newTargetParent = targetParent.withChildrenIds(targetParentChildIds);
+			getDashboardManager().setApps(newOldParent, newTargetParent);
 		}
 		collapseSingleChildFolders();
 	}
@@ -348,13 +430,13 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		boolean canDrop = false;
 		// Dropping onto an item to form or fill a folder is only allowed at the root, never for a
 		// dragged folder and never onto itself.
-		if (item instanceof DragItem && RemoteDashboardManager.ROOT_ITEM_ID.equals(getFolder().getId())) {
+		if (item instanceof DragItem && RemoteDashboardManager.ROOT_ITEM_ID.equals(getFolder().getAppId())) {
 			String itemId = ((DragItem) item).getId();
 			AppNode folder = getDashboardManager().getApp(itemId);
-			if (folder.getKind() == AppNode.Kind.FOLDER) {
+			if (folder.getType() == AppNode.AppItemType.FOLDER) {
 				return false;
 			}
-			boolean draggedOnSelf = itemId.equals(((ViewHolder) target).getNode().getId());
+			boolean draggedOnSelf = itemId.equals(((ViewHolder) target).getNode().getAppId());
 			canDrop = hideOnDragOutside && !draggedOnSelf;
 		}
 		return canDrop;
@@ -367,7 +449,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		if (item instanceof DragItem) {
 			String itemId = ((DragItem) item).getId();
 			AppNode app = getDashboardManager().getApp(itemId);
-			boolean sameParent = getFolder().getId().equals(app.getParentId());
+			boolean sameParent = getFolder().getAppId().equals(app.getParentId());
 			canDrop = hideOnDragOutside || sameParent;
 		}
 		return canDrop;
@@ -380,7 +462,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		if (item instanceof DragItem) {
 			String appId = ((DragItem) item).getId();
 			for (AppNode app : getDisplayedItems()) {
-				if (appId.equals(app.getId())) {
+				if (appId.equals(app.getAppId())) {
 					found = true;
 					break;
 				}
@@ -399,7 +481,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 	}
 
 	@Override
-	public FolderPopup getFolderPopup() {
+	public PopupView getFolderPopup() {
 
 		return folderContainer;
 	}
@@ -416,10 +498,9 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		return createItemViewHolder(parent, viewType);
 	}
 
-	@Override
 	public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 
-		ViewHolder vh = super.createItemViewHolder(parent, viewType);
+		ViewHolder vh = super.onCreateViewHolder(parent, viewType);
 		// The click listener doubles as the context-menu listener, so it is read at view creation
 		// and later setter calls do not reach existing rows.
 		vh.itemView.setOnCreateContextMenuListener(itemClickListener);
@@ -433,7 +514,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		final ApplicationView v = (ApplicationView) holder.itemView;
 
 		final AppNode node = holder.getNode();
-		viewHolders.put(node.getId(), holder);
+		viewHolders.put(node.getAppId(), holder);
 		v.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -441,7 +522,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 
 				// The adapter position is read at click time, since the bound position goes stale
 				// after moves.
-				handleItemClick(v, holder.k());
+				handleItemClick(v, holder.getAdapterPosition());
 			}
 		});
 		v.setOnLongClickListener(new View.OnLongClickListener() {
@@ -455,11 +536,11 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 
 				ApplicationView view1 = (ApplicationView) view;
 				Uri iconUri = node.getIconUri();
-				ClipData data = ClipData.newRawUri(node.getTitle(), iconUri);
+				ClipData data = ClipData.newRawUri(node.getFriendlyName(), iconUri);
 				View.DragShadowBuilder shadowBuilder = new IconDragShadowBuilder(view1.getIconView());
 				// Local drag data carries only the node id; drop handlers look the node up again
 				// from the manager.
-				view1.startDragAndDrop(data, shadowBuilder, new DragItem(node.getId()), 0);
+				view1.startDragAndDrop(data, shadowBuilder, new DragItem(node.getAppId()), 0);
 
 				Analytics.getInstance().logEventWithParam(AnalyticsEvent.DASHBOARD_EDIT_BUTTON_CLICKED,
 						AnalyticsParam.VIA, "Tap");
@@ -469,7 +550,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		TextView textView = (TextView) v.findViewById(ViewResourceIds.view_label);
 		// The check mark marks search results already present among the manager's app ids; the
 		// else branch clears it for recycled rows.
-		if (checkMarksEnabled && isFiltering() && getDashboardManager().getAppIds().contains(node.getId())) {
+		if (checkMarksEnabled && isFiltering() && getDashboardManager().getAppIds().contains(node.getAppId())) {
 			textView.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.ic_check, 0, 0, 0);
 			textView.setCompoundDrawablePadding(
 					getContext().getResources().getDimensionPixelSize(DimenIds.dashboard_check_padding));
@@ -485,10 +566,10 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 	 */
 	public final AppNode createNewFolder(List<String> children) {
 
-		String parentFolderId = getFolder().getId();
+		String parentFolderId = getFolder().getAppId();
 		String folderName = getContext().getString(StringIds.dashboard_new_folder);
 		AppNode node = getDashboardManager().createFolder(parentFolderId, folderName, children);
-		newFolderIds.add(node.getId());
+		newFolderIds.add(node.getAppId());
 		return node;
 	}
 

@@ -26,6 +26,7 @@ import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto;
+import com.seltevio.access.ui.help.StartPoint;
 import com.viewpagerindicator.IconPageIndicator;
 
 import java.util.List;
@@ -43,7 +44,6 @@ import unnamed.DrawableIds;
 import unnamed.Analytics;
 import unnamed.SelectDashboardAppsFragment;
 import unnamed.AnalyticsEvent;
-import unnamed.DragHost;
 import unnamed.ComponentFactory;
 import unnamed.LayoutRes;
 import unnamed.DashboardDeps;
@@ -58,24 +58,24 @@ import unnamed.AppComponent;
 import unnamed.FeaturePolicy;
 import unnamed.ViewExtensionsKt;
 import unnamed.Checks2;
-import unnamed.ServerContext;
+import unnamed.ReportContext;
 import unnamed.ServerLoader;
 import unnamed.MenuIds;
-import unnamed.DashboardHelper;
-import unnamed.DragPayload;
+import unnamed.DashboardAnalytics;
+import unnamed.DragItem;
 import unnamed.PlatformUtils;
 import unnamed.StringIds;
-import unnamed.PreviewLoader;
-import unnamed.BaseDesktopFragment;
+import unnamed.WallpaperTarget;
+import unnamed.RemoteContextFragment;
 import unnamed.DashboardComponent;
 
-public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop> {
+public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Desktop> {
 
     private static final String TAG = "DashboardFragment";
     public ComponentHost appHost;
     public RemoteDashboardManager dashboardState;
     public ServerListHelper desktopMenu;
-    public AbstractFileItem adapter;
+    public DashboardFolderAdapter adapter;
     public DashboardListener listener;
     public DashboardRecyclerView recyclerView;
     public ImageView backgroundView;
@@ -89,9 +89,9 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
     @Inject
     public ServerLoader serverLoader;
     @Inject
-    public PreviewLoader previewLoader;
+    public WallpaperTarget previewLoader;
     @Inject
-    public FeaturePolicy policy;
+    public FeaturePolicy featurePolicy;
 
     public MenuItem searchMenuItem;
     public SearchView searchView;
@@ -111,11 +111,11 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
     }
 
 
-    public class ItemContextListener implements AbstractFileItem.ItemMenuListener {
+    public class ItemContextListener implements DashboardFolderAdapter.ItemClickListener {
 
         @Override
-        public void onItemClick(View view, AppNode appNode) {
-            DashboardHelper.notifyItemSelected(appNode);
+        public void onItemClicked(View view, AppNode appNode) {
+            DashboardAnalytics.trackAppSelected(appNode);
             listener.onAppItemClicked(view, appNode);
         }
 
@@ -123,13 +123,13 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo info) {
             // A position of -1 means the view is no longer bound to an adapter item, so no menu
             // entries are added and selectedApp keeps its previous value.
-            int position = recyclerView.f0(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             if (position != -1) {
                 selectedApp = adapter.getItem(position);
                 if(canAddShortcut(selectedApp))
-                    menu.add(Menu.NONE, ViewResourceIds.view_drag_action_right, Menu.NONE, q1(StringIds.menu_create_shortcut));
+                    menu.add(Menu.NONE, ViewResourceIds.view_drag_action_right, Menu.NONE, getString(StringIds.menu_create_shortcut));
                 if(canRemoveApp(selectedApp))
-                    menu.add(Menu.NONE, ViewResourceIds.view_drag_action_left, Menu.NONE, q1(StringIds.menu_remove_app));
+                    menu.add(Menu.NONE, ViewResourceIds.view_drag_action_left, Menu.NONE, getString(StringIds.menu_remove_app));
             }
         }
     }
@@ -164,23 +164,23 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         super.onActivityCreated(savedInstanceState);
         // Injection must run before the policy reads below, because policy, serverLoader and
         // previewLoader are only set by this call.
-        this.injectDependencies(((DashboardDependencies) E0()));
-        adapter.setSortMode(policy.getSortMode());
-        adapter.setFilterMode(policy.getFilterMode());
-        adapter.setColumnMode(policy.getColumnMode());
-        ServerContext serverContext = new ServerContext(E0());
+        this.injectDependencies(((DashboardDependencies) requireActivity()));
+        adapter.setSortMode(featurePolicy.getSortMode());
+        adapter.setFilterMode(featurePolicy.getFilterMode());
+        adapter.setColumnMode(featurePolicy.getColumnMode());
+        ReportContext serverContext = new ReportContext(requireActivity());
         // The menu helper starts with whatever server id is known now (possibly the empty default
         // instance), and refreshMenuServerId below replaces it with the current desktop's server
         // id.
-        this.desktopMenu = new ServerListHelper((BaseActivity) E0(), server.getServerId(), serverContext, previewLoader.getImageLoader());
+        this.desktopMenu = new ServerListHelper((BaseActivity) requireActivity(), server.getServerId(), serverContext, previewLoader.getHelpCategory());
         this.refreshMenuServerId();
-        this.policy.restoreState(t1(), savedInstanceState);
-        E0().invalidateOptionsMenu();
+        this.featurePolicy.restoreState(requireContext(), savedInstanceState);
+        requireActivity().invalidateOptionsMenu();
         // Only a fragment created without a loaded server fetches it here; when the server id is
         // already set, the remote-context callback is what reloads it.
         if (!server.hasServerId())
             loadServer();
-        ViewExtensionsKt.setupRemoteDesktopSystemUi(E0(), true);
+        ViewExtensionsKt.setupRemoteDesktopSystemUi(requireActivity(), true);
     }
 
     @Override
@@ -220,15 +220,15 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
     public void onCreate(Bundle savedInstanceState) {
         PLog.info(TAG, "[onCreate]");
         super.onCreate(savedInstanceState);
-        this.e3(true);
+        this.setHasOptionsMenu(true);
         // The observer is removed in onDestroy, so registration and removal both follow the
         // fragment's create/destroy span, not the view's.
-        dashboardState.addObserver(stateObserver);
+        dashboardState.addListener(stateObserver);
 
         DashboardDeps deps = appHost.getAppComponent();
         AppNode rootNode = dashboardState.getApp(RemoteDashboardManager.ROOT_ITEM_ID);
-        adapter = new AbstractFileItem(E0(), deps, rootNode);
-        adapter.setItemMenuListener(new ItemContextListener());
+        adapter = new DashboardFolderAdapter(requireActivity(), deps, rootNode);
+        adapter.setItemClickListener(new ItemContextListener());
         // The adapter is told it is attached here and detached in onDestroy, so it stays live
         // across view recreation while the fragment exists.
         adapter.onAttachedToWindow();
@@ -268,13 +268,13 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         searchView = (SearchView) searchMenuItem.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 applySearchQuery(query);
                 return true;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 applySearchQuery(query);
                 // Clearing focus on submit hides the soft keyboard while keeping the filtered
                 // results.
@@ -299,7 +299,7 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         super.onDestroy();
 
         this.adapter.onDetachedFromWindow();
-        dashboardState.removeObserver(stateObserver);
+        dashboardState.removeListener(stateObserver);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
 
         // Server-related menu items are offered to the desktop menu helper first; only unhandled
         // ids reach the switch below.
-        if (desktopMenu.handleMenuItem(item)) {
+        if (desktopMenu.onMenuItemSelected(item)) {
             return true;
         }
 
@@ -350,17 +350,17 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
             openAppSwitcher();
             analytics.logEvent(AnalyticsEvent.DASHBOARD_APP_SWITCHER_CLICKED);
         } else if (id == ViewResourceIds.menu_edit_app_launcher) {
-            SelectDashboardAppsFragment.newInstance().show(d1(), null);
+            SelectDashboardAppsFragment.newInstance().show(getParentFragmentManager(), null);
             analytics.logEvent(AnalyticsEvent.DASHBOARD_ADD_BUTTON_CLICKED);
         } else if (id == ViewResourceIds.menu_refresh) {
-            policy.requestRefresh();
+            featurePolicy.requestRefresh();
             analytics.logEventWithParam(AnalyticsEvent.DASHBOARD_REFRESH_CLICKED, AnalyticsParam.VIA, "Menu");
         } else if (id == ViewResourceIds.menu_change_password) {
-            policy.requestPasswordChange();
+            featurePolicy.requestPasswordChange();
             analytics.logEvent(AnalyticsEvent.DASHBOARD_CHANGE_PASSWORD_CLICKED);
         } else if (id == ViewResourceIds.menu_settings) {
             Intent intent = new Intent(hostContext, SettingsActivity.class);
-            q3(intent);
+            startActivity(intent);
         } else if (id == ViewResourceIds.menu_log_off) {
             listener.onLogOff();
             analytics.logEvent(AnalyticsEvent.DASHBOARD_LOGOFF_CLICKED);
@@ -387,13 +387,13 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         // desktopMenu is created in onActivityCreated, so the menu may be prepared earlier and
         // must then be left unchanged.
         if (desktopMenu != null) {
-            desktopMenu.prepareMenu(menu);
+            desktopMenu.updateMenu(menu);
             updateMenuItems(menu, isSearchExpanded());
         }
     }
 
     public final boolean canRemoveApp(AppNode app) {
-        return policy.isEditable() && !app.isHidden();
+        return featurePolicy.isEditable() && !app.isHidden();
     }
 
     public final void scrollRecyclerToTop() {
@@ -411,7 +411,7 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
             String trimmedText = text != null ? text.trim() : null;
             adapter.getFilter().filter(trimmedText);
             scrollRecyclerToTop();
-            DashboardHelper.notifySearchChanged(text);
+            DashboardAnalytics.trackSearch(text);
         }
     }
 
@@ -428,16 +428,16 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
 
     public final void addShortcut(AppNode node) {
         AppComponent.getComponent().getShortcuts().addShortcut(node);
-        analytics.logEventWithParam(AnalyticsEvent.DASHBOARD_APP_ADDED_SHORTCUT, AnalyticsParam.APPLICATION, node.getName());
+        analytics.logEventWithParam(AnalyticsEvent.DASHBOARD_APP_ADDED_SHORTCUT, AnalyticsParam.APPLICATION, node.getFriendlyName());
     }
 
     public boolean isSwitcherAvailable() {
         ComponentHost appMetadata = (ComponentHost) hostContext;
-        return !appMetadata.getAppComponent().getSettings().isSwitcherDisabled();
+        return !appMetadata.getAppComponent().getSettings().getIsHideAppSwitcher();
     }
 
     public final void loadServer() {
-        Desktop_proto.Desktop desktop = B3();
+        Desktop_proto.Desktop desktop = getRemoteContext();
         // With no current desktop there is nothing to resolve, and the server, title and preview
         // stay as they were.
         if (desktop != null) {
@@ -467,7 +467,7 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         recyclerView.setAdapter(adapter);
         DashboardLayoutManager layoutManager = (DashboardLayoutManager) recyclerView.getLayoutManager();
         layoutManager.getPageCountEvents().subscribe(new ScrollListener());
-        dragHelper = new DragHelper((DragHost) E0());
+        dragHelper = new DragHelper(requireActivity());
         dragHelper.addMenuItem(StringIds.menu_create_shortcut, DrawableIds.ic_share);
         dragHelper.setListener(dragListener);
         recyclerView.setOnDispatchDragListener(new View.OnDragListener() {
@@ -480,11 +480,11 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
                         if (isSearchExpanded()) {
                             searchMenuItem.collapseActionView();
                         }
-                        DragPayload payload = (DragPayload) event.getLocalState();
+                        DragItem payload = (DragItem) event.getLocalState();
                         // Drags without a payload from this dashboard are not accepted, so no drop
                         // targets appear for them.
                         if (payload != null) {
-                            String appId = payload.getAppId();
+                            String appId = payload.getId();
                             AppNode app = dashboardState.getApp(appId);
                             dragHelper.addAction(StringIds.menu_remove_app, DrawableIds.ic_remove);
                             boolean canRemove = canRemoveApp(app);
@@ -530,7 +530,7 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
 
     public final void updateTitle(String title) {
         this.title = title;
-        Activity activity = E0();
+        Activity activity = getActivity();
         // The activity is null while the fragment is detached; the title is still stored and
         // onAttach applies it later.
         if (activity != null && this.title != null) {
@@ -569,7 +569,7 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         if (!analytics.isTimedEventActive(AnalyticsEvent.DASHBOARD))
             analytics.startTimedEvent(AnalyticsEvent.DASHBOARD);
 
-        WindowHelper.setupDecorView(E0().getWindow().getDecorView());
+        WindowHelper.setupDecorView(requireActivity().getWindow().getDecorView());
         updatePreview();
         clearBackgroundFocus();
         // Outside search, the filter is reset to null so the full app list shows after returning
@@ -584,13 +584,13 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         super.onPause();
         // Dashboard state is released only when the activity is really going away or pausing, not
         // during a rotation, which recreates the views right away.
-        if (!E0().isChangingConfigurations())
-            DashboardHelper.releaseState(dashboardState, recyclerView);
+        if (!requireActivity().isChangingConfigurations())
+            DashboardAnalytics.trackDashboardOpened(dashboardState, recyclerView);
     }
 
     public final void updatePreview() {
         if (previewLoader != null)
-            previewLoader.loadPreview(server, backgroundView);
+            previewLoader.setOsWallpaper(server, backgroundView);
     }
 
     public boolean isDragging() {
@@ -601,18 +601,18 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         List<String> ids = CollectionUtils.toMutableList(dashboardState.getAppIds());
         // Only the first matching id is removed; removing an id that is not listed leaves the list
         // unchanged, and the list is still written back.
-        ids.remove(appNode.getId());
+        ids.remove(appNode.getAppId());
         dashboardState.setDashboardApplicationIds(ids);
-        analytics.logEventWithParam(AnalyticsEvent.DASHBOARD_APP_REMOVED, AnalyticsParam.APPLICATION, appNode.getName());
+        analytics.logEventWithParam(AnalyticsEvent.DASHBOARD_APP_REMOVED, AnalyticsParam.APPLICATION, appNode.getFriendlyName());
     }
 
     public final void refreshMenuServerId() {
         if (desktopMenu == null) {
             return;
         }
-        Desktop_proto.Desktop desktop = B3();
+        Desktop_proto.Desktop desktop = getRemoteContext();
         if (desktop != null) {
-            this.desktopMenu.setServerId(desktop.getServerId());
+            this.desktopMenu.setDescription(desktop.getServerId());
         }
     }
 
@@ -648,7 +648,7 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
 
     public void updateMenuItems(Menu menu, boolean isSearch) {
         menu.findItem(ViewResourceIds.menu_edit_app_launcher).setEnabled(!dashboardState.isEmpty());
-        boolean switcherEnabled = policy.isSwitcherEnabled();
+        boolean switcherEnabled = featurePolicy.isSwitcherEnabled();
         MenuItem switcherItem = menu.findItem(ViewResourceIds.menu_switcher);
         switcherItem.setVisible(switcherEnabled);
         switcherItem.setEnabled(isSwitcherAvailable());
@@ -656,13 +656,13 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
         // search view.
         switcherItem.setShowAsAction(isSearch ? MenuItem.SHOW_AS_ACTION_IF_ROOM : MenuItem.SHOW_AS_ACTION_ALWAYS);
         MenuItem filesItem = menu.findItem(ViewResourceIds.menu_files);
-        filesItem.setVisible(policy.isFilesEnabled());
+        filesItem.setVisible(featurePolicy.isFilesEnabled());
         filesItem.setShowAsAction(isSearch ? MenuItem.SHOW_AS_ACTION_IF_ROOM : MenuItem.SHOW_AS_ACTION_ALWAYS);
 
-        menu.findItem(ViewResourceIds.menu_edit_app_launcher).setVisible(policy.isEditable());
-        menu.findItem(ViewResourceIds.menu_refresh).setVisible(policy.isRefreshEnabled());
-        menu.findItem(ViewResourceIds.menu_change_password).setVisible(policy.isPasswordChangeEnabled());
-        menu.findItem(ViewResourceIds.menu_log_off).setVisible(policy.isLogOffEnabled());
+        menu.findItem(ViewResourceIds.menu_edit_app_launcher).setVisible(featurePolicy.isEditable());
+        menu.findItem(ViewResourceIds.menu_refresh).setVisible(featurePolicy.isRefreshEnabled());
+        menu.findItem(ViewResourceIds.menu_change_password).setVisible(featurePolicy.isPasswordChangeEnabled());
+        menu.findItem(ViewResourceIds.menu_log_off).setVisible(featurePolicy.isLogOffEnabled());
         // Restores the query from the last reset, as when the menu is rebuilt while a search is
         // open.
         if (!TextUtils.isEmpty(searchQuery)) {
@@ -691,8 +691,8 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
     public final DragHelper.DragListener dragListener = new DragHelper.DragListener() {
         @Override
         public void onRemoveDrop(DragHelper helper, DragEvent event) {
-            DragPayload payload = (DragPayload) event.getLocalState();
-            String itemId = payload.getAppId();
+            DragItem payload = (DragItem) event.getLocalState();
+            String itemId = payload.getId();
             AppNode appNode = dashboardState.getApp(itemId);
             // A drop can come only after DRAG_STARTED accepted a payload, so the app is expected
             // to still exist; an app missing here fails the check instead of being silently
@@ -703,8 +703,8 @@ public class DashboardFragment extends BaseDesktopFragment<Desktop_proto.Desktop
 
         @Override
         public void onAddDrop(DragHelper helper, DragEvent event) {
-            DragPayload payload = (DragPayload) event.getLocalState();
-            String itemId = payload.getAppId();
+            DragItem payload = (DragItem) event.getLocalState();
+            String itemId = payload.getId();
             AppNode appNode = dashboardState.getApp(itemId);
             Checks2.requireNotNull(appNode);
             addShortcut(appNode);

@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.ui.common.ScrollableRecyclerView
 import kotlin.properties.Delegates
 import unnamed.ObservableState
-import unnamed.observableValue
 
-internal class DashboardLayoutManager : RecyclerView.LayoutManager(), ScrollableRecyclerView.PagedLayoutManager {
+internal class DashboardLayoutManager : RecyclerView.LayoutManager(), ScrollableRecyclerView.PageCountProvider {
 
     private var scrollOffset = 0
     private var itemWidth = 0
@@ -17,16 +16,16 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
     private var horizontalMargin = 0
     private var verticalMargin = 0
 
-    private var _pageCount by Delegates.observableValue(0) { _, _, new ->
-        if (scrollOffset >= q0() * new)
-            scrollOffset = Math.max(0, (new - 1) * q0())
-        pageCountEvents.update(new)
+    private var _pageCount by Delegates.observable(0) { _, _, new ->
+        if (scrollOffset >= width * new)
+            scrollOffset = Math.max(0, (new - 1) * width)
+        pageCountEvents.dispatchValue(new)
     }
 
     private val pageCountEvents = ObservableState<Int>()
 
-    var isVertical by Delegates.observableValue(false) { _, old, _ ->
-        if (old) F0(-scrollOffset) else E0(-scrollOffset)
+    var isVertical by Delegates.observable(false) { _, old, _ ->
+        if (old) offsetChildrenVertical(-scrollOffset) else offsetChildrenHorizontal(-scrollOffset)
         scrollOffset = 0
     }
 
@@ -37,13 +36,13 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
     fun setCellSpacing(horizontal: Int, vertical: Int) {
         horizontalMargin = horizontal
         verticalMargin = vertical
-        v1()
+        requestLayout()
     }
 
     fun setItemSize(width: Int, height: Int) {
         itemWidth = width
         itemHeight = height
-        v1()
+        requestLayout()
     }
 
     fun setGridSize(columns: Int, rows: Int) {
@@ -56,12 +55,12 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
         get() {
             // Reading pageCount recomputes it and fires pageCountEvents through the delegate. For
             // example, 10 items at 4 per page gives 3 pages.
-            _pageCount = if (itemsPerPage > 0) Math.ceil(a0().toDouble() / itemsPerPage).toInt() else 0
+            _pageCount = if (itemsPerPage > 0) Math.ceil(itemCount.toDouble() / itemsPerPage).toInt() else 0
             return _pageCount
         }
 
     private val pageLength: Int
-        get() = if (isVertical) Y() else q0()
+        get() = if (isVertical) height else width
 
     private val pageSize: Int
         get() = if (pageCount > 0) pageLength / pageCount else 0
@@ -71,11 +70,11 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
 
 
     private val availableHeight: Int
-        get() = Y() - i0() - f0()
+        get() = height - paddingTop - paddingBottom
 
 
     private val availableWidth: Int
-        get() = q0() - g0() - h0()
+        get() = width - paddingLeft - paddingRight
 
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
@@ -86,21 +85,21 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
         // Without a fixed grid the items are laid out in a near-square grid
         val rows = if (gridColumns == 0 && gridRows == 0) {
             // For a near-square grid, 10 items give 4 rows and 3 columns.
-            val outerSquare = if (a0() == 0) 0 else Math.ceil(Math.sqrt(a0().toDouble())).toInt()
-            val innerSquare = if (a0() == 0) 0 else Math.ceil(a0().toDouble() / outerSquare).toInt()
+            val outerSquare = if (itemCount == 0) 0 else Math.ceil(Math.sqrt(itemCount.toDouble())).toInt()
+            val innerSquare = if (itemCount == 0) 0 else Math.ceil(itemCount.toDouble() / outerSquare).toInt()
             outerSquare to innerSquare
         } else gridColumns to gridRows
         // The pair is (rows, columns): the width uses the second value and the height uses the
         // first.
-        val reqWidth = rows.second * cellWidth + g0() + h0()
-        val reqHeight = rows.first * cellHeight + i0() + f0()
+        val reqWidth = rows.second * cellWidth + paddingLeft + paddingRight
+        val reqHeight = rows.first * cellHeight + paddingTop + paddingBottom
 
-        D1(p(widthSpec, reqWidth, e0()),
-                p(heightSpec, reqHeight, d0()))
+        setMeasuredDimension(chooseSize(widthSpec, reqWidth, minimumWidth),
+                chooseSize(heightSpec, reqHeight, minimumHeight))
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        y(recycler)
+        detachAndScrapAttachedViews(recycler)
         for (page in 0 until pageCount) {
             for (col in 0 until columnsPerPage) {
                 for (row in 0 until itemsPerColumn) {
@@ -108,7 +107,7 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
                     // column, index = page*itemsPerPage + col*3 + row.
                     val index = page * itemsPerPage + col * itemsPerColumn + row
                     // Return, not break: all later indexes are also past the item count.
-                    if (index >= a0()) return
+                    if (index >= itemCount) return
 
                     val view = recycler.getViewForPosition(index)
 
@@ -116,73 +115,73 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
                     val y: Int
 
                     if (isVertical) {
-                        x = g0() + cellSlotWidth * row + columnCenteringOffset + horizontalMargin
-                        y = page * pageLength + i0() + cellSlotHeight * col + rowCenteringOffset + verticalMargin - scrollOffset
+                        x = paddingLeft + cellSlotWidth * row + columnCenteringOffset + horizontalMargin
+                        y = page * pageLength + paddingTop + cellSlotHeight * col + rowCenteringOffset + verticalMargin - scrollOffset
                     } else {
-                        x = page * pageLength + g0() + cellSlotWidth * row + columnCenteringOffset + horizontalMargin - scrollOffset
-                        y = i0() + cellSlotHeight * col + rowCenteringOffset + verticalMargin
+                        x = page * pageLength + paddingLeft + cellSlotWidth * row + columnCenteringOffset + horizontalMargin - scrollOffset
+                        y = paddingTop + cellSlotHeight * col + rowCenteringOffset + verticalMargin
                     }
 
-                    f(view)
+                    addView(view)
                     // The used size is the whole parent minus the item, so measurement leaves the
                     // child exactly itemWidth by itemHeight.
-                    C0(view, q0() - itemWidth, Y() - itemHeight)
+                    measureChildWithMargins(view, width - itemWidth, height - itemHeight)
 
-                    B0(view, x, y, x + itemWidth, y + itemHeight)
+                    layoutDecoratedWithMargins(view, x, y, x + itemWidth, y + itemHeight)
                 }
             }
         }
     }
 
-    override fun m(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return !isVertical
     }
 
-    override fun A1(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         val delta = clampScrollDelta(dx)
         scrollOffset += delta
-        F0(-delta)
+        offsetChildrenHorizontal(-delta)
         return delta
     }
 
-    override fun n(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return isVertical
     }
 
-    override fun s(state: RecyclerView.State): Int {
+    override fun computeHorizontalScrollExtent(state: RecyclerView.State): Int {
         return pageSize
     }
 
-    override fun t(state: RecyclerView.State): Int {
+    override fun computeHorizontalScrollOffset(state: RecyclerView.State): Int {
         return scrollOffset
     }
 
-    override fun u(state: RecyclerView.State): Int {
+    override fun computeHorizontalScrollRange(state: RecyclerView.State): Int {
         return scrollRange
     }
 
-    override fun v(state: RecyclerView.State): Int {
+    override fun computeVerticalScrollExtent(state: RecyclerView.State): Int {
         return pageSize
     }
 
-    override fun w(state: RecyclerView.State): Int {
+    override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
         return scrollOffset
     }
 
-    override fun x(state: RecyclerView.State): Int {
+    override fun computeVerticalScrollRange(state: RecyclerView.State): Int {
         return scrollRange
     }
 
-    override fun y1(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         val delta = clampScrollDelta(dy)
         scrollOffset += delta
-        E0(-delta)
+        offsetChildrenVertical(-delta)
         return delta
     }
 
     // Rejects a scroll that would leave the range of the pages
     private fun clampScrollDelta(delta: Int): Int {
-        if (L() == 0 || pageCount == 0) return 0
+        if (childCount == 0 || pageCount == 0) return 0
         val newScroll = scrollOffset + delta
         // Out-of-range scrolls are rejected entirely (delta 0), not clamped to the edge; the valid
         // range is 0 to pageLength*(pageCount-1).

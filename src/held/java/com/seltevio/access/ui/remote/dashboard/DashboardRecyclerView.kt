@@ -6,7 +6,6 @@ import com.seltevio.access.ui.common.ContinuousScrollStrategy
 import com.seltevio.access.ui.common.PagedScrollStrategy
 import kotlin.properties.Delegates
 import unnamed.DimenIds
-import unnamed.observableValue
 
 class DashboardRecyclerView @JvmOverloads constructor(
     context: Context,
@@ -21,7 +20,7 @@ class DashboardRecyclerView @JvmOverloads constructor(
     private val layoutManager = DashboardLayoutManager()
 
     // Switching the mode swaps the scroll strategy and orientation, then re-applies the layout
-    var viewMode: ViewMode by Delegates.observableValue(ViewMode.GridMode) { _, _, newValue ->
+    var viewMode: ViewMode by Delegates.observable(ViewMode.GridMode) { _, _, newValue ->
         when (newValue) {
             ViewMode.GridMode -> {
                 scrollStrategy = PagedScrollStrategy(this@DashboardRecyclerView)

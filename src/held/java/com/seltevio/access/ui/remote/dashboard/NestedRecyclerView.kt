@@ -10,6 +10,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.DragEvent
 import android.view.View
+import android.view.animation.AnticipateOvershootInterpolator
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,14 +19,13 @@ import com.seltevio.access.ui.common.ScrollableRecyclerView
 import unnamed.ColorIds
 import unnamed.DelayTimer
 import unnamed.DragOutline
-import unnamed.FolderPopup
 import unnamed.ResInteger
 import unnamed.ResStyleable
+import unnamed.PopupView
 import unnamed.ResourceColors
 import unnamed.RingAnimator
-import unnamed.TensionInterpolator
 
-public class NestedRecyclerView : ScrollableRecyclerView {
+public open class NestedRecyclerView : ScrollableRecyclerView {
 
     public interface FolderAdapter {
 
@@ -44,7 +44,7 @@ public class NestedRecyclerView : ScrollableRecyclerView {
 
         public fun setFolderTitle(title: String)
 
-        public val folderPopup: FolderPopup
+        public val folderPopup: PopupView
         public fun expandItem(position: Int)
 
         public fun onAttachedToWindow()
@@ -314,7 +314,7 @@ public class NestedRecyclerView : ScrollableRecyclerView {
                 .toLong()
             setTarget(view)
             setValues(fade, scaleX, scaleY)
-            interpolator = TensionInterpolator(100, 0)
+            interpolator = AnticipateOvershootInterpolator(100F, 0F)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The view is restored at the end because the folder popup covers it. The
@@ -421,8 +421,8 @@ public class NestedRecyclerView : ScrollableRecyclerView {
             DragEvent.ACTION_DRAG_ENDED -> {
                 // Ending stops both timers and clears every per-drag field, so the next drag
                 // starts without a stale target or highlight.
-                dropCommitTimer.stop()
-                folderOpenTimer.stop()
+                dropCommitTimer.cancel()
+                folderOpenTimer.cancel()
                 dropTarget?.let {
                     setRingHighlight(it, false)
                 }

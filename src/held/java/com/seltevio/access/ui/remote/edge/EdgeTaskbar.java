@@ -21,7 +21,7 @@ import unnamed.DrawableIds;
 import unnamed.ResourceColors;
 import unnamed.TaskbarAdapter;
 import unnamed.ViewResourceIds;
-import unnamed.WindowPreviewLoader;
+import unnamed.WindowImageLoader;
 
 /**
  * Taskbar listing the tasks of one desktop; the adapter exists only while a desktop URI is set.
@@ -83,7 +83,7 @@ public class EdgeTaskbar extends FrameLayout {
             previewHeight -= outPadding.top + outPadding.bottom;
         }
 
-        WindowPreviewLoader.getInstance().setPreviewSize(previewWidth, previewHeight);
+        WindowImageLoader.getInstance().setThumbnailSize(previewWidth, previewHeight);
         Bitmap bitmap = Bitmap.createBitmap(previewWidth, previewHeight, Bitmap.Config.ARGB_8888);
         Bitmap snapshot = BitmapFactory.decodeResource(getResources(), DrawableIds.application);
         Canvas canvas = new Canvas(bitmap);
@@ -93,7 +93,7 @@ public class EdgeTaskbar extends FrameLayout {
                 (previewWidth - snapshot.getWidth()) / 2f,
                 (previewHeight - snapshot.getHeight()) / 2f,
                 rectPaint);
-        WindowPreviewLoader.getInstance().setDefaultPreview(new BitmapDrawable(getResources(), bitmap));
+        WindowImageLoader.getInstance().setDefaultThumbnail(new BitmapDrawable(getResources(), bitmap));
     }
 
     public final void bindAdapter() {

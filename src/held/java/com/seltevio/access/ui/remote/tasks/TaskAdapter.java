@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsParam;
-import unnamed.AppComponent;
 import unnamed.DesktopChecks;
 import unnamed.LayoutRes;
-import unnamed.Session;
+import unnamed.RemoteSessionState;
+import unnamed.SessionRegistry;
 import unnamed.Task;
 import unnamed.TaskList;
 
@@ -47,11 +47,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public TaskView expandedTaskView;
     public String expandedTaskName;
 
-    public final Session session;
+    public final RemoteSessionState session;
 
     public TaskAdapter(Context context, Uri desktopUri, boolean showDashboard, boolean showExpandedTitle) {
-        tasks = AppComponent.getInstance().forUri(desktopUri).taskList();
-        session = AppComponent.getInstance().forUri(desktopUri).sessionComponent().session();
+        tasks = SessionRegistry.getInstance().getSession(desktopUri).getTasks();
+        session = SessionRegistry.getInstance().getSession(desktopUri).getSessionState();
 
         this.showDashboard = showDashboard;
         this.showExpandedTitle = showExpandedTitle;
@@ -82,7 +82,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int type = holder.m();
+        int type = holder.getItemViewType();
         if (type == ITEM_SESSION_CONTROL) {
             return;
         }
@@ -174,7 +174,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (activateListener != null) {
                         // The position is read at click time because recycling can move this
                         // holder since binding.
-                        int position = k();
+                        int position = getAdapterPosition();
                         Task task = getTaskAt(position);
 
                         activateListener.onTaskActivate(TaskAdapter.this, task);
@@ -185,7 +185,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onCloseTask(TaskView v) {
                     if (closeListener != null) {
-                        int position = k();
+                        int position = getAdapterPosition();
                         Task task = getTaskAt(position);
 
                         closeListener.onTaskClose(TaskAdapter.this, task);
@@ -196,7 +196,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     if (activateListener != null) {
-                        int position = k();
+                        int position = getAdapterPosition();
                         Task task = getTaskAt(position);
                         activateListener.onTaskActivate(TaskAdapter.this, task);
                     }
@@ -269,9 +269,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     };
 
-    public final Session.SessionListener statusListener = new Session.SessionListener() {
+    public final RemoteSessionState.SessionStateListener statusListener = new RemoteSessionState.SessionStateListener() {
         @Override
-        public void onSessionChanged(Session newStatus) {
+        public void onRemoteSessionStateChanged(RemoteSessionState newStatus) {
             notifyDataSetChanged();
         }
     };
@@ -297,7 +297,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public final boolean shouldShowDashboard() {
-        return showDashboard && session.getLoginState() == Session.LoginState.LoggedOn;
+        return showDashboard && session.getLogonStatus() == RemoteSessionState.LogonStatus.LoggedOn;
     }
 
     /**

@@ -76,8 +76,8 @@ public class TaskSwitcher extends FrameLayout {
 
         recyclerView = (RecyclerView) findViewById(ViewResourceIds.view_task_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        // Sets the list to scroll horizontally. The method name is used as it stands.
-        layoutManager.D2(LinearLayoutManager.HORIZONTAL);
+        // Sets the list to scroll horizontally.
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -131,7 +131,7 @@ public class TaskSwitcher extends FrameLayout {
         adapter.setActivateListener(new TaskAdapter.TaskActivateListener() {
             public void onTaskActivate(TaskAdapter adapter, Task task) {
                 if (listener != null && task != null) {
-                    listener.onTaskActivate(TaskSwitcher.this, task);
+                    listener.onTaskSelected(TaskSwitcher.this, task);
                 }
             }
         });
@@ -148,10 +148,10 @@ public class TaskSwitcher extends FrameLayout {
                     // one instead of the whole app.
                     if (app.hasNonClosable() && app.getNonClosable()) {
                         for (Window_proto.Window window : task.getWindows()) {
-                            listener.onWindowClose(TaskSwitcher.this, window);
+                            listener.onWindowClosed(TaskSwitcher.this, window);
                         }
                     } else {
-                        listener.onTaskClose(TaskSwitcher.this, task.getApp());
+                        listener.onAppClosed(TaskSwitcher.this, task.getApp());
                     }
                 }
             }
@@ -159,7 +159,7 @@ public class TaskSwitcher extends FrameLayout {
         adapter.setDashboardListener(new TaskAdapter.DashboardListener() {
             public void onDashboardClick(TaskAdapter adapter) {
                 if (listener != null) {
-                    listener.onDashboardClick(TaskSwitcher.this);
+                    listener.onAppLauncherSelected(TaskSwitcher.this);
                 }
             }
         });
@@ -234,14 +234,14 @@ public class TaskSwitcher extends FrameLayout {
             adapter.setActivateListener(new WindowListAdapter.OnWindowActivateListener() {
                 public void onWindowActivate(WindowListAdapter adapter, Window_proto.Window window) {
                     if (listener != null) {
-                        listener.onWindowActivate(TaskSwitcher.this, window);
+                        listener.onWindowSelected(TaskSwitcher.this, window);
                     }
                 }
             });
             adapter.setCloseListener(new WindowListAdapter.OnWindowCloseListener() {
                 public void onWindowClose(WindowListAdapter adapter, Window_proto.Window window) {
                     if (listener != null) {
-                        listener.onWindowClose(TaskSwitcher.this, window);
+                        listener.onWindowClosed(TaskSwitcher.this, window);
                     }
                 }
             });

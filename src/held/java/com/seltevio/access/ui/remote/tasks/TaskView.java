@@ -15,8 +15,8 @@ import com.seltevio.access.utils.protobuffers.Window_proto;
 
 import java.util.List;
 
-import unnamed.AppItem;
-import unnamed.AppItemFactory;
+import unnamed.AppNode;
+import unnamed.AppNodeFactory;
 import unnamed.CollectionUtils;
 import unnamed.DimenIds;
 import unnamed.IconLoader;
@@ -400,8 +400,8 @@ public class TaskView extends FrameLayout {
     public final void bindTask() {
         labelView.setText(task.getTitle());
 
-        AppItem appItem = AppItemFactory.create(task.getApp());
-        IconLoader.getInstance().loadAppIcon(icon, appItem, null);
+        AppNode appItem = AppNodeFactory.create(task.getApp());
+        IconLoader.getInstance().loadIcon(icon, appItem, null);
 
         closeButton.setVisibility(task.canClose() ? VISIBLE : INVISIBLE);
 

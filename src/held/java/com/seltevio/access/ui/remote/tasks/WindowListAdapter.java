@@ -68,12 +68,12 @@ public class WindowListAdapter extends BaseAdapter {
         }
 
         if (this.task != null) {
-            this.task.removeObserver(dataObserver);
+            this.task.unregisterObserver(dataObserver);
         }
 
         this.task = task;
         if (task != null) {
-            task.addObserver(dataObserver);
+            task.registerObserver(dataObserver);
         }
         notifyDataSetChanged();
     }

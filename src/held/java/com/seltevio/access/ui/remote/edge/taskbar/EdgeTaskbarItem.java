@@ -16,7 +16,7 @@ import unnamed.AppNodeFactory;
 import unnamed.IconLoader;
 import unnamed.Task;
 import unnamed.ViewResourceIds;
-import unnamed.WindowPreviewLoader;
+import unnamed.WindowImageLoader;
 
 /**
  * One taskbar entry: the preview of the task's first window, the app icon and the task name.
@@ -46,14 +46,14 @@ public class EdgeTaskbarItem extends FrameLayout {
         List<Window> windowList = task.getWindows();
         // A task with no windows shows the shared default preview.
         if (windowList.isEmpty()) {
-            WindowPreviewLoader.getInstance().showDefaultPreview(preview, Window.getDefaultInstance());
+            WindowImageLoader.getInstance().showPlaceholder(preview, Window.getDefaultInstance());
         } else {
-            WindowPreviewLoader.getInstance().loadPreview(preview, windowList.get(0));
+            WindowImageLoader.getInstance().loadWindow(preview, windowList.get(0));
         }
     }
 
     public final void unloadPreview() {
-        WindowPreviewLoader.getInstance().cancelPreview(preview);
+        WindowImageLoader.getInstance().cancel(preview);
         preview.setImageDrawable(null);
     }
 
@@ -66,7 +66,7 @@ public class EdgeTaskbarItem extends FrameLayout {
 
         AppNode appNode = AppNodeFactory.create(task.getApp());
         IconLoader.getInstance().loadIcon(icon, appNode, null);
-        name.setText(task.getName());
+        name.setText(task.getTitle());
     }
 
     public Task getTask() {

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.seltevio.access.utils.protobuffers.App_proto;
 import com.seltevio.access.utils.protobuffers.Window_proto;
 
-import unnamed.AppComponent;
 import unnamed.LayoutRes;
+import unnamed.SessionRegistry;
 import unnamed.Task;
 import unnamed.ViewResourceIds;
 
@@ -42,9 +42,9 @@ public class TaskFragment extends Fragment {
     }
 
     @Override
-    public void R1(Bundle savedInstanceState) {
-        super.R1(savedInstanceState);
-        e3(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class TaskFragment extends Fragment {
     }
 
     @Override
-    public void m2(Bundle outState) {
-        super.m2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // These keys are read back in onViewCreated.
         outState.putParcelable("TaskFragment.Desktop", desktop);
         outState.putString("TaskFragment.TaskId", taskId);
@@ -106,7 +106,7 @@ public class TaskFragment extends Fragment {
             return;
         }
 
-        Task task = AppComponent.get().getHost(desktop).getTaskSource().findTask(taskId);
+        Task task = SessionRegistry.getInstance().getSession(desktop).getTasks().getTask(taskId);
         if (task != null) {
             taskView.bind(desktop, taskId);
         } else if (listener != null) {

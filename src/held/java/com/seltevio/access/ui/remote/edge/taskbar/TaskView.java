@@ -22,16 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltevio.access.utils.protobuffers.App_proto.App;
 import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
-import unnamed.AppComponent;
 import unnamed.AppNode;
 import unnamed.AppNodeFactory;
 import unnamed.DimenIds;
 import unnamed.DrawableIds;
 import unnamed.IconLoader;
 import unnamed.ResourceColors;
+import unnamed.SessionRegistry;
 import unnamed.Task;
 import unnamed.ViewResourceIds;
-import unnamed.WindowPreviewLoader;
+import unnamed.WindowImageLoader;
 
 /**
  * Shows one task's windows, its icon and name, with a close button; windows can be clicked or
@@ -50,9 +50,9 @@ public class TaskView extends FrameLayout {
 
     public TaskListener listener;
 
-    public WindowsAdapter adapter;
+    public TaskWindowsAdapter adapter;
     public WindowsDataObserver dataObserver = new WindowsDataObserver();
-    public RecyclerView.u itemTouchListener;
+    public RecyclerView.OnScrollListener itemTouchListener;
 
     public TaskView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,19 +66,19 @@ public class TaskView extends FrameLayout {
         // Needs both a desktop URI and a resolved task; if either is missing nothing is shown.
         if (adapter != null || desktopUri == null || task == null) return;
 
-        adapter = new WindowsAdapter(getContext(), desktopUri, task.getId(), new TaskbarAdapterListener());
-        adapter.registerObservers();
+        adapter = new TaskWindowsAdapter(getContext(), desktopUri, task.getId(), new TaskbarAdapterListener());
+        adapter.register();
         // Observes data changes, so the empty-state sign and the onNoWindows callback follow the
         // window list.
-        adapter.b0(dataObserver);
+        adapter.registerAdapterDataObserver(dataObserver);
 
         updateViews();
     }
 
     public final void attachTouchListener() {
-        ApplicationListAdapter appListAdapter = new ApplicationListAdapter(windowsList, new WindowSelectionListener());
+        SwipeTouchListener appListAdapter = new SwipeTouchListener(windowsList, new WindowSelectionListener());
         windowsList.setOnTouchListener(appListAdapter);
-        itemTouchListener = appListAdapter.getItemTouchListener();
+        itemTouchListener = appListAdapter.createScrollListener();
     }
 
     public final void detachAdapter() {
@@ -86,8 +86,8 @@ public class TaskView extends FrameLayout {
 
         // The observer is unregistered before the adapter is dropped, so a stale adapter no longer
         // calls updateViews.
-        adapter.d0(dataObserver);
-        adapter.unregisterObservers();
+        adapter.unregisterAdapterDataObserver(dataObserver);
+        adapter.unregister();
         adapter = null;
     }
 
@@ -96,7 +96,7 @@ public class TaskView extends FrameLayout {
 
         this.desktopUri = desktopUri;
         // The task is looked up again on every bind by its identifier on the given desktop.
-        task = AppComponent.getInstance().getDesktop(this.desktopUri).getTasks().getTask(identifier);
+        task = SessionRegistry.getInstance().getSession(this.desktopUri).getTasks().getTask(identifier);
 
         startAdapter();
     }
@@ -113,7 +113,7 @@ public class TaskView extends FrameLayout {
             previewHeight -= outPadding.top + outPadding.bottom;
         }
 
-        WindowPreviewLoader.getInstance().setPreviewSize(previewWidth, previewHeight);
+        WindowImageLoader.getInstance().setThumbnailSize(previewWidth, previewHeight);
         Bitmap bitmap = Bitmap.createBitmap(previewWidth, previewHeight, Bitmap.Config.ARGB_8888);
         Bitmap snapshot = BitmapFactory.decodeResource(getResources(), DrawableIds.application);
         Canvas canvas = new Canvas(bitmap);
@@ -122,7 +122,7 @@ public class TaskView extends FrameLayout {
                 (previewWidth - snapshot.getWidth()) / 2f,
                 (previewHeight - snapshot.getHeight()) / 2f,
                 rectPaint);
-        WindowPreviewLoader.getInstance().setDefaultPreview(new BitmapDrawable(getResources(), bitmap));
+        WindowImageLoader.getInstance().setDefaultThumbnail(new BitmapDrawable(getResources(), bitmap));
     }
 
     public final void updateViews() {
@@ -135,10 +135,10 @@ public class TaskView extends FrameLayout {
             windowsList.setAdapter(adapter);
         }
 
-        boolean hasWindows = adapter.F() != 0;
+        boolean hasWindows = adapter.getItemCount() != 0;
         // INVISIBLE rather than GONE keeps the layout steady when windows appear.
         noWindowsSign.setVisibility(hasWindows ? View.INVISIBLE : View.VISIBLE);
-        title.setText(task.getName());
+        title.setText(task.getTitle());
         AppNode appNode = AppNodeFactory.create(task.getApp());
         IconLoader.getInstance().loadIcon(icon, appNode, null);
     }
@@ -148,13 +148,13 @@ public class TaskView extends FrameLayout {
         super.onAttachedToWindow();
 
         // Adds the item touch listener again on every attach; it is removed again on detach.
-        windowsList.l(itemTouchListener);
+        windowsList.addOnScrollListener(itemTouchListener);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        windowsList.e1(itemTouchListener);
+        windowsList.removeOnScrollListener(itemTouchListener);
     }
 
 
@@ -182,23 +182,23 @@ public class TaskView extends FrameLayout {
         this.listener = listener;
     }
 
-    public final class TaskbarAdapterListener implements WindowsAdapter.Listener {
+    public final class TaskbarAdapterListener implements TaskWindowsAdapter.TaskMissingListener {
         @Override
-        public void onClose() {
+        public void onTaskMissing() {
             if (listener != null) {
                 listener.onClose();
             }
         }
     }
 
-    public final class WindowSelectionListener implements ApplicationListAdapter.ItemCallback {
+    public final class WindowSelectionListener implements SwipeTouchListener.SwipeCallbacks {
         @Override
-        public boolean isSwipeable(int position) {
+        public boolean canSwipe(int position) {
             return true;
         }
 
         @Override
-        public void onItemsSwiped(RecyclerView recyclerView, int[] positions) {
+        public void onItemsDismissed(RecyclerView recyclerView, int[] positions) {
             for (int position: positions) {
                 // Skips positions past the end, since windows may have been removed after the
                 // swipe started.
@@ -213,7 +213,7 @@ public class TaskView extends FrameLayout {
         }
 
         @Override
-        public void onItemClicked(RecyclerView recyclerView, int position) {
+        public void onItemClick(RecyclerView recyclerView, int position) {
             // No bounds check here, unlike swiping; the position must be valid.
             Window window = task.getWindows().get(position);
             if (listener != null) {
@@ -231,12 +231,12 @@ public class TaskView extends FrameLayout {
         }
     }
 
-    public final class WindowsDataObserver extends RecyclerView.j {
+    public final class WindowsDataObserver extends RecyclerView.AdapterDataObserver {
 
         @Override
-        public void a() {
+        public void onChanged() {
             updateViews();
-            if (adapter.F() == 0) {
+            if (adapter.getItemCount() == 0) {
                 if (listener != null) {
                     listener.onNoWindows();
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
 import unnamed.ViewResourceIds;
-import unnamed.WindowPreviewLoader;
+import unnamed.WindowImageLoader;
 
 /**
  * Row for one window of a task: its preview and title.
@@ -38,11 +38,11 @@ public class TaskWindowView extends FrameLayout {
     }
 
     public final void loadPreview() {
-        WindowPreviewLoader.getInstance().loadPreview(icon, window);
+        WindowImageLoader.getInstance().loadWindow(icon, window);
     }
 
     public final void unloadPreview() {
-        WindowPreviewLoader.getInstance().cancelPreview(icon);
+        WindowImageLoader.getInstance().cancel(icon);
     }
 
     public final void bindWindow() {

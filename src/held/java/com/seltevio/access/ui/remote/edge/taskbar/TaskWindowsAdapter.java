@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltevio.access.utils.protobuffers.Window_proto;
 
-import unnamed.AppComponent;
 import unnamed.LayoutRes;
 import unnamed.RemoteSessionState;
+import unnamed.SessionRegistry;
 import unnamed.Task;
-import unnamed.TaskSource;
+import unnamed.TaskList;
 
 /**
  * Lists the windows of one task and redraws on task-source or session changes. register and
@@ -23,7 +23,7 @@ import unnamed.TaskSource;
  */
 public class TaskWindowsAdapter extends RecyclerView.Adapter<TaskWindowsAdapter.TaskWindowHolder> {
 
-    public final TaskSource taskSource;
+    public final TaskList taskSource;
     public final RemoteSessionState sessionState;
     public final LayoutInflater inflater;
     public final Task task;
@@ -35,11 +35,11 @@ public class TaskWindowsAdapter extends RecyclerView.Adapter<TaskWindowsAdapter.
     public final TaskMissingListener listener;
 
     public TaskWindowsAdapter(Context context, Uri desktop, String taskId, TaskMissingListener listener) {
-        taskSource = AppComponent.get().getHost(desktop).getTaskSource();
-        sessionState = AppComponent.get().getHost(desktop).getSessions().getSession();
+        taskSource = SessionRegistry.getInstance().getSession(desktop).getTasks();
+        sessionState = SessionRegistry.getInstance().getSession(desktop).getSessionState();
         inflater = LayoutInflater.from(context);
         // The task is looked up once, and getItemCount and onBindViewHolder read its window list.
-        task = taskSource.findTask(taskId);
+        task = taskSource.getTask(taskId);
         this.taskId = taskId;
 
         this.listener = listener;
@@ -88,7 +88,7 @@ public class TaskWindowsAdapter extends RecyclerView.Adapter<TaskWindowsAdapter.
 
     public final class SessionListener implements RemoteSessionState.SessionStateListener {
         @Override
-        public void onSessionStateChanged(RemoteSessionState state) {
+        public void onRemoteSessionStateChanged(RemoteSessionState state) {
             notifyDataSetChanged();
         }
     }
@@ -100,7 +100,7 @@ public class TaskWindowsAdapter extends RecyclerView.Adapter<TaskWindowsAdapter.
 
             // After a data change the task is looked up again by id, and the listener learns when
             // it no longer exists.
-            if (taskSource.findTask(taskId) == null && listener != null) {
+            if (taskSource.getTask(taskId) == null && listener != null) {
                 listener.onTaskMissing();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -18,7 +19,7 @@ public final class FrameViewHolder extends RecyclerView.ViewHolder
         FrameLayout layout = new FrameLayout(containerView.getContext());
         layout.setLayoutParams(new ViewGroup.LayoutParams(/* width = */ ViewGroup.LayoutParams.MATCH_PARENT, /* height = */ ViewGroup.LayoutParams.MATCH_PARENT));
         // A generated id keeps each frame's id distinct from other views.
-        layout.setId(ViewIdUtils.generateViewId());
+        layout.setId(View.generateViewId());
         // The frame takes no part in view state saving or restoring.
         layout.setSaveEnabled(false);
         return new FrameViewHolder(layout);

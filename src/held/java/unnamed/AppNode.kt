@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import com.seltevio.access.utils.protobuffers.App_proto
 
-data class AppItem(val app: App_proto.App, val parentId: String?, val childrenIds: List<String>) {
+data class AppNode(val app: App_proto.App, val parentId: String?, val childrenIds: List<String>) {
 
     enum class AppItemType {
         APPLICATION,
@@ -22,7 +22,7 @@ data class AppItem(val app: App_proto.App, val parentId: String?, val childrenId
     }
 
     val iconUri: Uri by lazy {
-        AppUriUtils.toUri(app)
+        EventBus.toUri(app)
     }
     val friendlyName by lazy {
         app.friendlyName
@@ -35,6 +35,9 @@ data class AppItem(val app: App_proto.App, val parentId: String?, val childrenId
     }
     val isInMaintenance by lazy {
         app.inMaintenance
+    }
+    val isHidden by lazy {
+        app.hidden
     }
     @get:JvmName("hasIcon")
     val hasIcon by lazy {
@@ -54,17 +57,17 @@ data class AppItem(val app: App_proto.App, val parentId: String?, val childrenId
         type == AppItemType.FOLDER
     }
 
-    fun withParentId(parentId: String): AppItem {
-        return app.toAppItem(parentId, childrenIds)
+    fun withParentId(parentId: String): AppNode {
+        return AppNodeFactory.create(app, parentId, childrenIds)
     }
 
-    fun withChildrenIds(childrenIds: List<String>): AppItem {
-        return app.toAppItem(parentId, childrenIds)
+    fun withChildrenIds(childrenIds: List<String>): AppNode {
+        return AppNodeFactory.create(app, parentId, childrenIds)
     }
 
-    fun withFriendlyName(name: String): AppItem {
+    fun withFriendlyName(name: String): AppNode {
         // The proto is rebuilt with only the name changed; parentId and childrenIds carry over
         // unchanged.
-        return (app.toBuilder().setFriendlyName(name).build()).toAppItem(parentId, childrenIds)
+        return AppNodeFactory.create(app.toBuilder().setFriendlyName(name).build(), parentId, childrenIds)
     }
 }
