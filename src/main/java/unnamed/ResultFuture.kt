@@ -77,14 +77,13 @@ public class ResultFuture<T> : ResultCompleter<T>, PendingResult<T> {
     }
   }
 
-  public override val value: OptionalValue<T>?
-    public get() {
-      synchronized(lock) { return result }
-    }
+  public override fun getValue(): OptionalValue<T>? {
+    synchronized(lock) { return result }
+  }
 
 
   public override fun success(value: T) {
-    complete(SuccessValue(value))
+    complete(SucceededValue(value))
   }
 
   public override val asFuture: PendingResult<T>
