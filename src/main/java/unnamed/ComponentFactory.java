@@ -59,7 +59,7 @@ public interface ComponentFactory {
     }
 
     default Preferences getPreferences() {
-        return getParentComponent().getPreferences();
+        return getParentComponent().preferences();
     }
 
     default Preferences preferences() {

@@ -12,7 +12,13 @@ public interface ParentBinder {
 
     ClientApi clientApi();
 
-    Preferences getPreferences();
+    Preferences preferences();
+
+    default Preferences getPreferences() {
+        return preferences();
+    }
+
+    PreferencesHelper preferencesHelper();
 
     VersionInfo getBuildInfo();
 

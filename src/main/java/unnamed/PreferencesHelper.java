@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * The app component's settings helper (ApiModule.createSettingsRepository).
+ * The start-up settings that the launcher reads: whether the start pages are still to be shown and
+ * whether the app may sign in by itself.
  */
 public interface PreferencesHelper {
+    boolean isStartScreenRequired();
+
+    boolean isAutoSignInAllowed();
+
+    void setSignedOut(boolean signedOut);
 }

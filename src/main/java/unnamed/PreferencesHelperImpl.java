@@ -2,10 +2,33 @@ package unnamed;
 
 import com.seltevio.access.utils.Preferences;
 
+/**
+ * Reads the start-up settings from the app's preferences. An explicit sign-out holds off the
+ * automatic sign-in until the next successful one (the stored password is cleared at sign-out, so a
+ * later start cannot sign in by itself either).
+ */
 public class PreferencesHelperImpl implements PreferencesHelper {
     public final Preferences preferences;
+    private boolean signedOut;
 
     public PreferencesHelperImpl(Preferences preferences) {
         this.preferences = preferences;
+    }
+
+    @Override
+    public boolean isStartScreenRequired() {
+        // the preference that AppPreferences keeps under "shouldShowStartScreen"
+        return preferences.isAudioEnabled();
+    }
+
+    @Override
+    public boolean isAutoSignInAllowed() {
+        // the preference that AppPreferences keeps under "shouldSaveUserCredentials"
+        return preferences.isSoundEnabled() && !signedOut;
+    }
+
+    @Override
+    public void setSignedOut(boolean signedOut) {
+        this.signedOut = signedOut;
     }
 }
