@@ -97,7 +97,7 @@ abstract class CoreApplication : Application() {
         ServiceLocator.setNetworkFactory(networkFactory())
         ServiceLocator.setAppComponentFactory(componentFactory())
         ServiceLocator.setSessionFactory(componentFactory2())
-        ServiceLocator.setLoggerFactory(desktopUriFactory())
+        ServiceLocator.setLoggerFactory(urlComponentFactory())
         ServiceLocator.setStorageFactory(notificationFactory())
         ServiceLocator.setNotificationFactory(settingsFactory())
         ServiceLocator.setConnectionFactory(deviceFactory())
@@ -163,7 +163,7 @@ abstract class CoreApplication : Application() {
     /**
      * Each invocation builds a new component for the given desktop URI.
      */
-    internal fun desktopUriFactory(): ServiceLocator.DesktopUriFactory =
+    internal fun urlComponentFactory(): ServiceLocator.DesktopUriFactory =
         object : ServiceLocator.DesktopUriFactory() {
             override fun invoke(desktopUri: Uri): UrlComponent =
                 UrlComponentFactory.builder()
