@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object CloseScreenEffect : () -> SignInEffect {
     /**
      * Effect factory that always yields a CloseScreen effect.

@@ -12,9 +12,9 @@ public final class DefaultProviderFactory implements SessionProvider2 {
     }
 
     @Override
-    public ServiceProvider getSession() {
+    public ActivityDelegateFactory getSession() {
         // Each call builds a new session with a new delegate factory; config is shared.
-        return ProviderBuilder.create(config, new ActivityDelegateFactoryImpl());
+        return config.bindMainMenuStore(new ActivityDelegateFactoryImpl());
     }
 
     public static final class Builder {

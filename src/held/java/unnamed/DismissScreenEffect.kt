@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 /**
  * Effect factory that always yields a DismissScreen effect, taking no input.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object DismissScreenFromRegistrationEffect : () -> SignInEffect {
     /**
      * Effect factory that always yields a DismissScreen effect.

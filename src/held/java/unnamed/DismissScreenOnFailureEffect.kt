@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object DismissScreenOnFailureEffect : () -> SignInEffect {
     /**
      * Effect factory that always yields a DismissScreen effect.

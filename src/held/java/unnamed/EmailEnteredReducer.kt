@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class EmailEnteredReducer(private val event: SignInEvent) : (SignInState) -> SignInState {
 
     override fun invoke(state: SignInState): SignInState {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object EnteringOneTimePasswordState : (SignInState) -> SignInState {
     /**
      * Enters one-time password entry with the step's default arguments.

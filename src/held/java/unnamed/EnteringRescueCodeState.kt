@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object EnteringRescueCodeState : (SignInState) -> SignInState {
     /**
      * Enters rescue code entry with the step's default arguments.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object FinishedState : (SignInState) -> SignInState {
     /**
      * Replaces only the step with FinishedStep; other fields are kept.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object IdleState : (SignInState) -> SignInState {
     /**
      * Replaces only the step with IdleStep; other fields are kept.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object LoginSuccessEffect : () -> SignInEffect {
     /**
      * Effect factory that always yields a ShowLoginSuccess effect.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class PasswordEnteredReducer(private val event: SignInEvent) : (SignInState) -> SignInState {
 
     override fun invoke(state: SignInState): SignInState {

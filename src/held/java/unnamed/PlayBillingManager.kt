@@ -2,7 +2,10 @@ package unnamed
 
 import android.app.Activity
 import com.android.billingclient.api.BillingClient
-import unnamed.BillingResult
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
@@ -21,7 +24,7 @@ class PlayBillingManager(
 
     companion object
 
-    override val id = "gps"
+    override fun getId() = "gps"
     private var available = true
     private var pendingPurchaseContinuation: Continuation<PurchaseResult>? = null
 
@@ -141,7 +144,7 @@ class PlayBillingManager(
             billingClient: BillingClient
     ): BillingConnection = suspendCoroutine { continuation ->
         var wasResumed = false
-        billingClient.startConnection(object : BillingConnectionListener {
+        billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(result: BillingResult) {
                 if (!wasResumed) {
                     if (result.responseCode == BillingClient.BillingResponseCode.OK)
@@ -197,7 +200,7 @@ class PlayBillingManager(
     }
 
     private fun Purchase.toPurchase() = PurchaseResult(
-        id,
+        getId(),
         this.skus,
         if (this.purchaseState == Purchase.PurchaseState.PURCHASED)
             PurchaseResult.PurchaseState.Purchased

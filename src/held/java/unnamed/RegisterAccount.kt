@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 import com.seltevio.access.utils.PLog
 import com.seltevio.access.utils.protobuffers.ParallelsAccountInfo_proto
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object RegisteringState : (SignInState) -> SignInState {
     /**
      * Replaces only the step with RegisteringStep; other fields are kept.

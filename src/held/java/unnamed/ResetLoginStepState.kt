@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object ResetLoginStepState : (SignInState) -> SignInState {
     override fun invoke(state: SignInState): SignInState {
         // Leaving LoggingInStep goes to IdleStep; every other step falls back to RegisteringStep.

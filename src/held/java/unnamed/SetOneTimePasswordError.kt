@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class SetOneTimePasswordError(
     private val errorCode: Int,
 ) : (SignInState) -> SignInState {

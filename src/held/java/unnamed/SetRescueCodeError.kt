@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class SetRescueCodeError(
     private val errorCode: Int
 ) : (SignInState) -> SignInState {

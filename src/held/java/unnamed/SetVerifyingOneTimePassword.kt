@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class SetVerifyingOneTimePassword(
     private val password: String,
 ) : (SignInState) -> SignInState {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class SetVerifyingRescueCode(
     private val code: String
 ) : (SignInState) -> SignInState {

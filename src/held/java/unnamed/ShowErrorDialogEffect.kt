@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class ShowErrorDialogEffect(
     private val errorCode: Int,
     private val email: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class ShowExternalUrlFactory(private val url: String) : () -> SignInEffect {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 /**
  * Effect factory showing the message with the given resource id.
  */

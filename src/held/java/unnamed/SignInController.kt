@@ -45,14 +45,14 @@ class SignInController: PaxAuthView {
         signInDialog = null
     }
 
-    override fun restoreDialog(savedInstanceState: Bundle?) {
+    override fun restore(savedInstanceState: Bundle?) {
         // Re-attaches callbacks after recreation, since the restored fragment no longer holds the
         // old listener.
         signInDialog = resultOrNull { fragmentManager.findFragmentByTag("SignInDialog") } as SignInFragment?
-        signInDialog?.setCallbacks(SignInDialogListener())
+        signInDialog?.callbacks = SignInDialogListener()
     }
 
-    override fun onError(error: String?, code: Int) {
+    override fun onError(error: String, code: Int) {
         // The elvis also runs when stopSigninAttempt itself returns null, not only when there is
         // no dialog.
         signInDialog?.stopSigninAttempt(error, code) ?: run {
@@ -70,19 +70,16 @@ class SignInController: PaxAuthView {
         if (activity is SigninActivity) {
             // Only one dialog is added at a time; repeated calls while it is open do nothing.
             if (signInDialog == null) {
-                signInDialog = SignInFragment.FACTORY.create(authInfo, mode)
+                signInDialog = SignInFragment.FACTORY.newInstance(authInfo, mode)
                 signInDialog?.let {
-                    it.setCallbacks(SignInDialogListener())
+                    it.callbacks = SignInDialogListener()
                     fragmentManager.add(it, "SignInDialog")
 
                     activity.onShowSignInFragment()
                 }
             }
         } else {
-            activity.navigator.apply {
-                attach(activity)
-                show(activity)
-            }
+            activity.navigator.navigateToSignIn(activity)
         }
     }
 
@@ -96,7 +93,7 @@ class SignInController: PaxAuthView {
                     NavigationActivity.DEFAULT_URI,
                     NavigationOperation.NavigationType.OPEN,
                     activity.defaultConnectionSettings,
-                    signInTicket.convert()
+                    AuthInfoConverter.completed(signInTicket)
                 )
             } else {
                 // A null ticket retries with the existing auth info.

@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.ScrollView
 
+import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -68,13 +69,17 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         private const val KEY_IS_IN_BACKGROUND = "SignInFragment.KEY_IS_IN_BACKGROUND"
 
         private const val TAG = "SignInFragment"
+
+        /** The pages of the form, in the pager's order. */
+        const val RegisterTab = 0
+        const val LoginTab = 1
     }
 
     var callbacks: SignInListener? = null
 
     private val viewModel by activityViewModels<SignInViewModel>()
 
-    var mainBinding by ViewLifecycleAwareProperty<FragmentSigninBinding>()
+    var mainBinding by ViewLifecycleAwareProperty<SigninFragmentBinding>()
         private set
     private var confirmDeviceBinding by ViewLifecycleAwareProperty<FragmentSigninConfirmDeviceBinding>()
     private var confirmDeviceHeaderBinding by ViewLifecycleAwareProperty<ViewSigninHeaderBinding>()
@@ -85,11 +90,11 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
     private var enterRescueCodeBinding by ViewLifecycleAwareProperty<FragmentSigninEnterRescueCodeBinding>()
     private var enterRescueCodeHeaderBinding by ViewLifecycleAwareProperty<ViewSigninHeaderBinding>()
     private var enterRescueCodeProgressBinding by ViewLifecycleAwareProperty<ViewSigninProgressBinding>()
-    private var registerBinding by ViewLifecycleAwareProperty<ViewRegisterBinding>()
+    private var registerBinding by ViewLifecycleAwareProperty<RegisterViewBinding>()
     private var signinBinding by ViewLifecycleAwareProperty<ViewSigninBinding>()
 
     private val currentPageIndex: Int
-        get() = mainBinding.pager.currentItem
+        get() = mainBinding.signinPager.currentItem
 
     private fun isFormStep(state: SignInState) = state.step.let { step ->
         step is SignInStep.IdleStep || step is SignInStep.RegisteringStep
@@ -98,7 +103,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
     @Inject
     lateinit var navigator: ActivityNavigator
 
-    private var feedbackHelper by ViewLifecycleAwareProperty<FeedbackHelper>()
+    private var feedbackHelper by ViewLifecycleAwareProperty<ServerListHelper>()
 
     private var isInBackground = false
 
@@ -107,8 +112,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
 
     private var currentAnimator: Animator? = null
 
-    override val savedOrientation: Int
-        get() = Configuration.ORIENTATION_PORTRAIT
+    override fun getScreenOrientation(): Int = Configuration.ORIENTATION_PORTRAIT
 
     /**
      * The collectors are started in init on the fragment's lifecycleScope, so they run for the
@@ -117,11 +121,11 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
     init {
         // render the state and handle the one-shot effects of the shared view model
         val ls = lifecycleScope
-        ls.j {
-            viewModel.stateFlow.collect(::renderState)
+        ls.launchWhenStarted {
+            viewModel.state.collect(::renderState)
         }
-        ls.i {
-            viewModel.effects.collect(::handleEffect)
+        ls.launchWhenCreated {
+            viewModel.effectFlow.collect(::handleEffect)
         }
     }
 
@@ -130,7 +134,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
      * directly.
      */
     override fun onCreateDialog(bundle: Bundle?): Dialog {
-        return object : BaseDialog(context, theme) {
+        return object : AppCompatDialog(requireContext(), theme) {
             override fun onBackPressed() {
                 viewModel.sendEvent(SignInEvent.ResetRequested)
             }
@@ -147,10 +151,10 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
      * The handler is always bound. The view model's state is bound only while it has no remote
      * client, so a view model shared through the activity is not bound twice.
      */
-    override fun injectDependencies() {
+    override fun onInitialize() {
         val resolver = (context as SigninActivity).resolver
         resolver.bindHandler(this)
-        if (!viewModel.hasRemoteClient())
+        if (!viewModel.hasRemoteClient)
             resolver.bindState(viewModel)
     }
 
@@ -195,7 +199,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         val container = FragmentContainerBinding.inflate(inflater, group, /* attachToParent= */false)
 
         mainBinding =
-            FragmentSigninBinding.inflate(inflater, container.root, /* attachToParent= */true)
+            SigninFragmentBinding.inflate(inflater, container.root, /* attachToParent= */true)
 
         confirmDeviceBinding =
             FragmentSigninConfirmDeviceBinding.inflate(inflater, container.root, /* attachToParent= */true)
@@ -212,10 +216,10 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         enterOtpHeaderBinding = ViewSigninHeaderBinding.bind(enterOtpBinding.root)
         enterOtpProgressBinding = ViewSigninProgressBinding.bind(enterOtpBinding.root)
         // The code is sent once the whole group of single-character fields is filled.
-        enterOtpBinding.codeGroup.setListener(object : SingleCharEditTextGroup.GroupListener {
+        enterOtpBinding.codeGroup.listener = object : SingleCharEditTextGroup.GroupListener {
             override fun onGroupComplete(view: SingleCharEditTextGroup, text: String) =
                 viewModel.sendEvent(SignInEvent.OneTimePasswordEntered(text))
-        })
+        }
         enterOtpBinding.instructionsButton.setOnClickListener(::onEnterOtpBackClick)
         enterOtpBinding.helpButton.setOnClickListener(::onEnterOtpHelpClick)
         enterOtpHeaderBinding.titleText.setText(R.string.untrusted_device_enter_otp_title)
@@ -225,10 +229,10 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             FragmentSigninEnterRescueCodeBinding.inflate(inflater, container.root, /* attachToParent= */true)
         enterRescueCodeHeaderBinding = ViewSigninHeaderBinding.bind(enterRescueCodeBinding.root)
         enterRescueCodeProgressBinding = ViewSigninProgressBinding.bind(enterRescueCodeBinding.root)
-        enterRescueCodeBinding.codeGroup.setListener(object : SingleCharEditTextGroup.GroupListener {
+        enterRescueCodeBinding.codeGroup.listener = object : SingleCharEditTextGroup.GroupListener {
             override fun onGroupComplete(view: SingleCharEditTextGroup, text: String) =
                 viewModel.sendEvent(SignInEvent.RescueCodeEntered(text))
-        })
+        }
         enterRescueCodeBinding.cantUseButton.setOnClickListener(::onCantUseRescueCodesClick)
         enterRescueCodeBinding.helpButton.setOnClickListener(::onRescueCodeHelpClick) // help
         enterRescueCodeHeaderBinding.titleText.setText(R.string.untrusted_device_enter_rescue_code_title)
@@ -237,13 +241,13 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         //region Main page
         val mainPage = container.root
             // social auth buttons
-        mainBinding.googleButton.setOnClickListener(::onGoogleSignInClick)
-            mainBinding.facebookButton.setOnClickListener(::onFacebookSignInClick)
-            mainBinding.appleButton.setOnClickListener(::onAppleSignInClick)
+        mainBinding.googleSigninButton.setOnClickListener(::onGoogleSignInClick)
+            mainBinding.facebookSigninButton.setOnClickListener(::onFacebookSignInClick)
+            mainBinding.appleSigninButton.setOnClickListener(::onAppleSignInClick)
         //endregion
 
         //region Register form
-        registerBinding = ViewRegisterBinding.inflate(inflater, group, /* attachToParent= */false)
+        registerBinding = RegisterViewBinding.inflate(inflater, group, /* attachToParent= */false)
         val registerPage = registerBinding.root
         // Every edit is sent to the view model, which keeps the single copy of the field values.
         registerBinding.nameInput.addTextChangedListener(object : TextWatcher {
@@ -282,7 +286,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         registerBinding.registerButton.setOnClickListener(::onCreateAccountClick)
         ViewUtils.setLinkText(registerBinding.agreeText, R.string.view_register_agree, ::onTermsClick)
         // The help link is shown only when keyboard sync is disabled.
-        registerBinding.feedbackText.visibility = isKeyboardSyncDisabled.visibleOrGone()
+        registerBinding.feedbackText.visibility = visibleOrGone(isKeyboardSyncDisabled)
 
         registerBinding.feedbackText.setOnClickListener(::onHelpClick)
         //endregion
@@ -313,7 +317,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         }
         signinBinding.signinButton.setOnClickListener(::onSigninButtonClick)
         signinBinding.forgotPasswordButton.setOnClickListener(::onForgotPasswordClick)
-        signinBinding.helpButton.visibility = isKeyboardSyncDisabled.visibleOrGone()
+        signinBinding.helpButton.visibility = visibleOrGone(isKeyboardSyncDisabled)
         signinBinding.helpButton.setOnClickListener(::onSigninHelpClick)
         val signinPage = signinBinding.root
         //endregion
@@ -325,9 +329,9 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             SigninPagerAdapter.Page(registerPager, resources.getString(R.string.fragment_signin_register)),
             SigninPagerAdapter.Page(signinPager, resources.getString(R.string.fragment_signin_signin))
         )
-        val pager = mainBinding.pager
+        val pager = mainBinding.signinPager
         pager.adapter = SigninPagerAdapter(pagerItems)
-        val indicator = mainBinding.tabIndicator
+        val indicator = mainBinding.viewTitles
         indicator.setPager(com.viewpagerindicator.a(pager))
         indicator.setOnPageChangeListener(object : com.viewpagerindicator.b.a {
             override fun c(i: Int) {
@@ -343,7 +347,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         })
         //endregion
         if (!DeviceChecks.isSocialSignInAvailable(activity)) {
-            mainBinding.googleButton.visibility = GONE
+            mainBinding.googleSigninButton.visibility = GONE
         }
 
         return container.root
@@ -352,7 +356,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val reportProvider = ReportInfoProvider(activity)
-        feedbackHelper = FeedbackHelper(activity as BaseActivity, null, reportProvider, StartPoint.LOGIN_SCREEN)
+        feedbackHelper = ServerListHelper(activity as BaseActivity, null, reportProvider, StartPoint.LOGIN_SCREEN)
     }
 
     /**
@@ -364,10 +368,9 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         super.onStart()
         // the dialog size is taken from the PaxDialog attributes of the dialog theme
         val attributes = requireActivity().obtainStyledAttributes(null, R.styleable.PaxDialog, 0, theme)
-        // Attribute index 1 of the PaxDialog styleable gives the width and index 0 gives the
-        // height. The defaults are full width and wrap-content height.
-        val width = attributes.getLayoutDimension(1, ViewGroup.LayoutParams.MATCH_PARENT)
-        val height = attributes.getLayoutDimension(0, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // The defaults are full width and wrap-content height.
+        val width = attributes.getLayoutDimension(R.styleable.PaxDialog_dialogWidth, ViewGroup.LayoutParams.MATCH_PARENT)
+        val height = attributes.getLayoutDimension(R.styleable.PaxDialog_dialogHeight, ViewGroup.LayoutParams.WRAP_CONTENT)
         attributes.recycle()
         // When there is no dialog, the fragment is embedded, and the activity's window is sized
         // instead.
@@ -404,7 +407,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         viewModel.sendEvent(SignInEvent.UntrustedDeviceDetected(confirmMethod, userEmail))
     }
 
-    private fun showHelp() = feedbackHelper.showHelp()
+    private fun showHelp() = feedbackHelper.openHelp()
 
     override fun onDestroyView() {
         PLog.i(TAG, "onDestroyView")
@@ -419,7 +422,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             is SignInEffect.DismissScreen ->
                 callbacks?.onSignInSucceeded(this)
             is SignInEffect.NeedToPickGoogleAccount ->
-                navigator.navigateForResult(this, e.intent, e.requestCode)
+                navigator.startActivityForResult(this, e.intent, e.requestCode)
             is SignInEffect.ReadyToOpenContext ->
                 callbacks?.onSignInSucceeded(this, e.authInfo)
             is SignInEffect.ShowCustomErrorDialog ->
@@ -427,7 +430,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             is SignInEffect.ShowErrorDialogByCode ->
                 UserMessageUtils.showErrorDialog(activity, parentFragmentManager, e.email, e.errorCode)
             is SignInEffect.ShowExternalScreenForResult ->
-                navigator.navigateForResult(this, e.intent, e.requestCode)
+                navigator.startActivityForResult(this, e.intent, e.requestCode)
             is SignInEffect.ShowExternalUrlScreen ->
                 navigator.openUrl(requireContext(), e.url)
             is SignInEffect.ShowLoginSuccess ->
@@ -450,7 +453,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         if (step is SignInStep.IdleStep) {
             // Page index 1 is the sign-in form and 0 is the register form, following the order of
             // pagerItems in onCreateView.
-            mainBinding.pager.currentItem = 1
+            mainBinding.signinPager.currentItem = 1
             // setTextIfRequired is used so that text the view model echoes back does not overwrite
             // what the user is typing. Email and password are shared by both forms, so both are
             // kept in sync.
@@ -460,10 +463,10 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             registerBinding.passwordInput.setTextIfRequired(state.password)
             signinBinding.buttonText.setTextIfRequired(getString(R.string.view_signin_submit))
         } else if (step is SignInStep.LoggingInStep) {
-            mainBinding.pager.currentItem = 1
+            mainBinding.signinPager.currentItem = 1
             signinBinding.buttonText.setTextIfRequired(getString(R.string.view_signin_signing_in))
         } else if (step is SignInStep.RegisteringStep) {
-            mainBinding.pager.currentItem = 0
+            mainBinding.signinPager.currentItem = 0
             signinBinding.emailInput.setTextIfRequired(state.email)
             signinBinding.passwordInput.setTextIfRequired(state.password)
             registerBinding.nameInput.setTextIfRequired(state.name)
@@ -471,7 +474,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             registerBinding.passwordInput.setTextIfRequired(state.password)
             registerBinding.buttonText.setTextIfRequired(getString(R.string.view_register_submit))
         } else if (step is SignInStep.RegisterSubmittedStep || step is SignInStep.FinishedStep) {
-            mainBinding.pager.currentItem = 0
+            mainBinding.signinPager.currentItem = 0
             val isCreatingAccount = step is SignInStep.RegisterSubmittedStep
             registerBinding.buttonText.setTextIfRequired(
                 getString(if (isCreatingAccount) R.string.view_register_registering else R.string.view_register_signing_in))
@@ -615,17 +618,17 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             }
             // static views only
             currentAnimator == null -> {
-                oldMainView.visibility = isShowingForm.visibleOrInvisible()
-                oldConfirmDeviceView.visibility = isShowingConfirmDevice.visibleOrInvisible()
-                oldEnterOtpView.visibility = isShowingEnterOtp.visibleOrInvisible()
-                oldEnterRescueCodeView.visibility = isShowingEnterRescueCode.visibleOrInvisible()
+                oldMainView.visibility = visibleOrInvisible(isShowingForm)
+                oldConfirmDeviceView.visibility = visibleOrInvisible(isShowingConfirmDevice)
+                oldEnterOtpView.visibility = visibleOrInvisible(isShowingEnterOtp)
+                oldEnterRescueCodeView.visibility = visibleOrInvisible(isShowingEnterRescueCode)
             }
         }
         // update view properties
         val formStep = isFormStep(state)
-        ViewUtils.setEnabledRecursively(mainBinding.tabIndicator, formStep)
-        ViewUtils.setEnabledRecursively(mainBinding.pager, formStep)
-        mainBinding.pager.setPagingEnabled(formStep)
+        ViewUtils.setEnabledRecursively(mainBinding.viewTitles, formStep)
+        ViewUtils.setEnabledRecursively(mainBinding.signinPager, formStep)
+        mainBinding.signinPager.setPagingEnabled(formStep)
         val step = state.step
         // A social-auth step reports its own provider. Any other non-form step is treated as a
         // sign-in with the account's own credentials, so the form progress bars show. Idle and
@@ -633,17 +636,17 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         val authType = (step as? SignInStep.SocialAuthStep)?.authType
             ?: if (!formStep) PaxAuthInfo.AuthType.Parallels else null
         signinBinding.signinButton.isEnabled = formStep && state.isLoginReady
-        signinBinding.progressBar.visibility = (authType == PaxAuthInfo.AuthType.Parallels).visibleOrGone()
+        signinBinding.progressBar.visibility = visibleOrGone(authType == PaxAuthInfo.AuthType.Parallels)
         registerBinding.registerButton.isEnabled = formStep && state.isRegistrationReady
-        registerBinding.progressBar.visibility = (authType == PaxAuthInfo.AuthType.Parallels).visibleOrGone()
+        registerBinding.progressBar.visibility = visibleOrGone(authType == PaxAuthInfo.AuthType.Parallels)
         // The social buttons are disabled as soon as any sign-in is in progress, so only one
         // request runs at a time.
-        mainBinding.googleButton.isEnabled = authType == null
-        mainBinding.googleProgress.visibility = (authType == PaxAuthInfo.AuthType.Google).visibleOrGone()
-        mainBinding.facebookButton.isEnabled = authType == null
-        mainBinding.facebookProgress.visibility = (authType == PaxAuthInfo.AuthType.Facebook).visibleOrGone()
-        mainBinding.appleButton.isEnabled = authType == null
-        mainBinding.appleProgress.visibility = (authType == PaxAuthInfo.AuthType.Apple).visibleOrGone()
+        mainBinding.googleSigninButton.isEnabled = authType == null
+        mainBinding.googleProgress.visibility = visibleOrGone(authType == PaxAuthInfo.AuthType.Google)
+        mainBinding.facebookSigninButton.isEnabled = authType == null
+        mainBinding.facebookProgress.visibility = visibleOrGone(authType == PaxAuthInfo.AuthType.Facebook)
+        mainBinding.appleSigninButton.isEnabled = authType == null
+        mainBinding.appleProgress.visibility = visibleOrGone(authType == PaxAuthInfo.AuthType.Apple)
     }
 
     /**
@@ -661,11 +664,11 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
      */
     private fun showSocialAuthError(authType: PaxAuthInfo.AuthType) {
         val authTypeStringId = getAuthTypeName(authType)
-        val builder = DialogFactory.create(activity)
+        val builder = AlertDialogFragment.builder(activity)
             .setTitle(R.string.login_error_title)
         if (authType == PaxAuthInfo.AuthType.Apple) {
             builder
-                .setMessage(R.string.social_error_no_email_text_apple)
+                .setMessageResource(R.string.social_error_no_email_text_apple)
                 .setPositiveButton(R.string.dialog_read_more, ::onAppleEmailPromptConfirm)
         } else {
             builder
@@ -693,9 +696,9 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
     }
 
     private fun showSocialAccountDeletedError() {
-        DialogFactory.create(activity)
+        AlertDialogFragment.builder(activity)
             .setTitle(R.string.login_error_title)
-            .setMessage(R.string.social_error_account_deleted)
+            .setMessageResource(R.string.social_error_account_deleted)
             .build().show(parentFragmentManager, null)
     }
 
@@ -812,7 +815,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
     //endregion
 
     private fun onConfirmBackClick(view: View) = viewModel.sendEvent(SignInEvent.ConfirmDeviceDismissed)
-    private fun onConfirmResendClick(view: View) = viewModel.sendEvent(SignInEvent.ResendConfirmationClicked)
+    private fun onConfirmResendClick(view: View) = viewModel.sendEvent(SignInEvent.InstructionsRequested)
     private fun onConfirmCloseClick(view: View) = viewModel.sendEvent(SignInEvent.ResetRequested)
 
     private fun onEnterOtpHelpClick(view: View) = showHelp()

@@ -66,24 +66,24 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
 
         object WaitingStep : SignInStep()
 
-        data class ConfirmDeviceNeeded(
+        data class ConfirmDeviceNeededStep(
             val userEmail: String,
             val errorCode: Int? = null
         ) : SignInStep()
 
-        data class VerifyingOneTimePassword(
+        data class VerifyingOneTimePasswordStep(
             val password: String
         ) : SignInStep()
 
-        data class EnteringOneTimePassword(
+        data class EnteringOneTimePasswordStep(
             val errorCode: Int? = null
         ) : SignInStep()
 
-        data class EnteringRescueCode(
+        data class EnteringRescueCodeStep(
             val errorCode: Int? = null
         ) : SignInStep()
 
-        data class VerifyingRescueCode(
+        data class VerifyingRescueCodeStep(
             val code: String
         ) : SignInStep()
     }
@@ -133,7 +133,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
 
         data class SignInWithAppleButtonClicked(val fragment: Fragment) : SignInEvent()
 
-        data class ActivityResultWasReceived(
+        data class ActivityResultReceived(
             val context: Context,
             val requestCode: Int,
             val resultCode: Int,
@@ -205,7 +205,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
         data class ShowNoEmailErrorDialog(val authType: AuthType) : SignInEffect()
 
         data class ShowCustomErrorDialog(
-            val dialogProvider: (Activity) -> Dialog
+            val dialogProvider: (Activity) -> Dialog?
         ) : SignInEffect()
 
         object ShowLoginSuccess : SignInEffect()
@@ -288,7 +288,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
 
             is SignInEvent.FragmentStarted -> {
                 @Suppress("IMPLICIT_CAST_TO_ANY") when (oldStep) {
-                    is SignInStep.ConfirmDeviceNeeded -> {
+                    is SignInStep.ConfirmDeviceNeededStep -> {
                         // Returning from the background while confirmation was pending is taken as
                         // a sign the user may have confirmed elsewhere. The signed-in screen is
                         // shown and the step moves to WaitingStep until the context reopens or
@@ -387,7 +387,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
                     is SignInStep.WaitingStep -> {
                         setState {
                             copy(
-                                step = SignInStep.ConfirmDeviceNeeded(
+                                step = SignInStep.ConfirmDeviceNeededStep(
                                     event.email ?: email,
                                     event.errorCode
                                 )
@@ -409,7 +409,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
                     is SignInStep.WaitingStep -> {
                         setState {
                             copy(
-                                step = SignInStep.ConfirmDeviceNeeded(
+                                step = SignInStep.ConfirmDeviceNeededStep(
                                     event.userEmail
                                 )
                             )
@@ -422,7 +422,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
                             TwoFactorType.Email -> {
                                 setState {
                                     copy(
-                                        step = SignInStep.ConfirmDeviceNeeded(
+                                        step = SignInStep.ConfirmDeviceNeededStep(
                                             event.userEmail
                                         )
                                     )
@@ -431,7 +431,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
                             TwoFactorType.Totp -> {
                                 setState {
                                     copy(
-                                        step = SignInStep.EnteringOneTimePassword()
+                                        step = SignInStep.EnteringOneTimePasswordStep()
                                     )
                                 }
                             }
@@ -443,7 +443,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
 
             is SignInEvent.ConfirmDeviceDismissed -> {
                 @Suppress("IMPLICIT_CAST_TO_ANY") when (oldStep) {
-                    is SignInStep.ConfirmDeviceNeeded -> {
+                    is SignInStep.ConfirmDeviceNeededStep -> {
                         sendEffect { SignInEffect.DismissScreen }
                         setState {
                             // Dismissing confirmation wipes name, email and password, not just the
@@ -464,7 +464,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
                 sendEffect {
                     // The send happens inside the effect producer, so it runs when the effect is
                     // produced, not in this branch.
-                    InstructionsSender(rcc).send(InstructionsSender.DEFAULT)
+                    InstructionsSender(rcc).sendLetter(InstructionsSender.untrustedDeviceLetter)
                     SignInEffect.ShowMessage(R.string.instructions_sent)
                 }
             }
@@ -472,7 +472,7 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
             is SignInEvent.ResetRequested -> {
                 setState {
                     copy(
-                        step = SignInStep.EnteringRescueCode()
+                        step = SignInStep.EnteringRescueCodeStep()
                     )
                 }
             }
@@ -491,18 +491,18 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
                 // Back walks the 2FA screens in reverse: rescue code to one-time password, then to
                 // idle. From any other step it closes the screen.
                 @Suppress("IMPLICIT_CAST_TO_ANY") when (oldStep) {
-                    is SignInStep.ConfirmDeviceNeeded,
-                    is SignInStep.EnteringOneTimePassword -> {
+                    is SignInStep.ConfirmDeviceNeededStep,
+                    is SignInStep.EnteringOneTimePasswordStep -> {
                         setState {
                             copy(
                                 step = SignInStep.IdleStep
                             )
                         }
                     }
-                    is SignInStep.EnteringRescueCode -> {
+                    is SignInStep.EnteringRescueCodeStep -> {
                         setState {
                             copy(
-                                step = SignInStep.EnteringOneTimePassword()
+                                step = SignInStep.EnteringOneTimePasswordStep()
                             )
                         }
                     }
@@ -513,6 +513,8 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
             else -> Unit
         }
     }
+
+    private fun setState(reducer: SignInState.() -> SignInState) = reduceState(reducer)
 
     override fun notifyStateChanged(oldState: SignInState, newState: SignInState) {
         super.notifyStateChanged(oldState, newState)
@@ -537,15 +539,15 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
                 val errorCode = ErrorCodes.fromException(e)
                 setState {
                     copy(
-                        step = SignInStep.EnteringOneTimePassword(errorCode)
+                        step = SignInStep.EnteringOneTimePasswordStep(errorCode)
                     )
                 }
             }
         }
-        // The coroutine is launched first, but the VerifyingOneTimePassword step is set right
+        // The coroutine is launched first, but the VerifyingOneTimePasswordStep step is set right
         // after it. This relies on the launched body not running before this line; its first
         // suspension is the await on verify2FACode.
-        setState { copy(step = SignInStep.VerifyingOneTimePassword(password)) }
+        setState { copy(step = SignInStep.VerifyingOneTimePasswordStep(password)) }
     }
 
     private fun handleSocialLoginError(errorCode: Int, email: String?) {
@@ -681,8 +683,8 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
     }
 
     private fun verifyRescueCode(code: String) {
-        // This mirrors verifyOneTimePassword: the VerifyingRescueCode step is set after launch,
-        // and a failure returns to EnteringRescueCode with the mapped error after at least five
+        // This mirrors verifyOneTimePassword: the VerifyingRescueCodeStep step is set after launch,
+        // and a failure returns to EnteringRescueCodeStep with the mapped error after at least five
         // seconds.
         viewModelScope.launch {
             val started = SystemClock.elapsedRealtime()
@@ -701,12 +703,12 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
                 val errorCode = ErrorCodes.fromException(e)
                 setState {
                     copy(
-                        step = SignInStep.EnteringRescueCode(errorCode)
+                        step = SignInStep.EnteringRescueCodeStep(errorCode)
                     )
                 }
             }
         }
-        setState { copy(step = SignInStep.VerifyingRescueCode(code)) }
+        setState { copy(step = SignInStep.VerifyingRescueCodeStep(code)) }
     }
 
     private fun submitLogin() {

@@ -14,7 +14,7 @@ import unnamed.SignInViewModel.SignInEffect.NeedToPickGoogleAccount
 import unnamed.SignInViewModel.SignInEffect.ShowCustomErrorDialog
 import unnamed.SignInViewModel.SignInEffect.ShowExternalScreenForResult
 import unnamed.SignInViewModel.SignInEffect.ShowMessage
-import unnamed.SignInViewModel.SignInEffect.SignInSucceeded
+import unnamed.SignInViewModel.SignInEffect.ReadyToOpenContext
 import unnamed.SignInViewModel.SignInEvent
 import unnamed.SignInViewModel.SignInStep
 
@@ -26,7 +26,7 @@ import unnamed.SignInViewModel.SignInStep
  * - [SignInEffect.ShowMessage] for error messages.
  * - [SignInEffect.ShowCustomErrorDialog] for showing Google Play services error dialogs.
  * - [SignInEffect.NeedToPickGoogleAccount] for choosing a Google account.
- * - [SignInEffect.SignInSucceeded] with the auth info once the access token is received.
+ * - [SignInEffect.ReadyToOpenContext] with the auth info once the access token is received.
  *
  * Additionally, it will send messages regarding Google sign in logic to Logs.
  */
@@ -83,13 +83,13 @@ internal class SignInWithGoogleHelper(viewModel: SignInViewModel, private val si
     }
 
     private fun checkPlayServices(context: Context): Boolean {
-        val status = signInApi.isGooglePlayServicesAvailable(context)
+        val status = signInApi.getPlayServicesStatus(context)
         if (status == ConnectionResult.SUCCESS) return true
-        if (signInApi.isUserResolvableError(status)) {
+        if (signInApi.isUserRecoverableError(status)) {
             // The dialog is built later, once an activity is available. If Play services can't
             // supply a dialog, a toast is shown instead.
             val dialogFactory = { activity: Activity ->
-                signInApi.getErrorDialog(activity, status, Companion.RC_ERROR_DIALOG).also { dialog ->
+                signInApi.createErrorDialog(activity, status, Companion.RC_ERROR_DIALOG).also { dialog ->
                     if (dialog == null) {
                         UserMessageUtils.showLongToast(activity, R.string.google_play_services_unsupported)
                     }
@@ -109,10 +109,10 @@ internal class SignInWithGoogleHelper(viewModel: SignInViewModel, private val si
     private fun loginWithAccount(context: Context, account: String) {
         scope.launch {
             try {
-                val accessToken = signInApi.getAccessToken(context, account)
+                val accessToken = signInApi.fetchToken(context, account)
                 PLog.i(TAG, "onLoginSucceeded")
                 val authInfo = onLoginSuccess(PaxAuthInfo_proto.PaxAuthInfo.AuthType.Google, accessToken, account, account, null)
-                setEffect { SignInSucceeded(authInfo) }
+                setEffect { ReadyToOpenContext(authInfo) }
             } catch (e: Exception) {
                 onSignInFailed(e)
             }
@@ -131,18 +131,18 @@ internal class SignInWithGoogleHelper(viewModel: SignInViewModel, private val si
         val currentGoogleStep = state.step as? SignInStep.GoogleEmailConfirmStep ?: return
         PLog.e(TAG, "onGoogleSignInFailed", e)
         when (e) {
-            is GoogleSignInApi.PlayServicesAvailabilityException -> {
+            is GoogleSignInApi.PlayServicesUnavailableException -> {
                 val errorCode = e.statusCode
                 setEffect {
                     ShowCustomErrorDialog { activity ->
-                        signInApi.getErrorDialog(activity, errorCode, Companion.REQUEST_AUTHORIZE_GOOGLE_ACCESS)
+                        signInApi.createErrorDialog(activity, errorCode, Companion.REQUEST_AUTHORIZE_GOOGLE_ACCESS)
                     }
                 }
                 setState {
                     it.copy(step = defaultStep)
                 }
             }
-            is GoogleSignInApi.RecoverableAuthException -> {
+            is GoogleSignInApi.UserRecoverableException -> {
                 val errorIntent = e.intent
                 // The email is kept in GoogleEmailInputStep so that handleSignInResult can retry
                 // with that account.
@@ -178,7 +178,7 @@ internal class SignInWithGoogleHelper(viewModel: SignInViewModel, private val si
         // error effect.
         if (!checkPlayServices(context)) return
         setState { state ->
-            val intent = signInApi.getSignInIntent()
+            val intent = signInApi.createAccountPickerIntent()
             // The intent and the effect are produced inside the state update, together with the
             // switch to GoogleAuthStep.
             setEffect { NeedToPickGoogleAccount(intent, Companion.RC_PICK_ACCOUNT) }

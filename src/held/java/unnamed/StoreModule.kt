@@ -7,5 +7,5 @@ class StoreModule {
 
     fun bindMainMenuStore(
         appStoreFactory: ActivityDelegateFactoryImpl
-    ): Credentials = appStoreFactory
+    ): ActivityDelegateFactory = appStoreFactory
 }

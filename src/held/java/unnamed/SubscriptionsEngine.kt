@@ -83,7 +83,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
     }
 
     fun addObserver(observer: Observer) {
-        observers.add(observer)
+        observers.addListener(observer)
         // Immediately notify of current state
         observer.onStateChanged(this, state, ErrorCode.ERROR_OK)
         // A command queued before any observer existed is offered again as soon as one is added.
@@ -91,7 +91,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
     }
 
     fun removeObserver(observer: Observer) {
-        observers.remove(observer)
+        observers.removeListener(observer)
     }
 
     fun scheduleUpdatePendingPurchase(productId: String) = scope.launch {
@@ -137,7 +137,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
                 // immediate run is a no-op here and the delayed one stops the engine if no
                 // subscription update has arrived.
                 actionQueue.postDelayed(timeoutRunnable, 30 * 1000L)
-                subscriptionMonitor.refresh()
+                subscriptionMonitor.querySubscriptions()
             }
             SubscriptionsEngine.State.STOPPED -> {
                 if (monitorRegistered) {
@@ -193,7 +193,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
 
     //region Subscription
 
-    override fun onSubscriptionChanged(subscriptionMonitor: AuthRepository) {
+    override fun onChanged(subscriptionMonitor: AuthRepository) {
         val subscription = subscriptionMonitor.subscription
         // A default-instance subscription means no data has arrived yet, so no state change is
         // made.
@@ -380,7 +380,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
         }
     }
 
-    private suspend fun registerPurchase(purchase: BillingResult) {
+    private suspend fun registerPurchase(purchase: PurchaseResult) {
         PLog.i(TAG, "registerPurchase")
         // Only the first product of the purchase is registered; an empty product list throws here.
         val requestProductId = purchase.products.first()

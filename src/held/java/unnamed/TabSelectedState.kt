@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class TabSelectedState(
     private val event: SignInEvent
 ) : (SignInState) -> SignInState {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object TrimNameState : (SignInState) -> SignInState {
     /**
      * Strips leading and trailing characters at or below space, including control characters.

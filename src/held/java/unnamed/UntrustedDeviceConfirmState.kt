@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class UntrustedDeviceConfirmState(
     private val event: SignInEvent
 ) : (SignInState) -> SignInState {
@@ -12,7 +14,7 @@ class UntrustedDeviceConfirmState(
         // Asks for device confirmation for this email, with a fixed error code attached.
         return state.copy(
             step = SignInStep.ConfirmDeviceNeededStep(
-                email = untrusted.userEmail,
+                userEmail = untrusted.userEmail,
                 errorCode = -2147192731
             )
         )

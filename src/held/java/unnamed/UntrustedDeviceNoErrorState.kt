@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 class UntrustedDeviceNoErrorState(
     private val event: SignInEvent
 ) : (SignInState) -> SignInState {
@@ -11,7 +13,7 @@ class UntrustedDeviceNoErrorState(
         // Same confirmation step, but leaves the error code at its default.
         return state.copy(
             step = SignInStep.ConfirmDeviceNeededStep(
-                email = untrusted.userEmail
+                userEmail = untrusted.userEmail
             )
         )
     }

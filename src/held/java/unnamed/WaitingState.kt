@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 object WaitingState : (SignInState) -> SignInState {
     /**
      * Replaces only the step with WaitingStep; other fields are kept.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SignInViewModel.*
+
 import com.seltevio.access.R
 
 object WrongCredentialsEffect : () -> SignInEffect {

@@ -82,6 +82,8 @@ public interface ComponentFactory {
         return getParentComponent().actionQueue();
     }
 
+    default ClientApi getRemoteClient() { return getClientApi(); }
+
     default ActivityNavigator getActivityNavigator() {
         return getParentComponent().activityNavigator();
     }

@@ -7,6 +7,7 @@ import java.util.List;
 /**
  * Receives the billing result together with the list of SKU details.
  */
-public interface SkuDetailsListener {
+public interface SkuDetailsListener extends com.android.billingclient.api.SkuDetailsResponseListener {
+    @Override
     void onSkuDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> list);
 }

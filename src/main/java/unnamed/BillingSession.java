@@ -17,7 +17,7 @@ public interface BillingSession {
     /**
      * The result comes through the continuation; the return value can be a suspension marker.
      */
-    Object launchBillingFlow(BillingParams billingParams, Continuation<? super PurchaseOutcome> continuation) throws BillingException;
+    Object launchBillingFlow(BillingParams billingParams, Continuation<? super PurchaseResult> continuation) throws BillingException;
 
     Object queryPurchases(Continuation<? super Boolean> continuation);
 

@@ -8,6 +8,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.annotation.WorkerThread
 import com.google.android.gms.auth.GoogleAuthUtil
+import com.google.android.gms.auth.GooglePlayServicesAvailabilityException
+import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.common.AccountPicker
+import com.google.android.gms.common.GoogleApiAvailability
 import com.seltevio.access.R
 import com.seltevio.access.utils.PLog
 import java.net.HttpURLConnection
@@ -20,13 +24,13 @@ import kotlinx.coroutines.withContext
  */
 internal class GoogleLoginTask(context: Context) : GoogleSignInApi {
 
-    private val authManager = AvailabilityProvider.getInstance()
+    private val authManager = GoogleApiAvailability.getInstance()
     /**
      * Lazy, so the string resource is read on the first verifyToken call, on the IO thread.
      */
     private val userInfoUrl by lazy {
         val clientId = context.resources.getString(R.string.google_app_id)
-        "https://www.googleapis.com/plus/v1/people/me?key=%s".formatUs(clientId)
+        StringFormat.formatUs("https://www.googleapis.com/plus/v1/people/me?key=%s", clientId)
     }
 
     override fun getPlayServicesStatus(context: Context): Int {
@@ -54,7 +58,7 @@ internal class GoogleLoginTask(context: Context) : GoogleSignInApi {
         return data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME)!!
     }
 
-    override suspend fun fetchToken(context: Context, accountName: String?): String {
+    override suspend fun fetchToken(context: Context, accountName: String): String {
         return withContext(Dispatchers.IO) {
             try {
                 val token = GoogleAuthUtil.getToken(context, Account(accountName, "com.google"), SCOPE)
@@ -75,7 +79,7 @@ internal class GoogleLoginTask(context: Context) : GoogleSignInApi {
                 // not handle the Google auth exception types.
                 throw GoogleSignInApi.PlayServicesUnavailableException(unresolvedFailure.connectionStatusCode)
             } catch (recoverableFailure: UserRecoverableAuthException) {
-                throw GoogleSignInApi.UserRecoverableException(recoverableFailure.intent)
+                throw GoogleSignInApi.UserRecoverableException(recoverableFailure.intent!!)
             }
         }
     }
