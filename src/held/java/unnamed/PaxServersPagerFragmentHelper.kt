@@ -5,10 +5,12 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.os.Bundle
+import androidx.appcompat.widget.TooltipCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.seltevio.access.R
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.ui.common.NavigationActivity
 import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.access.ui.servers.ServersPagerFragment
@@ -25,10 +27,10 @@ import kotlinx.coroutines.launch
 
 class PaxServersPagerFragmentHelper(
     private val fragment: ServersPagerFragment,
-    private val navigator: ServersNavigator,
+    private val navigator: ActivityNavigator,
     private val rcc: ClientApi,
     private val preferences: Preferences,
-    private val feedbackHelper: FeedbackHelper,
+    private val feedbackHelper: ServerListHelper,
     private val subscriptionsHelper: SubscriptionsHelper,
     private val promoGiftManager: PromoGiftManager,
     private val paxAccountMonitor: PaxAccountMonitor,
@@ -46,13 +48,13 @@ class PaxServersPagerFragmentHelper(
         private const val TAG_INSTRUCTIONS_FRAGMENT = "$TAG.TAG_INSTRUCTIONS_FRAGMENT"
     }
 
-    private inner class GiftDialogListener : GiftDialog.GiftDialogCallbacks {
-        override fun onOpenGiftServer(dialog: GiftDialog) {
+    private inner class GiftDialogListener : GiftDialog.GiftDialogListener {
+        override fun onConfirm(dialog: GiftDialog) {
             dismissGiftDialog()
             openServer(dialog.getServerId())
         }
 
-        override fun onMaybeLaterGift(dialog: GiftDialog) {
+        override fun onDismiss(dialog: GiftDialog) {
             dismissGiftDialog()
         }
     }
@@ -97,7 +99,7 @@ class PaxServersPagerFragmentHelper(
         }
 
         override fun onMoreDetails(dialog: AddServerInstructionDialog) {
-            val url = Url.getUrl("PersonalSupport")
+            val url = SupportUrls.getSupportUrl("PersonalSupport")
             PLog.d(TAG, "kb url = $url")
             navigator.openUrl(getServersActivity()!!, url)
         }
@@ -113,7 +115,7 @@ class PaxServersPagerFragmentHelper(
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The feedback helper handles its own menu items first, and a handled item is not
         // processed further.
-        if (feedbackHelper.handleMenuItem(item)) {
+        if (feedbackHelper.onMenuItemSelected(item)) {
             return true
         }
         when (item.itemId) {
@@ -124,7 +126,7 @@ class PaxServersPagerFragmentHelper(
                 // The servers list fragment is asked first and the welcome fragment only when it
                 // is absent; if neither is attached the non-null assertion throws.
                 var isSupportServers =
-                    fragment.findServersFragment()?.isSupportServers ?: fragment.findWelcomeFragment()!!.isSupportServers
+                    fragment.findServersFragment()?.isSupportServers ?: fragment.findWelcomeFragment()!!.isOtherComputers
                 // Capacity is reached when a positive host limit is at or below the current server
                 // count; a limit of zero or less never matches the range and is treated as no cap.
                 // For example, limit 5 with 5 servers shows the limits dialog, while limit 0 with
@@ -200,7 +202,7 @@ class PaxServersPagerFragmentHelper(
             // A custom action view does not pass its clicks through the normal menu callback, so
             // the click is sent back through onOptionsItemSelected to share the add server logic.
             addServerView.setOnClickListener { view -> onAddServerClick(addServerMenuItem, view) }
-            TooltipUtils.setTooltipText(addServerView, fragment.getString(R.string.menu_add_computer))
+            TooltipCompat.setTooltipText(addServerView, fragment.getString(R.string.menu_add_computer))
         }
         // This is called even when no action view exists, so a stale view from an earlier menu is
         // cleared.
@@ -227,7 +229,7 @@ class PaxServersPagerFragmentHelper(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val serversActivity = getServersActivity()
-        serversActivity?.B1()?.x(R.string.ab_servers_title)
+        serversActivity?.supportActionBar?.setTitle(R.string.ab_servers_title)
         noInternetView = view.findViewById<View>(R.id.view_no_internet)
 
         // Dialogs that survive a configuration change are found again by tag and given fresh
@@ -281,7 +283,7 @@ class PaxServersPagerFragmentHelper(
         pageStates: Array<ServersPagerFragment.PageState>,
         serversEngine: ServersEngine
     ) {
-        val list = serversEngine.serverList
+        val list = serversEngine.servers
         val primaryServers = list.filterNot { it.server.isSupport }
         val supportServers = list.filter { it.server.isSupport }
 
@@ -312,7 +314,7 @@ class PaxServersPagerFragmentHelper(
     }
 
     override fun trackConnectedToServer() {
-        serversEngine.getConnectedServer()?.let { serverHolder ->
+        serversEngine.currentServer?.let { serverHolder ->
             val server = serverHolder.server ?: return@let
             // The desktop built here uses the server id for both the server and desktop ids, and
             // is used only to look up video mode options and desktop settings.
@@ -341,10 +343,10 @@ class PaxServersPagerFragmentHelper(
                     AnalyticsParam.CONNECTION_TYPE to connectionType,
                     AnalyticsParam.OS to os,
                     AnalyticsParam.SUPPORT to server.isSupport.toString(),
-                    AnalyticsParam.DESKTOP_MODE_ENABLED to DesktopModeUtils.isDesktopModeEnabled(desktopSettings).analyticsValue,
-                    AnalyticsParam.ADJUST_SCREEN_RESOLUTION_ENABLED to adjustScreenResolutionEnabled.analyticsValue,
-                    AnalyticsParam.HIDE_APP_SWITCHER_ENABLED to desktopSettings.isHideAppSwitcher.analyticsValue,
-                    AnalyticsParam.HIDE_APP_LAUNCHER_ENABLED to desktopSettings.isHideAppLauncher.analyticsValue
+                    AnalyticsParam.DESKTOP_MODE_ENABLED to BooleanValues.of(DesktopModeUtils.isDesktopModeEnabled(desktopSettings)),
+                    AnalyticsParam.ADJUST_SCREEN_RESOLUTION_ENABLED to BooleanValues.of(adjustScreenResolutionEnabled),
+                    AnalyticsParam.HIDE_APP_SWITCHER_ENABLED to BooleanValues.of(desktopSettings.isHideAppSwitcher),
+                    AnalyticsParam.HIDE_APP_LAUNCHER_ENABLED to BooleanValues.of(desktopSettings.isHideAppLauncher)
                 )
                 Analytics.getInstance()
                     .logEventWithParams(AnalyticsEvent.CONNECTED_TO_SERVER, params)
@@ -377,7 +379,7 @@ class PaxServersPagerFragmentHelper(
             }
         }
 
-    private val serversEngineListener = object : ServersEngineListener {
+    private val serversEngineListener = object : ServersEngine.ServersEngineListener {
         override fun onServersStateChanged(
             serversEngine: ServersEngine,
             state: ServersEngine.EngineState
@@ -413,13 +415,13 @@ class PaxServersPagerFragmentHelper(
         val isSubscribed =
             SubscriptionUtils.isLimited(subscription)
                     && accountType != PaxAccount_proto.PaxAccount.AccountType.Business
-        feedbackHelper.setStartPoint(if (isSubscribed) StartPoint.SUBSCRIPTION_SCREEN else StartPoint.HOSTS_SCREEN)
+        feedbackHelper.startPoint = if (isSubscribed) StartPoint.SUBSCRIPTION_SCREEN else StartPoint.HOSTS_SCREEN
     }
 
     fun getServersActivity() = fragment.activity as? ServersActivity
 
     private fun openServer(serverId: String) {
-        val server = serversEngine.findServer(serverId)
+        val server = serversEngine.findServerById(serverId)
         // A server that is unknown or offline only shows a toast; the gift dialog is closed
         // already by then.
         if (server != null && server.isOnline) {
@@ -449,7 +451,7 @@ class PaxServersPagerFragmentHelper(
             maxComputerCount
         ))?.also { it.setListener(HostsLimitDialogListener()) })
             ?.also {
-                it.K3(fragmentManager, TAG_HOSTS_LIMIT_DIALOG)
+                it.show(fragmentManager, TAG_HOSTS_LIMIT_DIALOG)
                 hostsLimitDialog = it
             }
     }
@@ -475,14 +477,14 @@ class PaxServersPagerFragmentHelper(
             PLog.i(TAG, "showGiftDialog")
             val dialog = GiftDialog.newInstance(serverId)
                 .also { it.setListener(GiftDialogListener()) }
-                .also { it.K3(fragmentManager, TAG_GIFT_DIALOG) }
+                .also { it.show(fragmentManager, TAG_GIFT_DIALOG) }
             giftDialog = dialog
         }
 
         return true
     }
 
-    private val fragmentManagerLazy = LazyFactory.create { fragment.d1() }
+    private val fragmentManagerLazy = lazy { fragment.parentFragmentManager }
     private val fragmentManager: FragmentManager by fragmentManagerLazy
 
     private fun dismissHostsLimitDialog() {
@@ -526,13 +528,13 @@ class PaxServersPagerFragmentHelper(
             googleSignInApi.signOut(fragment.requireContext(), authInfo.googleToken)
 
             // Auth info
-            authInfoKeeper.store(clearPassword(authInfo)).await()
+            authInfoKeeper.store(authInfo.toBuilder().clearPasswd().build()).await()
 
             val serversActivity = getServersActivity()
             // If the activity has gone by the time the stored credentials are saved, sign-out
             // still completes but no login screen is opened.
             serversActivity?.let {
-                serversActivity.collapseContext(CollapseReason.LOGOUT)
+                serversActivity.collapseContext(NavigationActivity.DEFAULT_URI)
                 navigator.finishSession(it)
                 navigator.openLogin(it)
             }

@@ -59,7 +59,7 @@ class ServersAdapter(
     }
 
     override fun onItemSelected(viewHolder: RecyclerView.ViewHolder) {
-        val position = viewHolder.k()
+        val position = viewHolder.adapterPosition
         // -1 means the holder has no position, so nothing is done.
         if (position == -1) {
             return
@@ -68,7 +68,7 @@ class ServersAdapter(
     }
 
     override fun onItemClear(viewHolder: RecyclerView.ViewHolder) {
-        visibleServers[viewHolder.k()].startDragging()
+        visibleServers[viewHolder.adapterPosition].startDragging()
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
@@ -102,10 +102,10 @@ class ServersAdapter(
 
     // The view's tag holds its view holder
     private fun getPositionOf(view: View): Int {
-        return (view.tag as ServerViewHolder).k()
+        return (view.tag as ServerViewHolder).adapterPosition
     }
 
-    fun getServerAt(index: Int): ServerModel? {
+    fun getServerModel(index: Int): ServerModel? {
         return if (index >= 0 && index < visibleServers.size) {
             visibleServers[index]
         } else {
@@ -151,7 +151,7 @@ class ServersAdapter(
         serverView.setOnLongClickListener(longClickListener)
         serverView.setOnEditListener(editClickListener)
         serverView.setOnTrashListener(trashClickListener)
-        serverView.hideTrashForOnline = hideTrashForOnline
+        serverView.setHideTrashForOnline(hideTrashForOnline)
 
         if (position < visibleServers.size) {
             bindServerView(holder)
@@ -159,7 +159,7 @@ class ServersAdapter(
     }
 
     fun bindServerView(viewHolder: RecyclerView.ViewHolder) {
-        val pos = viewHolder.k()
+        val pos = viewHolder.adapterPosition
         val server = visibleServers[pos]
         val serverView = viewHolder.itemView as ServerView
         serverView.bind(server, imageManager, imageSize, extraPaddingLeft)
@@ -189,7 +189,7 @@ class ServersAdapter(
         fun onEditClicked(position: Int)
         fun onTrashClicked(position: Int)
         fun onImageChanged(position: Int, serverView: ServerView)
-        fun onServersReordered()
+        fun onServersReordered() {}
     }
 
     class ServerViewHolder(val serverView: ServerView) : RecyclerView.ViewHolder(serverView)

@@ -12,38 +12,38 @@ import java.util.List;
 public interface ServersEngine {
     void addListener(ServersEngineListener serversEngineListener);
 
-    void clearServers();
+    void stopEditing();
 
-    void connect();
+    void startEditing();
 
-    ServerItem findServerByName(String str);
+    ServerModel findServerById(String str);
 
-    ServerItem getCurrentServer();
+    ServerModel getCurrentServer();
 
     int getServerCount();
 
-    List<ServerItem> getServers();
+    List<ServerModel> getServers();
 
     EngineState getState();
 
     /**
-     * This returns a Subscription, while onSubscriptionUpdated delivers an Ipn message, a
+     * This returns a Subscription, while onActualIpnChanged delivers an Ipn message, a
      * different type.
      */
     Subscription_proto.Subscription getSubscription();
 
     void removeListener(ServersEngineListener serversEngineListener);
 
-    void setServers(List<ServerItem> list);
+    void setServers(List<ServerModel> list);
 
-    void setSettings(Settings2 settings2);
+    void setConnector(NavigationEngineContract connector);
 
     void start();
 
     void stop();
 
     /**
-     * getState returns one of these values, and onStateChanged reports moves between them.
+     * getState returns one of these values, and onServersStateChanged reports moves between them.
      */
     public enum EngineState {
         INIT,
@@ -59,27 +59,29 @@ public interface ServersEngine {
     }
 
     public interface ServersEngineListener {
-        void onConnecting(ServersEngine serversEngine);
+        default void onServersInvalidated(ServersEngine serversEngine) {}
 
-        void onDisconnected(ServersEngine serversEngine);
+        default void onServersAreActual(ServersEngine serversEngine) {}
 
-        void onMessage(ServersEngine serversEngine, String str);
+        default void onServerCountChanged(ServersEngine serversEngine, int errorCode) {}
 
-        void onProgress(ServersEngine serversEngine, int i);
+        default void onWakeUpSucceeded(ServersEngine serversEngine, String serverId) {}
 
-        void onServerSelected(ServersEngine serversEngine, ServerItem serverItem);
+        default void onServerUpdated(ServersEngine serversEngine, ServerModel serverModel) {}
 
-        void onStartup(ServersEngine serversEngine);
+        default void onSubscriptionChanged(ServersEngine serversEngine) {}
 
-        void onStateChanged(ServersEngine serversEngine, EngineState engineState);
+        default void onServersStateChanged(ServersEngine serversEngine, EngineState engineState) {}
 
-        void onSubscriptionUpdated(ServersEngine serversEngine, Ipn_proto.Ipn ipn);
+        default void onActualIpnChanged(ServersEngine serversEngine, Ipn_proto.Ipn ipn) {}
+
+        default void onServersReset() {}
     }
 
     /**
      * Servers can be looked up by index or by name.
      */
-    ServerItem getServerAt(int i);
+    ServerModel getServerAt(int i);
 
     int indexOfServer(String str);
 }

@@ -65,7 +65,7 @@ class ServersFragment :
     private val isSearchExpanded
         get() = searchMenuItem?.isActionViewExpanded ?: false
 
-    private val isSupportServers: Boolean by lazy {
+    val isSupportServers: Boolean by lazy {
         requireArguments().getBoolean(KEY_IS_SUPPORT)
     }
 
@@ -94,7 +94,7 @@ class ServersFragment :
     private var itemTouchHelper: ItemTouchHelper? = null
     private var searchMenuItem: MenuItem? = null
     private var searchView: SearchView? = null
-    private var searchQueryHolder: SearchQueryHolder<String>? = null
+    private var searchQueryHolder: ObservableQuery<String>? = null
     private var contextMenuPosition = RecyclerView.NO_POSITION
     private var removeDialog: ServerRemoveDialog? = null
     private var ipnBannerFragment: IpnBannerFragment? = null
@@ -115,7 +115,7 @@ class ServersFragment :
             return
         }
 
-        DaggerComponentFactory.create()(provider.source, provider.handler, this)
+        DaggerComponentFactory.create()(provider.serversActivityComponent, provider.serversWorkerComponent, this)
             .inject(this)
         componentsInjected = true
     }
@@ -167,7 +167,7 @@ class ServersFragment :
 
         // A connection that is still in progress when the view is rebuilt is scrolled back into
         // view.
-        serversEngine.connectingServer?.let {
+        serversEngine.currentServer?.let {
             if (it.state == ServerModel.ServerState.CONNECTING) {
                 scrollToModel(it)
             }
@@ -179,7 +179,7 @@ class ServersFragment :
     }
 
     private val searchQueryListener: (String) -> Unit = { query ->
-        serversAdapter?.getSearchFilter()?.filter(query)
+        serversAdapter?.filter?.filter(query)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -194,7 +194,7 @@ class ServersFragment :
         fragmentHelper.prepareOptionsMenu(menu)
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return fragmentHelper.onMenuItemSelected(item)
     }
 
@@ -278,7 +278,7 @@ class ServersFragment :
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         // The adapter position of the long-pressed view is kept because onContextItemSelected is
         // called later without the view.
-        contextMenuPosition = recyclerView!!.f0(v)
+        contextMenuPosition = recyclerView!!.getChildAdapterPosition(v)
         if (contextMenuPosition != RecyclerView.NO_POSITION) {
             val serverView = v as ServerView
             menu.add(0, ViewResourceIds.view_server_gear, 0, getString(StringIds.menu_edit))
@@ -294,7 +294,7 @@ class ServersFragment :
         if (contextMenuPosition != RecyclerView.NO_POSITION) {
             when (item.itemId) {
                 ViewResourceIds.view_server_gear -> {
-                    onServerGearClicked(contextMenuPosition)
+                    onEditClicked(contextMenuPosition)
                     return true
                 }
                 ViewResourceIds.view_server_trash -> {
@@ -312,7 +312,7 @@ class ServersFragment :
         callbacks?.onPrepareChange()
     }
 
-    override fun onServerClick(position: Int, serverView: ServerView) {
+    override fun onWakeUpClicked(position: Int, serverView: ServerView) {
         val model = serversAdapter?.getServerModel(position) ?: return
         callbacks?.onServerItemChanged(null, serverView)
         if (model.isOnline) {
@@ -323,18 +323,18 @@ class ServersFragment :
         }
     }
 
-    override fun onServerConnectClick(position: Int, serverView: ServerView) {
+    override fun onConnectClicked(position: Int, serverView: ServerView) {
         callbacks?.onServerItemChanged(null, serverView)
         connectServer(serversAdapter?.getServerModel(position))
     }
 
-    override fun onServerViewUpdated(position: Int, serverView: ServerView) {
+    override fun onImageChanged(position: Int, serverView: ServerView) {
         val serverId = serversAdapter?.getServerModel(position)?.serverId ?: return
         PLog.i(TAG, "onViewUpdated: $position")
         callbacks?.onServerItemChanged(serverId, serverView)
     }
 
-    override fun onServerGearClicked(position: Int) {
+    override fun onEditClicked(position: Int) {
         val model = serversAdapter?.getServerModel(position) ?: return
         callbacks?.onPrepareChange()
         fragmentHelper.editServer(model)
@@ -346,12 +346,12 @@ class ServersFragment :
         fragmentHelper.onRemoveRequested(model)
     }
 
-    override fun onServerLongClick(view: View): Boolean {
+    override fun onLongClicked(view: View): Boolean {
         PLog.i(TAG, "onServerLongClick")
         val holder = view.tag as RecyclerView.ViewHolder
         // Only items whose m() is 0 react to a long press; for anything else the event is left
         // unhandled.
-        if (holder.m() != 0) {
+        if (holder.itemViewType != 0) {
             return false
         }
 
@@ -367,7 +367,7 @@ class ServersFragment :
             // pressed item stays near its old on-screen point.
             val x = view.x.toInt()
             val y = view.y.toInt()
-            val position = holder.k()
+            val position = holder.adapterPosition
             serversEngine.startEditing()
             scrollToPosition(position, x, y)
         }
@@ -422,10 +422,10 @@ class ServersFragment :
     }
 
     override fun onServersInvalidated(serversEngine: ServersEngine) {
-        PLog.i(TAG, "onServersInvalidate: ${serversEngine.status}")
+        PLog.i(TAG, "onServersInvalidate: ${serversEngine.state}")
 
         // When F1() is true the invalidation is ignored and the list is left as it is.
-        if (F1()) {
+        if (isStateSaved) {
             return
         }
 
@@ -433,12 +433,12 @@ class ServersFragment :
         requireActivity().invalidateOptionsMenu()
         refreshServerList()
         // A fresh list would show unfiltered, so the current query is applied to it again.
-        serversAdapter?.getSearchFilter()?.filter(searchQuery)
+        serversAdapter?.filter?.filter(searchQuery)
     }
 
     override fun onWakeUpSucceeded(serversEngine: ServersEngine, serverId: String) {
         PLog.i(TAG, "onWakeUpSucceeded: $serverId")
-        val serverModel = serversEngine.findServer(serverId)
+        val serverModel = serversEngine.findServerById(serverId)
         connectServer(serverModel)
     }
 
@@ -471,7 +471,7 @@ class ServersFragment :
     }
 
     private fun refreshServerList() {
-        val serverModelsCopy = serversEngine.serverList
+        val serverModelsCopy = serversEngine.servers
             .filter {
                 // With isSupportServers true this keeps support servers; with it false it keeps
                 // the rest.
@@ -490,9 +490,9 @@ class ServersFragment :
         for (index in 0 until adapter.itemCount) {
             // Only holders that are currently attached are refreshed; items off screen are rebound
             // when they scroll in.
-            when (val holder = rv.Z(index)) {
+            when (val holder = rv.findViewHolderForAdapterPosition(index)) {
                 null -> continue
-                else -> adapter.refreshViewHolder(holder)
+                else -> adapter.bindServerView(holder)
             }
         }
     }
@@ -509,7 +509,7 @@ class ServersFragment :
     fun scrollToModel(serverModel: ServerModel) {
         // The index comes from the engine's full list, so it can differ from the adapter position
         // when servers are filtered out. -1, -1 means no reference point.
-        val position = serversEngine.getServerIndex(serverModel.serverId)
+        val position = serversEngine.indexOfServer(serverModel.serverId)
         if (position < 0) {
             return
         }
@@ -597,7 +597,7 @@ class ServersFragment :
             // Yields once so pending work, such as another click in the same frame, runs before
             // the connecting-server check; this keeps a second connection from starting.
             yield()
-            if (serversEngine.connectingServer != null) {
+            if (serversEngine.currentServer != null) {
                 return@launch
             }
 
@@ -614,21 +614,21 @@ class ServersFragment :
     }
 
     fun updateServerOrder() {
-        val models = serversAdapter?.getServerModels() ?: return
-        serversEngine.setServerOrder(models)
+        val models = serversAdapter?.servers ?: return
+        serversEngine.setServers(models)
     }
 
-    override fun onDialogConfirmed(dialog: ServerRemoveDialog, position: Int) {
+    override fun onRemoveConfirmed(dialog: ServerRemoveDialog, position: Int) {
         dismissServerRemoveDialog()
 
-        serversEngine.findServer(dialog.serverId)
+        serversEngine.findServerById(dialog.serverId)
             ?.also {
                 it.remove()
                 Analytics.getInstance().logEvent(AnalyticsEvent.SERVER_LIST_REMOVE)
             }
     }
 
-    override fun onDialogCancelled(dialog: ServerRemoveDialog) {
+    override fun onRemoveCanceled(dialog: ServerRemoveDialog) {
         dismissServerRemoveDialog()
     }
 
@@ -645,8 +645,8 @@ class ServersFragment :
     }
 
     interface ComponentProvider {
-        val source: ActivityComponent
-        val handler: ListState
+        val serversActivityComponent: ActivityComponent
+        val serversWorkerComponent: ListState
     }
 
     interface ServersFragmentListener {

@@ -12,21 +12,21 @@ import com.seltevio.access.ui.servers.BaseServersLayoutManager
  */
 interface ServersFragmentHelper2 {
 
-    fun onRestoreState(savedState: Bundle?) {
+    fun restoreState(savedState: Bundle?) {
     }
 
-    fun onSaveState(outState: Bundle) {
+    fun saveState(outState: Bundle) {
     }
 
-    fun onCreateMenu(menu: Menu, inflater: MenuInflater)
+    fun createOptionsMenu(menu: Menu, inflater: MenuInflater)
 
-    fun onPrepareMenu(menu: Menu)
+    fun prepareOptionsMenu(menu: Menu)
 
     fun onMenuItemSelected(item: MenuItem) : Boolean
 
-    fun onResume()
+    fun resume()
 
-    fun onPause()
+    fun release()
 
     /**
      * Return true to consume the back press; the default lets it pass through.
@@ -35,32 +35,34 @@ interface ServersFragmentHelper2 {
         return false
     }
 
-    fun onDetach() {
+    fun onServersReset() {
     }
 
-    fun onServerAdded(server: ServerModel)
+    fun handleConnection(server: ServerModel)
 
-    fun onServerUpdated(server: ServerModel) {
+    fun editServer(server: ServerModel) {
     }
 
-    fun onServerSelected(server: ServerModel): Boolean
+    fun isConnectionHandled(server: ServerModel): Boolean
 
-    fun onServerRemoved(serverModel: ServerModel) {
+    fun onRemoveRequested(serverModel: ServerModel) {
     }
 
-    fun onRefresh()
+    fun invalidate()
 
-    fun onClear()
+    fun reset()
 
-    fun isEmpty(): Boolean
+    fun useColorSource(): Boolean
 
-    fun isEditing(): Boolean
+    fun useTotalWidth(searchActive: Boolean): Boolean
 
-    fun onEmptyViewShown(view: View)
+    fun setupView(view: View)
 
-    fun getServerTitle(server: ServerModel): String 
+    fun getRemoveMessage(server: ServerModel): String 
 
-    fun getLayoutSpan(isLandscape: Boolean): Int
+    fun getSpanCount(searchActive: Boolean): Int
 
-    fun createLayoutManager(isLandscape: Boolean): BaseServersLayoutManager
+    fun getBinderConfig(): ItemTouchUi
+
+    fun createLayoutManager(searchExpanded: Boolean): BaseServersLayoutManager
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.seltevio.access.utils.PLog;
-import com.seltevio.access.utils.kotlin.android.Connectivity.ConnectionType;
+import unnamed.NetworkStateNotifier.ConnectionType;
 import com.seltevio.access.utils.protobuffers.DesktopConnectionSettings_proto;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
 import com.seltevio.access.utils.protobuffers.Ipn_proto;
@@ -178,8 +178,8 @@ public class ServiceParams
         // Throws if the listener is already registered. A new listener immediately receives the
         // current state and IPN.
         observers.addObserver(listener);
-        listener.onStateChanged(this, state);
-        listener.onIpnChanged(this, ipnSource.getIpn());
+        listener.onServersStateChanged(this, state);
+        listener.onActualIpnChanged(this, ipnSource.getIpn());
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ServiceParams
     public void onServersChanged(ServersUpdater serverRepository) {
         Collection<Server_proto.Server> servers = serverRepository.copyServers();
 
-        Set<String> serverIds = com.google.common.collect.u.h();
+        Set<String> serverIds = com.google.common.collect.Sets.newHashSet();
 
         boolean isChanged = false;
         boolean isReordered = false;
@@ -265,7 +265,7 @@ public class ServiceParams
     }
 
     @Override
-    public void onRetrieved(ServersUpdater serverRepository) {
+    public void onStarted(ServersUpdater serverRepository) {
         switch (state) {
             case RETRIEVING: {
                 setState(EngineState.STARTED);
@@ -329,7 +329,7 @@ public class ServiceParams
                         .build();
 
                 // connector must already be set through setConnector before this runs.
-                connector.connect(DesktopUtils.createTarget(desktop), desktopSettings);
+                connector.openContext(EventBus.desktopUri(desktop), desktopSettings);
                 setState(EngineState.CONNECTING);
                 break;
             }
@@ -351,7 +351,7 @@ public class ServiceParams
         switch (state) {
             case CONNECTING:
             case LOGGING_IN: {
-                connector.disconnect();
+                connector.cancelNavigation();
                 setState(EngineState.STARTED);
                 break;
             }
@@ -424,7 +424,7 @@ public class ServiceParams
                 .addAllServerIds(serverIdList)
                 .build();
 
-        ComponentHolder.getInstance().getSettings().setServersOrder(order);
+        serverRepository.serverOrderSource.setServersOrder(order);
     }
 
     @Override
@@ -462,8 +462,8 @@ public class ServiceParams
     }
 
     @Override
-    public void onInitializationFailed(Throwable throwable) {
-        // A failed initialization still moves STARTING to STARTED, exactly as onInitialized does.
+    public void onRestoreContextFailed(Throwable throwable) {
+        // A failed restore still moves STARTING to STARTED, exactly as onRestoreContextSucceeded does.
         switch (state) {
             case STARTING: {
                 setState(EngineState.STARTED);
@@ -479,7 +479,7 @@ public class ServiceParams
     }
 
     @Override
-    public void onConnectionFailed(Uri uri, Throwable throwable) {
+    public void onOpenContextFailed(Uri uri, Throwable throwable) {
         switch (state) {
             case CONNECTING:
             case LOGGING_IN: {
@@ -499,7 +499,7 @@ public class ServiceParams
     }
 
     @Override
-    public void onConnected(Uri uri) {
+    public void onOpenContextSucceeded(Uri uri) {
         // LOGGING_IN is included so a connection completing after a login prompt also finishes the
         // server.
         switch (state) {
@@ -512,7 +512,7 @@ public class ServiceParams
     }
 
     @Override
-    public void onLoginRequested() {
+    public void onShowServerLogin() {
         switch (state) {
             case CONNECTING: {
                 currentServer.startLogin();
@@ -522,7 +522,7 @@ public class ServiceParams
     }
 
     @Override
-    public void onInitialized() {
+    public void onRestoreContextSucceeded() {
         switch (state) {
             case STARTING: {
                 setState(EngineState.STARTED);
@@ -642,19 +642,19 @@ public class ServiceParams
 
         public void notifyServersUpdated() {
             for (ServersEngineListener listener : getObservers()) {
-                listener.onServersUpdated(ServiceParams.this);
+                listener.onServersInvalidated(ServiceParams.this);
             }
         }
 
         public void notifyServersReordered() {
             for (ServersEngineListener listener : getObservers()) {
-                listener.onServersReordered(ServiceParams.this);
+                listener.onServersAreActual(ServiceParams.this);
             }
         }
 
         public void notifyServerChanged(ServerModel server) {
             for (ServersEngineListener listener : getObservers()) {
-                listener.onServerChanged(ServiceParams.this, server);
+                listener.onServerUpdated(ServiceParams.this, server);
             }
         }
 
@@ -666,26 +666,26 @@ public class ServiceParams
 
         public void notifyIpnChanged(Ipn_proto.Ipn ipn) {
             for (ServersEngineListener listener : getObservers()) {
-                listener.onIpnChanged(ServiceParams.this, ipn);
+                listener.onActualIpnChanged(ServiceParams.this, ipn);
             }
         }
 
         // Listeners always receive the engine's current state, not the argument.
         public void notifyStateChanged(EngineState state) {
             for (ServersEngineListener observer : getObservers()) {
-                observer.onStateChanged(ServiceParams.this, ServiceParams.this.state);
+                observer.onServersStateChanged(ServiceParams.this, ServiceParams.this.state);
             }
         }
 
         public void notifyServerWakeUp(String serverId) {
             for (ServersEngineListener listener : getObservers()) {
-                listener.onServerWokenUp(ServiceParams.this, serverId);
+                listener.onWakeUpSucceeded(ServiceParams.this, serverId);
             }
         }
 
         public void notifyError(int errorCode) {
             for (ServersEngineListener listener : getObservers()) {
-                listener.onError(ServiceParams.this, errorCode);
+                listener.onServerCountChanged(ServiceParams.this, errorCode);
             }
         }
     }

@@ -55,6 +55,6 @@ class WelcomeInstructionsPresenter(
 
     private fun onRestoreInstructionClick(clickedView: View) {
         // Does nothing if no listener is attached.
-        fragment.listener?.onRestoreInstructionsRequested()
+        fragment.listener?.onRestorePurchasesRequested()
     }
 }

@@ -66,6 +66,7 @@ public class CoreModel {
         handlers.put("collapseContext", this::collapseContext);
         handlers.put("updateDeviceInfo", this::updateDeviceInfo);
         handlers.put("syncSettings", this::syncSettings);
+        ComputersCore.register(this);
     }
 
     void attach(CorePeer peer) {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.seltevio.access.ui.common.NavigationActivity
-import com.seltevio.access.ui.help.HelpScreen
+import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.access.utils.PLog
 import com.seltevio.access.utils.ParcelableProtobuffer
 import com.seltevio.access.utils.protobuffers.Constants_proto
@@ -22,16 +22,16 @@ import unnamed.ActivityComponent
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParam
 import unnamed.Analytics
-import unnamed.BaseActivity
+import unnamed.NavigationEngineActivity
 import unnamed.BaseDialogFragment
 import unnamed.ComponentFactory
 import unnamed.ComputerDisconnectDialog
 import unnamed.LayoutRes
 import unnamed.ListState
 import unnamed.OrientationUtils
-import unnamed.Server
+import unnamed.ServerModel
 import unnamed.ServersEngine
-import unnamed.ServersEngineListener
+import unnamed.ServersEngine.ServersEngineListener
 import unnamed.ServersFragment
 import unnamed.SubscriptionsHelper
 import unnamed.ViewResourceIds
@@ -39,7 +39,7 @@ import unnamed.getParcelableProtobufferOrNull
 import unnamed.find
 import unnamed.setSystemUiTransparent
 
-class ServersActivity : BaseActivity(),
+class ServersActivity : NavigationEngineActivity(),
         ServersPagerFragment.ComponentProvider,
         ServersFragment.ComponentProvider,
         ComputerDisconnectDialog.Listener {
@@ -114,13 +114,13 @@ class ServersActivity : BaseActivity(),
 
     private var pagerFragment: ServersPagerFragment? = null
 
-    private val engineListener = object : ServersEngineListener() {
+    private val engineListener = object : ServersEngineListener {
         override fun onServersStateChanged(serversEngine: ServersEngine, state: ServersEngine.EngineState) {
             handleEngineState(state)
         }
 
         override fun onServersInvalidated(serversEngine: ServersEngine) {
-            PLog.i(TAG, "onServersInvalidate: ${serversEngine.describe()}")
+            PLog.i(TAG, "onServersInvalidate: ${serversEngine.state}")
             super.onServersInvalidated(serversEngine)
             // Skips showing a dialog while the activity is finishing.
             if (this@ServersActivity.isFinishing) {
@@ -140,7 +140,7 @@ class ServersActivity : BaseActivity(),
         // The worker component is fetched or created under a fixed key, so one instance outlives
         // recreation, while the activity component is rebuilt each time.
         serversWorkerComponent = getWorkerOrPut(KEY_WORKER_COMPONENT) { ComponentFactory.workerComponentFactory().invoke() }
-        serversActivityComponent = ComponentFactory.activityComponentFactory().invoke(createNavigationActivityComponent(), serversWorkerComponent, this)
+        serversActivityComponent = ComponentFactory.activityComponentFactory().invoke(buildNavigationComponent(), serversWorkerComponent, this)
         serversActivityComponent.inject(this)
     }
 
@@ -155,7 +155,7 @@ class ServersActivity : BaseActivity(),
         contextUri = NavigationActivity.SERVERS_URI
         subscriptionsHelper.load()
 
-        serversEngine.setEngine(engine)
+        serversEngine.setConnector(engine)
         setContentView(LayoutRes.activity_servers)
         initViews()
 
@@ -178,7 +178,7 @@ class ServersActivity : BaseActivity(),
             val fsUri = intent.getParcelableExtra<Uri?>(KEY_FS_ENTRY_URI)
             val fsAppId = intent.getStringExtra(KEY_FS_APP_ID)
 
-            switchFragment(ServersPagerFragment.FACTORY.create(serverId, fsUri, fsAppId))
+            switchFragment(ServersPagerFragment.newInstance(serverId, fsUri, fsAppId))
         }
         // Either the lookup above or switchFragment has set pagerFragment, so it is non-null here.
         pagerFragment!!.attachActivity(this)
@@ -199,7 +199,7 @@ class ServersActivity : BaseActivity(),
         serversEngine.removeListener(engineListener)
         // Detaches the engine set in onCreate, so the engine holds no reference to a destroyed
         // activity.
-        serversEngine.setEngine(null)
+        serversEngine.setConnector(null)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -216,7 +216,7 @@ class ServersActivity : BaseActivity(),
         val serverId = intent.getStringExtra(KEY_CONNECT_TO_SERVER)
         val fsUri = intent.getParcelableExtra<Uri?>(KEY_FS_ENTRY_URI)
         val fsAppId = intent.getStringExtra(KEY_FS_APP_ID)
-        val fragment = ServersPagerFragment.FACTORY.create(serverId, fsUri, fsAppId)
+        val fragment = ServersPagerFragment.newInstance(serverId, fsUri, fsAppId)
         fragment.attachActivity(this)
         switchFragment(fragment)
     }
@@ -241,7 +241,7 @@ class ServersActivity : BaseActivity(),
         appStateManager.updateApplicationState(Constants_proto.Constants.ApplicationState.Foreground)
         appStateManager.updateApplicationState(Constants_proto.Constants.ApplicationState.Active)
 
-        val activeServer: Server? = serversEngine.getActiveServer()
+        val activeServer: ServerModel? = serversEngine.getCurrentServer()
 
         // Returning to the list disconnects any server session still active.
         activeServer?.disconnect()
@@ -353,7 +353,7 @@ class ServersActivity : BaseActivity(),
         PLog.i(TAG, "showDisconnectedDialog")
 
         val serverId = disconnectRequest.serverId
-        val server: Server? = serversEngine.findServer(serverId)
+        val server: ServerModel? = serversEngine.findServerById(serverId)
         if (null == server) {
             PLog.i(TAG, "showDisconnectedDialog: cannot find server with id: $serverId")
             return false
@@ -392,8 +392,8 @@ class ServersActivity : BaseActivity(),
 
     }
 
-    override fun getComponentsHelpScreen(): HelpScreen {
-        return HelpScreen.HOSTS_SCREEN
+    override fun createHelpScreen(): StartPoint {
+        return StartPoint.HOSTS_SCREEN
     }
 
     override fun onOpenContextFailed(contextUri: Uri, throwable: Throwable) {

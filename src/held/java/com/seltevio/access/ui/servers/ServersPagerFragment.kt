@@ -24,18 +24,18 @@ import unnamed.ActivityNavigator
 import unnamed.BaseFragment
 import unnamed.ColorIds
 import unnamed.ComponentFactory
-import unnamed.KnowledgeBase
 import unnamed.LayoutIds
 import unnamed.ListState
 import unnamed.NavigationListenerAdapter
-import unnamed.RetrievingFragment
 import unnamed.ServerListHelper
 import unnamed.ServerListState
 import unnamed.ServerModel
 import unnamed.ServersEngine
-import unnamed.ServersEngineListener
+import unnamed.ServersEngine.ServersEngineListener
 import unnamed.ServersFragment
+import unnamed.ServersRetrievingFragment
 import unnamed.StringIds
+import unnamed.SupportUrls
 import unnamed.ViewResourceIds
 import unnamed.ViewUtils
 import unnamed.WelcomeInstructionsFragment
@@ -58,7 +58,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
             // The server list just changed, so a pending connect request may now resolve to a
             // known server; retry opening it.
             if (!fragmentHelper.isServerHandled(connectToServer)) {
-                onFragmentPaused()
+                onFragmentResumed()
             }
         }
 
@@ -66,7 +66,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
             if (!fragmentHelper.isServerHandled(connectToServer)) {
                 // onFragmentPaused returns at once when no server was requested, so calling it on
                 // every engine notification is cheap.
-                onFragmentPaused()
+                onFragmentResumed()
             }
         }
 
@@ -184,7 +184,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        feedbackHelper.onPrepareOptionsMenu(menu)
+        feedbackHelper.updateMenu(menu)
         fragmentHelper.onPrepareOptionsMenu(menu)
     }
 
@@ -228,16 +228,16 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
 
         // After recreation the connecting overlay and child pages are restored by the fragment
         // manager without listeners, so listeners and components are attached again here.
-        connectingFragment = (d1().find(TAG_CONNECTING_FRAGMENT) as ServersConnectingFragment?)
+        connectingFragment = (parentFragmentManager.find(TAG_CONNECTING_FRAGMENT) as ServersConnectingFragment?)
             ?.also { it.setListener(this) }
         childFragmentManager.fragments.forEach {
             when (it) {
-                is WelcomeInstructionsFragment -> it.setListener(this)
+                is WelcomeInstructionsFragment -> { it.listener = this }
                 is ServersFragment -> {
                     (activity as ServersFragment.ComponentProvider).let { provider ->
                         it.injectComponents(provider)
                     }
-                    it.setCallbacks(this)
+                    it.callbacks = this
                 }
             }
         }
@@ -268,17 +268,17 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when {
-            feedbackHelper.onOptionsItemSelected(item) -> true
+            feedbackHelper.onMenuItemSelected(item) -> true
             fragmentHelper.onOptionsItemSelected(item) -> true
             else -> false
         }
     }
 
-    override fun onServerConnected(server: ServerModel) {
+    override fun onServerConnected(server: ServerModel?) {
         fragmentHelper.onServerConnected(server)
     }
 
-    override fun onServerItemChanged(serverId: String?, serverView: ServerView) {
+    override fun onServerItemChanged(serverId: String?, serverView: ServerView?) {
         // A null id is accepted as well as the current server's id; the remembered view is the
         // anchor for the connecting overlay and its icon fade.
         if (serverId == serversEngine.getCurrentServer()?.getServerId() || serverId == null) {
@@ -292,17 +292,17 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
     }
 
     // Opens the server requested through the arguments once the engine knows about it.
-    override fun onFragmentPaused() {
+    override fun onFragmentResumed() {
         val id = connectToServer ?: return
         val serversFragment = findServersFragment() ?: return
-        val server = serversEngine.findServer(id)
+        val server = serversEngine.findServerById(id)
         // The request is cleared only when the engine knows the server; otherwise it stays pending
         // for the next update, though openServer is still called with null.
         if (server != null) {
             connectToServer = null
         }
         if (!fragmentHelper.isServerHandled(server?.getServerId())) {
-            serversFragment.openServer(server)
+            serversFragment.connectServer(server)
         }
     }
 
@@ -312,22 +312,22 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
 
     fun reloadServersPage() {
         fragmentHelper.refresh()
-        findServersFragment()?.reload()
+        findServersFragment()?.resetState()
     }
 
     fun findServersFragment(): ServersFragment? {
         // Only a ServersFragment whose H1() is true counts; other pages of that type are ignored.
-        return childFragmentManager.fragments.find { (it as? ServersFragment)?.H1() == true } as? ServersFragment
+        return childFragmentManager.fragments.find { (it as? ServersFragment)?.isResumed == true } as? ServersFragment
     }
 
     fun findWelcomeFragment(): WelcomeInstructionsFragment? {
-        return childFragmentManager.fragments.find { (it as? WelcomeInstructionsFragment)?.H1() == true } as? WelcomeInstructionsFragment
+        return childFragmentManager.fragments.find { (it as? WelcomeInstructionsFragment)?.isResumed == true } as? WelcomeInstructionsFragment
     }
 
     fun handleBackPress(): Boolean {
         // While the overlay is shown, back goes to it and is always reported as handled.
         return if (connectingFragment == null) {
-            findServersFragment()?.onBackPressed() ?: false
+            findServersFragment()?.handleBackPress() ?: false
         } else {
             connectingFragment?.onBackPressed()
             true
@@ -345,12 +345,12 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
         if (connectingFragment == null) {
             // Without a servers page there is no header height to position the overlay, so nothing
             // is shown.
-            val headerHeight = findServersFragment()?.getHeaderHeight() ?: return
+            val headerHeight = findServersFragment()?.spanCount ?: return
             PLog.i(TAG, "showConnecting")
             val fragment = ServersConnectingFragment.newInstance(headerHeight)
             fragment.setAnchor(serverView)
             fragment.setListener(this)
-            d1()
+            parentFragmentManager
                 .beginTransaction()
                 .add(ViewResourceIds.action_bar_root, fragment, TAG_CONNECTING_FRAGMENT)
                 .commit()
@@ -367,10 +367,10 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
         val fragment = connectingFragment ?: return
         // When F1() is true the overlay is left in place and still referenced, so a later dismiss
         // can remove it.
-        if (!F1()) {
+        if (!isStateSaved) {
             PLog.i(TAG, "dismissConnecting")
             serverView?.animateIconAlpha(1f, 0)
-            d1().beginTransaction()
+            parentFragmentManager.beginTransaction()
                 .remove(fragment)
                 .commit()
             connectingFragment = null
@@ -382,19 +382,21 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
         val server = serversEngine.getCurrentServer()
         // Cancelling with no current server does nothing.
         if (server != null) {
-            server.cancelConnection()
+            server.cancelConnecting()
             fragmentHelper.onConnectCancelled()
         }
     }
+
+    override fun getAnchorView(): View? = fragmentHelper.getAddServerView()
 
     override fun onRestorePurchasesRequested() {
         openPurchaseRestore()
     }
 
     fun openPurchaseRestore() {
-        val url = KnowledgeBase.getUrl("SIWARestorePurchases")
+        val url = SupportUrls.getSupportUrl("SIWARestorePurchases")
         PLog.d(TAG, "kb url = $url")
-        navigator.openUrl(S2(), url)
+        navigator.openUrl(requireContext(), url)
     }
 
     override fun onPrepareChange() {
@@ -448,17 +450,17 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
             val anchor = position != 0
             return when (pageState.mode) {
                 PageState.PageKind.Retrieving -> {
-                    RetrievingFragment.newInstance(fragmentHelper.getRetrievingParams())
+                    ServersRetrievingFragment.newInstance(fragmentHelper.getRetrievingParams())
                 }
                 PageState.PageKind.WelcomeInstructions -> {
-                    WelcomeInstructionsFragment.newInstance(anchor).apply { setListener(this@ServersPagerFragment) }
+                    WelcomeInstructionsFragment.newInstance(anchor).apply { listener = this@ServersPagerFragment }
                 }
                 PageState.PageKind.ServersList -> {
-                    ServersFragment.FACTORY.newInstance(anchor).apply {
+                    ServersFragment.createInstance(anchor).apply {
                         (this@ServersPagerFragment.activity as ServersFragment.ComponentProvider).let { provider ->
                             injectComponents(provider)
                         }
-                        setCallbacks(this@ServersPagerFragment)
+                        callbacks = this@ServersPagerFragment
                     }
                 }
             }
@@ -488,7 +490,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
             actionMode = null
             activity!!.resetStatusBarColor()
             serversEngine.onEditModeFinished()
-            findServersFragment()?.onEditModeFinished()
+            findServersFragment()?.updateServerOrder()
         }
     }
 
@@ -496,13 +498,13 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
         // Guards against injecting twice when attachActivity is called again for the same
         // instance.
         if (!serversInjected) {
-            ComponentFactory.getFactory().invoke(provider.getSource(), provider.getHandler(), this).inject(this)
+            ComponentFactory.getFactory().invoke(provider.serversActivityComponent, provider.serversWorkerComponent, this).inject(this)
             serversInjected = true
         }
     }
 
     interface ComponentProvider {
-        fun getSource(): ActivityComponent
-        fun getHandler(): ListState
+        val serversActivityComponent: ActivityComponent
+        val serversWorkerComponent: ListState
     }
 }

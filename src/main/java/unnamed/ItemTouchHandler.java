@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public interface ItemTouchHandler {
     void onItemMove(int adapterPosition, int targetPosition);
 
-    void onItemSelected(RecyclerView.d0 viewHolder);
+    void onItemSelected(RecyclerView.ViewHolder viewHolder);
 
-    void onItemClear(RecyclerView.d0 viewHolder);
+    void onItemClear(RecyclerView.ViewHolder viewHolder);
 }

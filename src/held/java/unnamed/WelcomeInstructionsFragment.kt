@@ -11,14 +11,14 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
-internal class ArrowTipFragment : BaseFragment() {
+class WelcomeInstructionsFragment : BaseFragment() {
 
     companion object {
 
         private const val KEY_IS_SUPPORT = "WelcomeInstructionsFragment.KEY_IS_SUPPORT"
 
-        fun newInstance(isSupport: Boolean): ArrowTipFragment {
-            val fragment = ArrowTipFragment()
+        fun newInstance(isSupport: Boolean): WelcomeInstructionsFragment {
+            val fragment = WelcomeInstructionsFragment()
             val args = Bundle()
             args.putBoolean(KEY_IS_SUPPORT, isSupport)
             fragment.setArguments(args)
@@ -27,10 +27,10 @@ internal class ArrowTipFragment : BaseFragment() {
 
     }
 
-    lateinit var fragmentHelper: FragmentHelper
-    var listener: ArrowTarget? = null
+    lateinit var fragmentHelper: InstructionsPresenter
+    var listener: Listener? = null
 
-    private val isSupport: Boolean by lazy {
+    val isOtherComputers: Boolean by lazy {
         requireArguments().getBoolean(KEY_IS_SUPPORT)
     }
 
@@ -40,7 +40,7 @@ internal class ArrowTipFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(fragmentHelper.layoutId(), container, false)
+        return inflater.inflate(fragmentHelper.layoutResId, container, false)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -83,7 +83,7 @@ internal class ArrowTipFragment : BaseFragment() {
     }
 
     private fun updateArrowPosition() {
-        val arrow = fragmentHelper.arrowView() ?: return
+        val arrow = fragmentHelper.arrowView ?: return
         val tip = listener?.getAnchorView() ?: return
         val tipLocation = tip.getLocationInWindow()
         if (tipLocation.x == 0 || tip.width == 0) {
@@ -109,7 +109,7 @@ internal class ArrowTipFragment : BaseFragment() {
         arrow.layoutParams = params
 
         //show after arrow position fixed
-        fragmentHelper.contentView()?.let {
+        fragmentHelper.arrowContainer?.let {
             if (!it.isLayoutRequested) {
                 it.visibility = View.VISIBLE
             } else {
@@ -118,14 +118,14 @@ internal class ArrowTipFragment : BaseFragment() {
         }
     }
 
-    interface ArrowTarget {
-        fun dismiss()
-        fun getAnchorView(): View
+    interface Listener {
+        fun onRestorePurchasesRequested()
+        fun getAnchorView(): View?
     }
 
     private class ArrowLayoutListener(
             private val view: View,
-            private val fragment: ArrowTipFragment
+            private val fragment: WelcomeInstructionsFragment
     ) : ViewTreeObserver.OnGlobalLayoutListener {
 
         override fun onGlobalLayout() {

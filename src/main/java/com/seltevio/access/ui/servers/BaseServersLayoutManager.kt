@@ -36,7 +36,7 @@ abstract class BaseServersLayoutManager(private val isLandscape: Boolean,
      * the maximums.
      */
     open fun updateColumnsAndRows(recycler: RecyclerView.Recycler) {
-        val childCount = a0()
+        val childCount = itemCount
         if (childCount == 1) {
             columnsPerPage = 1
             rowsPerPage = 1
@@ -59,10 +59,10 @@ abstract class BaseServersLayoutManager(private val isLandscape: Boolean,
     }
 
     val availableHeight: Int
-        get() = Y() - i0() - f0()
+        get() = height - paddingTop - paddingBottom
 
     val availableWidth: Int
-        get() = q0() - g0() - h0()
+        get() = width - paddingLeft - paddingRight
 
     var cellWidth: Int = 0
         private set
@@ -77,18 +77,17 @@ abstract class BaseServersLayoutManager(private val isLandscape: Boolean,
         updateColumnsAndRows(recycler)
         cellWidth = availableWidth / columnsPerPage
         cellHeight = availableHeight / rowsPerPage
-        setPageCount(Math.ceil(a0() / (columnsPerPage * rowsPerPage).toDouble()).toInt())
+        setPageCount(Math.ceil(itemCount / (columnsPerPage * rowsPerPage).toDouble()).toInt())
     }
 
-    private var pageCount: Int = 0
+    private var pages: Int = 0
 
     open fun setPageCount(z: Int) {
-        pageCount = z
+        pages = z
     }
 
-    override fun getPageCount(): Int {
-        return pageCount
-    }
+    override val pageCount: Int
+        get() = pages
 
     @JvmOverloads open fun getHorizontalOffset(dx: Int, dy: Int): Int {
         return 0
