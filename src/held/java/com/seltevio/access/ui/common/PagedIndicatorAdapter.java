@@ -46,7 +46,7 @@ public class PagedIndicatorAdapter implements com.viewpagerindicator.b {
 
     @Override
     public void c(int position) {
-        strategy.scrollToPageSmooth(position);
+        strategy.scrollToPage(position);
     }
 
     @Override

@@ -22,7 +22,7 @@ internal class PagedScrollStrategy(view: ScrollableRecyclerView) :
      * Read on every access, so the layout manager can be swapped; a manager without a page count
      * fails at first use.
      */
-    private val pagedLayoutManager get() = (recyclerView.layoutManager as? ScrollableRecyclerView.PageCountProvider)
+    val pagedLayoutManager get() = (recyclerView.layoutManager as? ScrollableRecyclerView.PageCountProvider)
         ?: throw IllegalStateException("You must use instance of PagedLayoutManager with PagedScrollStrategy")
 
     private val pageRunnable = PageRunnable()
@@ -193,7 +193,7 @@ internal class PagedScrollStrategy(view: ScrollableRecyclerView) :
     }
 
     @JvmOverloads
-    internal fun scrollToPage(page: Int, smooth: Boolean = true) {
+    fun scrollToPage(page: Int, smooth: Boolean = true) {
         if (isValidPage(page)) {
             // Scrolls by the difference between page starts, e.g. width 1000 from page 1 to 3
             // moves 2000 pixels.
