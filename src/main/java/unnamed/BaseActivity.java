@@ -14,6 +14,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         return ComponentFactory.appComponent().activityNavigator();
     }
 
+    /**
+     * The start-up settings: whether the start pages are due and whether the app may sign in by
+     * itself.
+     */
+    public PreferencesHelper getSettings() {
+        return ComponentFactory.appComponent().preferencesHelper();
+    }
+
     public Preferences getAppPreferences() {
         return ComponentFactory.appComponent().getPreferences();
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -17,13 +18,13 @@ import kotlinx.coroutines.launch
  * Unidirectional base: events go through a shared flow to listeners, state is a StateFlow changed
  * only by reduceState, effects are one-shot via a channel.
  */
-internal abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect>(application: Application) :
-    AppViewModel(application) {
+abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect>(application: Application) :
+    AndroidViewModel(application) {
 
     open val listeners: List<ViewModelListener<Event, State, Effect>> = emptyList()
 
     val appContext: Context
-        get() = getApplication()
+        get() = getApplication<Application>()
 
     private val mutableState = MutableStateFlow(createInitialState())
     val state: StateFlow<State> = mutableState

@@ -3,11 +3,12 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Base class for {@link BaseViewModel}s that keeps a reference to the
- * application.
+ * A view model that keeps a reference to the application.
  */
-public class AppViewModel extends BaseViewModel {
+public class AppViewModel extends ViewModel {
 
   /**
    * Only the application is kept, which lives as long as the process, not an activity.
