@@ -10,6 +10,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import com.seltevio.access.ui.common.PaxImageView;
 
 import unnamed.AnimRes;
@@ -18,9 +22,6 @@ import unnamed.DrawableIds;
 import unnamed.ServerModel;
 import unnamed.StringIds;
 import unnamed.ViewResourceIds;
-import unnamed.st2;
-import unnamed.u5;
-import unnamed.up;
 
 /**
  * Grid tile for a server: shows an arrow when the server is online and a wake-up alarm icon when
@@ -38,8 +39,8 @@ public class ServerGridView extends ServerView {
     private Animation       cancelShowUpAnimation;
     private Animation       cancelFadeOutAnimation;
     private PaxImageView    cancelImage;
-    private u5              arrowToCrossDrawable;
-    private u5              crossToArrowDrawable;
+    private AnimatedVectorDrawableCompat arrowToCrossDrawable;
+    private AnimatedVectorDrawableCompat crossToArrowDrawable;
     private Drawable        whiteCircleDrawable;
     private View            label;
     private View            startView;
@@ -69,19 +70,19 @@ public class ServerGridView extends ServerView {
         if (online) {
             cancelImage.setImageDrawable(arrowToCrossDrawable);
             // Online: the arrow morphs into a cross on a white circle.
-            st2.v0(cancelImage, whiteCircleDrawable);
+            ViewCompat.setBackground(cancelImage, whiteCircleDrawable);
             getCancelIconContainer().setVisibility(View.VISIBLE);
             arrowToCrossDrawable.start();
         } else {
             // Offline: the circle is removed while the alarm fades out, then the cross appears on
             // the circle through the end listener, which clears itself so it runs once.
-            st2.v0(cancelImage, null);
+            ViewCompat.setBackground(cancelImage, null);
             cancelImage.setImageResource(DrawableIds.ic_alarm);
             cancelImage.setOnAnimationEndListener(new PaxImageView.AnimationEndListener() {
                 @Override
                 public void onEnd() {
                     cancelImage.setImageResource(DrawableIds.ic_cross);
-                    st2.v0(cancelImage, whiteCircleDrawable);
+                    ViewCompat.setBackground(cancelImage, whiteCircleDrawable);
                     cancelImage.setOnAnimationEndListener(null);
                     cancelImage.startAnimation(cancelShowUpAnimation);
                 }
@@ -208,9 +209,9 @@ public class ServerGridView extends ServerView {
         alarmAnimation          = AnimationUtils.loadAnimation(getContext(), AnimRes.alarm_button_fade_out);
         cancelShowUpAnimation   = AnimationUtils.loadAnimation(getContext(), AnimRes.cancel_button_show_up);
         cancelFadeOutAnimation  = AnimationUtils.loadAnimation(getContext(), AnimRes.cancel_button_fade_out);
-        arrowToCrossDrawable    = u5.a(getContext(), DrawableIds.avd_arrow_to_cross);
-        crossToArrowDrawable    = u5.a(getContext(), DrawableIds.avd_cross_to_arrow);
-        whiteCircleDrawable     = up.e(getContext(), DrawableIds.white_circle);
+        arrowToCrossDrawable    = AnimatedVectorDrawableCompat.create(getContext(), DrawableIds.avd_arrow_to_cross);
+        crossToArrowDrawable    = AnimatedVectorDrawableCompat.create(getContext(), DrawableIds.avd_cross_to_arrow);
+        whiteCircleDrawable     = ContextCompat.getDrawable(getContext(), DrawableIds.white_circle);
 
         alarmIconContainer.setOnClickListener(new OnClickListener() {
             @Override
@@ -283,7 +284,7 @@ public class ServerGridView extends ServerView {
             arrowImage.setVisibility(View.INVISIBLE);
             alarmIconContainer.setVisibility(View.INVISIBLE);
             cancelImage.setImageResource(DrawableIds.ic_cross);
-            st2.v0(cancelImage, whiteCircleDrawable);
+            ViewCompat.setBackground(cancelImage, whiteCircleDrawable);
             getCancelIconContainer().setVisibility(View.VISIBLE);
         }
     }

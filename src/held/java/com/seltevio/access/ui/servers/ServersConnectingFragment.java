@@ -34,7 +34,7 @@ public class ServersConnectingFragment extends Fragment {
         args.putInt(KEY_VIEW_LAYOUT_ID, viewLayoutId);
         ServersConnectingFragment fragment = new ServersConnectingFragment();
         // Stores the layout id in the fragment arguments so it survives re-creation.
-        fragment.c3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -68,7 +68,7 @@ public class ServersConnectingFragment extends Fragment {
     public boolean alignWithAnchor() {
         // Skips silently until the fragment is attached and both views exist; callers may try
         // before either is ready.
-        if (!z1() || anchor == null || serverView == null) {
+        if (!isAdded() || anchor == null || serverView == null) {
             return false;
         }
 
@@ -121,7 +121,7 @@ public class ServersConnectingFragment extends Fragment {
         // final look.
         firstLayout = savedInstanceState == null;
 
-        overlayColor = ResourceColors.getColor(L0(), ColorIds.overlay);
+        overlayColor = ResourceColors.getColor(getContext(), ColorIds.overlay);
 
         shortAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);
         longAnimTime = getResources().getInteger(ResInteger.connection_icon_anim_duration_long);
@@ -146,7 +146,7 @@ public class ServersConnectingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup result = (ViewGroup) inflater.inflate(LayoutRes.fragment_server_connecting, container, false);
-        int viewLayoutId = J0().getInt(KEY_VIEW_LAYOUT_ID);
+        int viewLayoutId = requireArguments().getInt(KEY_VIEW_LAYOUT_ID);
         inflater.inflate(viewLayoutId, result, true);
         return result;
     }

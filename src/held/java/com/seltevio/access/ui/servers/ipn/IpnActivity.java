@@ -54,7 +54,7 @@ public class IpnActivity extends BaseActivity implements IpnBaseFragment.OnIpnCl
         applyDialogSize();
 
         Fragment activeFragment = getSupportFragmentManager()
-                .j0(ViewResourceIds.view_ipn_container);
+                .findFragmentById(ViewResourceIds.view_ipn_container);
         // After re-creation the framework restores the fragment itself; adding it again would
         // stack two copies.
         if (activeFragment != null) {
@@ -72,8 +72,8 @@ public class IpnActivity extends BaseActivity implements IpnBaseFragment.OnIpnCl
 
         IpnBaseFragment fragment = IpnFragmentFactory.newInstance(parcelablePb.getMessage());
         fragment.setCloseListener(this);
-        getSupportFragmentManager().n()
-                .b(ViewResourceIds.view_ipn_container, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .add(ViewResourceIds.view_ipn_container, fragment)
+                .commit();
     }
 }

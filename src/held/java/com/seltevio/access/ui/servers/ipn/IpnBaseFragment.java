@@ -126,7 +126,7 @@ public abstract class IpnBaseFragment extends Fragment implements IpnRotationMod
             // re-creation.
             storedIpn = (Ipn_proto.Ipn) ViewExtensionsKt.getParcelableProtobuffer(savedInstanceState, KEY_IPN);
         } else {
-            storedIpn = (Ipn_proto.Ipn) ViewExtensionsKt.getParcelableProtobuffer(T2(), KEY_IPN);
+            storedIpn = (Ipn_proto.Ipn) ViewExtensionsKt.getParcelableProtobuffer(requireArguments(), KEY_IPN);
         }
         showIpn(storedIpn);
     }

@@ -10,7 +10,7 @@ import com.seltevio.access.utils.protobuffers.Ipn_proto;
 
 import unnamed.ClientApi;
 import unnamed.ComponentFactory;
-import unnamed.ListenerList;
+import unnamed.ListenerCollection;
 import unnamed.ResultCallback;
 
 /**
@@ -21,7 +21,7 @@ public class IpnRotationModel {
         boolean onActiveIpnChanged(IpnRotationModel model, Ipn_proto.Ipn ipn);
     }
 
-    public final class IpnListenerList extends ListenerList<ActiveIpnListener> {
+    public final class IpnListenerList extends ListenerCollection<ActiveIpnListener> {
         // Returns true as soon as one listener accepts the IPN
         public boolean dispatchActiveIpn(Ipn_proto.Ipn ipn) {
             for (ActiveIpnListener listener : getListeners()) {
