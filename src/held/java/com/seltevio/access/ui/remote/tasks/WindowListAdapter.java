@@ -93,7 +93,7 @@ public class WindowListAdapter extends BaseAdapter {
                 @Override
                 public void onActivateWindow(WindowView view) {
                     if (activateListener != null) {
-                        activateListener.onWindowActivate(WindowListAdapter.this, view.getWindow());
+                        activateListener.onWindowActivate(WindowListAdapter.this, view.getRemoteWindow());
                     }
                 }
             });
@@ -101,7 +101,7 @@ public class WindowListAdapter extends BaseAdapter {
                 @Override
                 public void onCloseWindow(WindowView view) {
                     if (closeListener != null) {
-                        closeListener.onWindowClose(WindowListAdapter.this, view.getWindow());
+                        closeListener.onWindowClose(WindowListAdapter.this, view.getRemoteWindow());
                     }
                 }
             });

@@ -26,7 +26,7 @@ public class WindowView extends RelativeLayout {
 
     public Window_proto.Window window;
 
-    public Window_proto.Window getWindow() {
+    public Window_proto.Window getRemoteWindow() {
         return window;
     }
 

@@ -211,7 +211,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                 if (swipedView != null) {
                     downX = event.getRawX();
                     downY = event.getRawY();
-                    swipePosition = recyclerView.f0(swipedView);
+                    swipePosition = recyclerView.getChildAdapterPosition(swipedView);
                     if (callbacks.canSwipe(swipePosition)) {
                         velocityTracker = VelocityTracker.obtain();
                         velocityTracker.addMovement(event);

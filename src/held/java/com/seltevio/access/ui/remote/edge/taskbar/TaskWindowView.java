@@ -51,7 +51,7 @@ public class TaskWindowView extends FrameLayout {
         title.setText(window.getTitle());
     }
 
-    public Window getWindow() {
+    public Window getRemoteWindow() {
         return window;
     }
 

@@ -21,7 +21,6 @@ import java.util.Map;
  * one to leave unsubscribes it.
  */
 public final class TaskList extends DataSetObservable implements Iterable<Task> {
-    public final ClientApi clientApi = ComponentFactory.getInstance().getClientApi();
     public Desktop desktop = Desktop.getDefaultInstance();
     public final Map<String, App> apps = new HashMap<>();
     public List<Window> windows = new ArrayList<>();
@@ -82,7 +81,7 @@ public final class TaskList extends DataSetObservable implements Iterable<Task> 
         if (!DesktopChecks.isValidDesktop(desktop)) {
             return;
         }
-        clientApi.getApplications(desktop, new ResultCallback<List<App>>() {
+        ComponentFactory.getInstance().getClientApi().getApplications(desktop, new ResultCallback<List<App>>() {
             @Override
             public void onSuccess(List<App> result) {
                 apps.clear();
@@ -100,7 +99,7 @@ public final class TaskList extends DataSetObservable implements Iterable<Task> 
     }
 
     public void reloadWindows() {
-        clientApi.getWindows(desktop, new ResultCallback<List<Window>>() {
+        ComponentFactory.getInstance().getClientApi().getWindows(desktop, new ResultCallback<List<Window>>() {
             @Override
             public void onSuccess(List<Window> result) {
                 windows = new ArrayList<>(result);
