@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.OpenableColumns;
 
-import com.google.common.collect.i;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
 import unnamed.FileUtils;
 import unnamed.IoUtils;
-import unnamed.ListenerList;
+import unnamed.ListenerCollection;
 
 /**
  * Imports content URIs into a destination folder on a background task, keeping at most one import
@@ -51,7 +51,7 @@ public class FileImporter {
         public ImportTask(Collection<Uri> uris, Uri destination) {
             // Snapshots the URI collection so later changes to the caller's collection do not
             // affect a running import.
-            this.uris = i.q(uris);
+            this.uris = ImmutableList.copyOf(uris);
             this.destination = destination;
         }
 
@@ -233,7 +233,7 @@ public class FileImporter {
 
     }
 
-    public final class ImportListeners extends ListenerList<ImportListener> {
+    public final class ImportListeners extends ListenerCollection<ImportListener> {
 
         public void notifyError(ImportError error) {
             for (ImportListener l : getListeners()) {
