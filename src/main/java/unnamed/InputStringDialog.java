@@ -47,13 +47,13 @@ public class InputStringDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onPositiveButtonClick() {
+    public void onPositiveButton() {
         // Text made only of whitespace is treated as empty, so the button does nothing.
         if (!hasText()) {
             PLog.e("InputStringPaxDialog", "onPositiveButtonClick: invalid data");
             return;
         }
-        super.onPositiveButtonClick();
+        super.onPositiveButton();
     }
 
     public boolean hasText() {
@@ -77,7 +77,7 @@ public class InputStringDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(LayoutRes.view_input_string_dialog, container, false);
         editText = root.findViewById(ViewResourceIds.view_dialog_edit);
         editText.setSingleLine();
@@ -109,7 +109,7 @@ public class InputStringDialog extends BaseDialogFragment {
                     if ((actionId == EditorInfo.IME_ACTION_DONE) ||
                         ((event != null) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)))
                     {
-                        onPositiveButtonClick();
+                        onPositiveButton();
                         return true;
                     } else {
                         return false;
