@@ -28,14 +28,14 @@ public abstract class NavigationEngineActivity extends com.seltevio.access.ui.co
     WorkerFragment worker = (WorkerFragment) fm.findFragmentByTag("NavigationEngineActivity.TAG_WORKER");
     if (worker == null) {
       worker = new WorkerFragment();
-      fm.beginTransaction().add(worker, "NavigationEngineActivity.TAG_WORKER").i();
+      fm.beginTransaction().add(worker, "NavigationEngineActivity.TAG_WORKER").commitAllowingStateLoss();
     }
     // The engine is kept in the worker fragment so that it survives activity recreation
-    engine = (NavigationEngine) worker.retainedObjects.get("NavigationEngineActivity.KEY_ENGINE");
+    engine = (NavigationEngine) worker.data.get("NavigationEngineActivity.KEY_ENGINE");
     // A new engine is made only on first creation; afterwards the retained one is reused.
     if (engine == null) {
       engine = new NavigationEngine();
-      worker.retainedObjects.put("NavigationEngineActivity.KEY_ENGINE", engine);
+      worker.data.put("NavigationEngineActivity.KEY_ENGINE", engine);
     }
     // Re-attaching on every create points a retained engine at the current activity instead of a
     // destroyed one.

@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class OverlayDialogFragment extends BaseDialogFragment {
+import androidx.fragment.app.DialogFragment;
+
+public class OverlayDialogFragment extends DialogFragment {
 
     @Override public View onCreateView(
             LayoutInflater inflater,
