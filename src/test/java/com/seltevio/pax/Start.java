@@ -56,16 +56,21 @@ public class Start {
      * top starts, as the system would, and returns the one on top at the end.
      */
     static Activity launch(String packageName) throws Exception {
+        return launch(packageName, Integer.MAX_VALUE);
+    }
+
+    /** As launch(packageName), stopping after the given number of screens. */
+    static Activity launch(String packageName, int screens) throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName);
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         intent.setClassName(packageName, launchers.get(0).activityInfo.name);
         Activity top = null;
-        while (intent != null) {
+        for (int i = 0; i < screens && intent != null; i++) {
             top = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
             // lets the screen's own timers (the splash) run out
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            intent = shadowOf(top).getNextStartedActivity();
+            intent = i + 1 < screens ? shadowOf(top).getNextStartedActivity() : null;
         }
         return top;
     }
