@@ -97,15 +97,15 @@ public class ApiModule {
         return new ClientApiHelper(clientApi);
     }
 
-    public ServersUpdater createScheduler(ClientApi eventBus, TaskScheduler taskScheduler, ClientApiHelper apiHelper) {
+    public ServersUpdater createScheduler(ClientApi eventBus, Scheduler taskScheduler, ClientApiHelper apiHelper) {
         return new ServersUpdater(eventBus, taskScheduler, apiHelper);
     }
 
-    public TimerService createTimerService() {
+    public MessageSource createTimerService() {
         return new DesktopMessageSource();
     }
 
-    public AnalyticsHelper createAppSession(Application application, Preferences preferences, ConnectionMonitor desktopRepository, SessionTracker appSession) {
+    public AnalyticsHelper createAppSession(Application application, Preferences preferences, ConnectionMonitor desktopRepository, StatusNotifier appSession) {
         return new AnalyticsHelper(application, preferences, desktopRepository, appSession);
     }
 

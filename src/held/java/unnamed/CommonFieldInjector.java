@@ -9,7 +9,7 @@ import com.seltevio.access.ui.common.NavigationActivity;
 public final class CommonFieldInjector
 {
 
-    public static void setPrimaryHandler(NavigationActivity navigationactivity, AuthView authview)
+    public static void setPrimaryHandler(NavigationActivity navigationactivity, PaxAuthView authview)
     {
         navigationactivity.operationController = authview;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.seltevio.access.utils.Preferences;
 
 import dagger.internal.Factory;
@@ -22,7 +24,7 @@ public final class DataHelperFactory implements Factory<PreferencesHelper> {
 
     public static PreferencesHelper provideHelper(ApiModule apiModule, Preferences preferences) {
         // A null helper from the module fails here instead of being injected.
-        return Checks3.checkNotNull(apiModule.createPreferencesHelper(preferences));
+        return Checks3.requireNonNullProvides(apiModule.createSettingsRepository(preferences));
     }
     
     @Override

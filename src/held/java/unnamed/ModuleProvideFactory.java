@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 /**
@@ -8,9 +10,9 @@ import dagger.internal.Factory;
 public final class ModuleProvideFactory implements Factory<ServersEngine> {
   public final ServiceModule2 module;
 
-  public final ValueProvider<ServiceParams> provider;
+  public final Provider<ServiceParams> provider;
 
-  public ModuleProvideFactory(ServiceModule2 module, ValueProvider<ServiceParams> provider) {
+  public ModuleProvideFactory(ServiceModule2 module, Provider<ServiceParams> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,11 +25,11 @@ public final class ModuleProvideFactory implements Factory<ServersEngine> {
   public static ServersEngine provideInstance(
       ServiceModule2 module, ServiceParams params) {
     // Fails if the module returns null, so callers never receive null.
-    return ProviderChecks.checkNotNull(module.provideServersEngine(params));
+    return Checks3.requireNonNullProvides(module.provideServersEngine(params));
   }
 
   public static ModuleProvideFactory create(
-      ServiceModule2 module, ValueProvider<ServiceParams> provider) {
+      ServiceModule2 module, Provider<ServiceParams> provider) {
     return new ModuleProvideFactory(module, provider);
   }
 }

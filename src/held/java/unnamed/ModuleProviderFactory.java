@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.seltevio.access.utils.Preferences;
@@ -19,14 +21,14 @@ public final class ModuleProviderFactory implements Factory<AnalyticsHelper> {
 
   public final Provider<ConnectionMonitor> connectionMonitorProvider;
 
-  public final Provider<SessionConfig> sessionConfigProvider;
+  public final Provider<StatusNotifier> sessionConfigProvider;
 
   public ModuleProviderFactory(
       ApiModule module,
       Provider<Application> applicationProvider,
       Provider<Preferences> preferencesProvider,
       Provider<ConnectionMonitor> connectionMonitorProvider,
-      Provider<SessionConfig> sessionConfigProvider) {
+      Provider<StatusNotifier> sessionConfigProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.preferencesProvider = preferencesProvider;
@@ -47,7 +49,7 @@ public final class ModuleProviderFactory implements Factory<AnalyticsHelper> {
       Provider<Application> applicationProvider,
       Provider<Preferences> preferencesProvider,
       Provider<ConnectionMonitor> connectionMonitorProvider,
-      Provider<SessionConfig> sessionConfigProvider) {
+      Provider<StatusNotifier> sessionConfigProvider) {
     return new ModuleProviderFactory(module, applicationProvider, preferencesProvider, connectionMonitorProvider, sessionConfigProvider);
   }
 
@@ -60,7 +62,7 @@ public final class ModuleProviderFactory implements Factory<AnalyticsHelper> {
       Application application,
       Preferences preferences,
       ConnectionMonitor poller,
-      SessionConfig config) {
+      StatusNotifier config) {
     return Checks3.requireNonNullProvides(instance.createAppSession(application, preferences, poller, config));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.seltevio.access.utils.AppPreferences;
 import com.seltevio.access.utils.Preferences;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.seltevio.access.utils.kotlin.android.NetworkStateNotifier;
 import com.seltevio.common.android.concurrent.ActionQueue;
 

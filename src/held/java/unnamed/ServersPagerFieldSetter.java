@@ -9,11 +9,11 @@ import com.seltevio.access.ui.servers.ServersPagerFragment;
 public final class ServersPagerFieldSetter {
 
     public static void setServerListHelper(ServersPagerFragment serversPagerFragment, ServerListHelper serverListHelper) {
-        serversPagerFragment.serverListHelper = serverListHelper;
+        serversPagerFragment.feedbackHelper = serverListHelper;
     }
 
     public static void setPagerState(ServersPagerFragment serversPagerFragment, ServerListState serverListState) {
-        serversPagerFragment.serverListState = serverListState;
+        serversPagerFragment.fragmentHelper = serverListState;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ServersPagerFieldSetter {
      * ServersEngine.
      */
     public static void setPageTracker(ServersPagerFragment serversPagerFragment, ActivityNavigator activityNavigator) {
-        serversPagerFragment.activityNavigator = activityNavigator;
+        serversPagerFragment.navigator = activityNavigator;
     }
 
     public static void setPageController(ServersPagerFragment serversPagerFragment, ServersEngine serversEngine) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies the current session credentials.
+ * Supplies the app-store session factory.
  */
 public interface SessionProvider2 {
-    Credentials getSession();
+    ActivityDelegateFactory getSession();
 }

@@ -3,6 +3,12 @@ package unnamed;
 import com.seltevio.access.ui.settings.SettingsActivity;
 import com.seltevio.access.ui.settings.SettingsFragment;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Component that injects settings screens; both activity and fragment get their helper from one
  * scoped provider.
@@ -22,7 +28,7 @@ public final class SettingsComponent implements SettingsInjector {
     }
 
     /**
-     * The passed activity is accepted but not used by initialize.
+     * The helper is made for the passed activity.
      */
     public SettingsComponent(SettingsModule appModule, ParentBinder module, SettingsActivity activityParam) {
         this.module = module;
@@ -35,9 +41,9 @@ public final class SettingsComponent implements SettingsInjector {
     }
 
     public final SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        SettingsFragmentBinder.injectActivityHelper(instance, sessionProvider.get());
-        // A null settings dependency from the parent binder fails here rather than being injected.
-        SettingsFragmentBinder.injectSettingsDependency(instance, Checks.checkNotNullFromProvides(module.getSettingsDependency()));
+        SettingsFragmentSetters.setRequestHandler(instance, sessionProvider.get());
+        // A null core client from the parent binder fails here rather than being injected.
+        SettingsFragmentSetters.setServersApi(instance, Preconditions.checkNotNullFromComponent(module.clientApi()));
         return instance;
     }
 
@@ -54,21 +60,21 @@ public final class SettingsComponent implements SettingsInjector {
 
         @Override
         public SettingsComponentBuilder setModule(ParentBinder binder) {
-            this.module = Checks.checkNotNull(binder);
+            this.module = Preconditions.checkNotNull(binder);
             return this;
         }
 
         @Override
         public SettingsComponentBuilder setActivity(SettingsActivity activity) {
-            this.activity = Checks.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public SettingsInjector build() {
             // Checked here because setters alone do not guarantee that each one was called.
-            Checks.checkBuilderRequirement(module, ParentBinder.class);
-            Checks.checkBuilderRequirement(activity, SettingsActivity.class);
+            Preconditions.checkBuilderRequirement(module, ParentBinder.class);
+            Preconditions.checkBuilderRequirement(activity, SettingsActivity.class);
             // A fresh SettingsModule is made for each component, so nothing is shared between
             // components through it.
             return new SettingsComponent(new SettingsModule(), module, activity);
@@ -76,8 +82,8 @@ public final class SettingsComponent implements SettingsInjector {
     }
 
     public final void initialize(final SettingsModule appModuleParam, final ParentBinder moduleParam, final SettingsActivity activityParam) {
-        // ScopedProviders makes every injection within this component share one ActivityHelper
+        // DoubleCheck makes every injection within this component share one ActivityHelper
         // instance.
-        this.sessionProvider = ScopedProviders.of(ActivityHelperFactory.create(appModuleParam, SettingsDependencyFactory.create()));
+        this.sessionProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModuleParam, InstanceFactory.create(activityParam), moduleParam::clientApi, moduleParam::preferences));
     }
 }

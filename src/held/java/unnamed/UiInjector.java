@@ -36,7 +36,7 @@ public final class UiInjector implements OperationInjector {
     /**
      * Every injection builds a new component, so no services are shared between operations.
      */
-    public final OperationServices buildComponent() {
+    public final AuthRetryHandler buildComponent() {
         return UiModuleFactory.create(module, new UiModule());
     }
 

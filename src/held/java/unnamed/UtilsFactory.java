@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.seltevio.access.utils.AppPreferences;
@@ -11,16 +13,16 @@ import dagger.internal.Factory;
  */
 public final class UtilsFactory implements Factory<AppPreferences> {
     public final ApiModule appModule;
-    public final ValueProvider<Application> applicationProvider;
-    public final ValueProvider<ClientApi> clientApiProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ClientApi> clientApiProvider;
 
-    public UtilsFactory(ApiModule apiModule, ValueProvider<Application> provider, ValueProvider<ClientApi> provider1) {
+    public UtilsFactory(ApiModule apiModule, Provider<Application> provider, Provider<ClientApi> provider1) {
         this.appModule = apiModule;
         this.applicationProvider = provider;
         this.clientApiProvider = provider1;
     }
 
-    public static UtilsFactory create(ApiModule apiModule, ValueProvider<Application> application, ValueProvider<ClientApi> clientApi) {
+    public static UtilsFactory create(ApiModule apiModule, Provider<Application> application, Provider<ClientApi> clientApi) {
         return new UtilsFactory(apiModule, application, clientApi);
     }
 
@@ -31,6 +33,6 @@ public final class UtilsFactory implements Factory<AppPreferences> {
 
     public static AppPreferences provideUtils(ApiModule apiModule, Application application, ClientApi clientService) {
         // A null from the module fails here instead of being injected.
-        return Checks3.checkNotNull(apiModule.provideAppPreferences(application, clientService));
+        return Checks3.requireNonNullProvides(apiModule.createCoreContext(application, clientService));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shortcut launcher's component.
+ */
+public interface LaunchShortcutActivityComponent extends ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * UiInjector's component type: the global component that fills navigation operations.
+ */
+public interface OperationInjector extends GlobalComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServersFragmentComponent {
+    void inject(ServersFragment fragment);
+}
