@@ -142,14 +142,14 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.PrlTheme_SelectDashboardAppsDialog);
 
-        setDialogTitle(getString(R.string.dialog_choose_applications));
+        setTitle(getString(R.string.dialog_choose_applications));
 
-        setNegativeButtonVisible(true);
-        setNegativeButtonText(getString(R.string.dialog_cancel));
+        setNegativeVisible(true);
+        setNegativeText(getString(R.string.dialog_cancel));
 
-        setPositiveButtonVisible(true);
-        setPositiveButtonText(getString(R.string.dialog_ok));
-        setPositiveButtonListener(new DialogInterface.OnClickListener() {
+        setPositiveVisible(true);
+        setPositiveText(getString(R.string.dialog_ok));
+        setOnPositiveClickListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 applySelection();
@@ -158,10 +158,10 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View onCreateContent(LayoutInflater inflater,
+    public View createContent(LayoutInflater inflater,
                                 ViewGroup container,
                                 Bundle savedInstanceState) {
-        PLog.i(TAG, "[onCreateContent]");
+        PLog.i(TAG, "[createContent]");
 
         View root = inflater.inflate(R.layout.view_select_dashboard_apps,
                 container, false);
@@ -187,7 +187,7 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
         searchView = (SearchView) inflater.inflate(R.layout.view_select_dashboard_apps_title,
                 container, false);
         setCustomTitleView(searchView);
-        setCustomTitleEnabled(true);
+        setCustomTitleVisible(true);
 
         // setting up the query listener
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -252,7 +252,7 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
     public void onDestroyView() {
         PLog.i(TAG, "[onDestroyView]");
         super.onDestroyView();
-        // Called after super.onDestroyView, and it assumes onCreateContent has created the
+        // Called after super.onDestroyView, and it assumes createContent has created the
         // adapter.
         adapter.onDetachedFromWindow();
     }
@@ -261,7 +261,7 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Both values are read back in onCreateContent, so the keys must match the ones used
+        // Both values are read back in createContent, so the keys must match the ones used
         // there.
         outState.putParcelable(KEY_ADAPTER_STATE, adapter.saveState());
         outState.putBoolean(KEY_IS_SEARCH_VIEW_ICONIFIED, searchView.isIconified());

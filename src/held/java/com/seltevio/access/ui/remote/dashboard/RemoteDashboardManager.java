@@ -2,7 +2,7 @@ package com.seltevio.access.ui.remote.dashboard;
 
 import android.text.TextUtils;
 
-import com.google.common.collect.o;
+import com.google.common.collect.Maps;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.App_proto.App;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
@@ -65,7 +65,7 @@ public final class RemoteDashboardManager {
         this.desktop = Desktop.getDefaultInstance();
         this.dashboard = Dashboard.getDefaultInstance();
 
-        this.appsById = o.m();
+        this.appsById = Maps.newTreeMap();
         this.dashboardAppIds = CollectionUtils.newList();
         this.dashboardApps = CollectionUtils.newList();
         this.observers = new DashboardObservers();
@@ -73,7 +73,7 @@ public final class RemoteDashboardManager {
         // Hidden root folder that holds the dashboard tree
         appsById.put(
                 ROOT_ITEM_ID,
-                AppNodeFactory.fromApp(App.newBuilder()
+                AppNodeFactory.create(App.newBuilder()
                         .setAppId(ROOT_ITEM_ID)
                         .setIsFolder(true)
                         .setHidden(true)
@@ -83,7 +83,7 @@ public final class RemoteDashboardManager {
     }
 
     public void addListener(DashboardListener listener) {
-        observers.add(listener);
+        observers.addListener(listener);
     }
 
     /**
@@ -152,8 +152,8 @@ public final class RemoteDashboardManager {
         if (app == null) return;
 
         // A missing name in the item keeps the current name. An empty but set name replaces it.
-        app = app.withName(item.hasName() ? item.getName() : app.getName());
-        app = app.withChildIds(childAppIds);
+        app = app.withFriendlyName(item.hasName() ? item.getName() : app.getFriendlyName());
+        app = app.withChildrenIds(childAppIds);
         appsById.put(appId, app);
     }
 
@@ -174,8 +174,8 @@ public final class RemoteDashboardManager {
             return child.build();
         }
 
-        child.setName(application.getName());
-        for (String appChildId : application.getChildIds()) {
+        child.setName(application.getFriendlyName());
+        for (String appChildId : application.getChildrenIds()) {
             child.addChildItems(buildItem(appChildId));
         }
 
@@ -192,7 +192,7 @@ public final class RemoteDashboardManager {
      */
     public AppNode createFolder(String appId, String appName, List<String> appIds) {
         // The folder App gets a fresh random UUID. The appId argument goes only to
-        // AppNodeFactory.createFolder, and the map key is whatever result.getId() returns.
+        // AppNodeFactory.create, as the parent, and the map key is whatever result.getAppId() returns.
         App app = App.newBuilder()
                 .setAppId(UUID.randomUUID().toString())
                 .setDesktopId(desktop.getDesktopId())
@@ -201,11 +201,11 @@ public final class RemoteDashboardManager {
                 .setFriendlyName(appName)
                 .build();
 
-        AppNode result = AppNodeFactory.createFolder(app, appId, appIds);
+        AppNode result = AppNodeFactory.create(app, appId, appIds);
 
-        appsById.put(result.getId(), result);
+        appsById.put(result.getAppId(), result);
         // Appends without a duplicate check. The new folder is shown last on the dashboard.
-        dashboardAppIds.add(result.getId());
+        dashboardAppIds.add(result.getAppId());
 
         refresh();
 
@@ -247,7 +247,7 @@ public final class RemoteDashboardManager {
     public final boolean isIgnored(App app) {
         // Ignores apps from other desktops, and hidden apps unless they are folders. The hidden
         // root is created as a folder.
-        return !DesktopChecks.isAppOfDesktop(desktop, app) || app.getHidden() && !app.getIsFolder();
+        return !DesktopChecks.isAppOnDesktop(desktop, app) || app.getHidden() && !app.getIsFolder();
     }
 
     /**
@@ -276,7 +276,7 @@ public final class RemoteDashboardManager {
     }
 
     public void removeListener(final DashboardListener listener) {
-        observers.remove(listener);
+        observers.removeListener(listener);
     }
 
     /**
@@ -326,7 +326,7 @@ public final class RemoteDashboardManager {
         if (isIgnored(app)) return;
 
         PLog.i("RemoteApplications", "[onApplicationAdded]: " + app.getAppId());
-        appsById.put(app.getAppId(), AppNodeFactory.fromApp(app));
+        appsById.put(app.getAppId(), AppNodeFactory.create(app));
         observers.notifyUpdate();
         refresh();
     }
@@ -336,7 +336,7 @@ public final class RemoteDashboardManager {
         if (isIgnored(app)) return;
 
         PLog.i("RemoteApplications", "[onApplicationChanged]: " + app.getAppId());
-        appsById.put(app.getAppId(), AppNodeFactory.fromApp(app));
+        appsById.put(app.getAppId(), AppNodeFactory.create(app));
         observers.notifyUpdate();
         refresh();
     }
@@ -361,7 +361,7 @@ public final class RemoteDashboardManager {
 
     @DataEvent("DataAdded")
     public void onDashboardAdded(Dashboard dashboard) {
-        if (!DesktopChecks.isDashboardOfDesktop(desktop, dashboard)) {
+        if (!DesktopChecks.isDashboardOnDesktop(desktop, dashboard)) {
             return;
         }
         PLog.i("RemoteApplications", "[onDashboardAdded]: " + dashboard);
@@ -370,7 +370,7 @@ public final class RemoteDashboardManager {
 
     @DataEvent("DataAdded")
     public void onDashboardApplicationsAdded(DashboardApps dashboardApps) {
-        if (!DesktopChecks.isDashboardAppsOfDesktop(desktop, dashboardApps)) {
+        if (!DesktopChecks.isDashboardAppsOnDesktop(desktop, dashboardApps)) {
             return;
         }
         PLog.i("RemoteApplications", "[onDashboardApplicationsAdded]: {\n" + dashboardApps + "\n}");
@@ -379,7 +379,7 @@ public final class RemoteDashboardManager {
 
     @DataEvent("DataChanged")
     public void onDashboardApplicationsChanged(DashboardApps dashboardApps) {
-        if (!DesktopChecks.isDashboardAppsOfDesktop(desktop, dashboardApps)) {
+        if (!DesktopChecks.isDashboardAppsOnDesktop(desktop, dashboardApps)) {
             return;
         }
         PLog.i("RemoteApplications", "[onDashboardApplicationsChanged]: {\n" + dashboardApps + "\n}");
@@ -388,7 +388,7 @@ public final class RemoteDashboardManager {
 
     @DataEvent("DataChanged")
     public void onDashboardChanged(Dashboard dashboard) {
-        if (!DesktopChecks.isDashboardOfDesktop(desktop, dashboard)) {
+        if (!DesktopChecks.isDashboardOnDesktop(desktop, dashboard)) {
             return;
         }
         PLog.i("RemoteApplications", "[onDashboardChanged]: " + dashboard);
@@ -409,7 +409,7 @@ public final class RemoteDashboardManager {
     public void setApps(AppNode... nodes) {
 
         for (AppNode appNode : nodes) {
-            appsById.put(appNode.getId(), appNode);
+            appsById.put(appNode.getAppId(), appNode);
         }
         observers.notifyUpdate();
 
