@@ -129,7 +129,7 @@ public class SelectDashboardAppsFragment extends BaseDialogFragment {
     public void onAttach(Context context) {
         PLog.i(TAG, "[onAttach]");
         super.onAttach(context);
-        // The host context must implement ComponentHost, or this cast throws. onCreateContent
+        // The host context must implement ComponentHost, or this cast throws. createContent
         // later reads host, so attaching has to happen first.
         host = (ComponentHost)context;
         DashboardDeps deps = host.getAppComponent();
