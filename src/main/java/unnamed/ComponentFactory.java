@@ -59,7 +59,7 @@ public interface ComponentFactory {
     }
 
     default Preferences getPreferences() {
-        return getParentComponent().getPreferences();
+        return getParentComponent().preferences();
     }
 
     default Preferences preferences() {
@@ -81,6 +81,8 @@ public interface ComponentFactory {
     default ActionQueue getActionQueue() {
         return getParentComponent().actionQueue();
     }
+
+    default ClientApi getRemoteClient() { return getClientApi(); }
 
     default ActivityNavigator getActivityNavigator() {
         return getParentComponent().activityNavigator();
