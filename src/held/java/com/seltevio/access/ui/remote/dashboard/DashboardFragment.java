@@ -153,14 +153,14 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
     @Override
     public void onRemoteContextChanged() {
         super.onRemoteContextChanged();
-        PLog.info(TAG, "[onRemoteContextChanged]");
+        PLog.i(TAG, "[onRemoteContextChanged]");
         refreshMenuServerId();
         loadServer();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        PLog.info(TAG, "[onActivityCreated]");
+        PLog.i(TAG, "[onActivityCreated]");
         super.onActivityCreated(savedInstanceState);
         // Injection must run before the policy reads below, because policy, serverLoader and
         // previewLoader are only set by this call.
@@ -185,7 +185,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onAttach(Context context) {
-        PLog.info(TAG, "[onAttach]");
+        PLog.i(TAG, "[onAttach]");
         super.onAttach(context);
         this.hostContext = context;
         // The host activity must implement both DashboardListener and ComponentHost; otherwise
@@ -218,7 +218,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        PLog.info(TAG, "[onCreate]");
+        PLog.i(TAG, "[onCreate]");
         super.onCreate(savedInstanceState);
         this.setHasOptionsMenu(true);
         // The observer is removed in onDestroy, so registration and removal both follow the
@@ -236,7 +236,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
-        PLog.info(TAG, "[onCreateOptionsMenu]");
+        PLog.i(TAG, "[onCreateOptionsMenu]");
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(MenuIds.dashboard, menu);
 
@@ -287,7 +287,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        PLog.info(TAG, "[onCreateView]");
+        PLog.i(TAG, "[onCreateView]");
         // Inflate the layout for this fragment
         return inflater.inflate(LayoutRes.fragment_dashboard,
                 container, false);
@@ -295,7 +295,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onDestroy() {
-        PLog.info(TAG, "[onDestroy]");
+        PLog.i(TAG, "[onDestroy]");
         super.onDestroy();
 
         this.adapter.onDetachedFromWindow();
@@ -319,7 +319,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onDetach() {
-        PLog.info(TAG, "[onDetach]");
+        PLog.i(TAG, "[onDetach]");
         super.onDetach();
     }
 
@@ -336,7 +336,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
         int id = item.getItemId();
         String itemName = hostContext.getResources().getResourceEntryName(id);
 
-        PLog.info(TAG, "[onOptionsItemSelected]: " + itemName);
+        PLog.i(TAG, "[onOptionsItemSelected]: " + itemName);
 
         // Server-related menu items are offered to the desktop menu helper first; only unhandled
         // ids reach the switch below.
@@ -382,7 +382,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        PLog.info(TAG, "[onPrepareOptionsMenu]");
+        PLog.i(TAG, "[onPrepareOptionsMenu]");
         super.onPrepareOptionsMenu(menu);
         // desktopMenu is created in onActivityCreated, so the menu may be prepared earlier and
         // must then be left unchanged.
@@ -460,7 +460,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        PLog.info(TAG, "[onViewCreated]");
+        PLog.i(TAG, "[onViewCreated]");
         super.onViewCreated(view, savedInstanceState);
 
         recyclerView = view.findViewById(ViewResourceIds.view_dashboard);
@@ -561,7 +561,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onResume() {
-        PLog.info(TAG, "[onResume]");
+        PLog.i(TAG, "[onResume]");
         super.onResume();
 
         // The dashboard timed event is started only when none is running, so resuming again does
@@ -580,7 +580,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
 
     @Override
     public void onPause() {
-        PLog.info(TAG, "[onPause]");
+        PLog.i(TAG, "[onPause]");
         super.onPause();
         // Dashboard state is released only when the activity is really going away or pausing, not
         // during a rotation, which recreates the views right away.
