@@ -45,18 +45,18 @@ abstract class CoreApplication : Application() {
         onAfterCreate()
 
         RemoteClientCore.createInstance(this)
+        NetworkMonitor.init(this)
         ActivityLifecycleWatcher.install(this)
         ApplicationObserver.register(this)
         val connectionManager = ServiceLocator.get().connectionManager
         ConnectionManager.initialize(connectionManager)
         DebugLogSettingsListener.init(this, preferences)
         DeviceInfoHelper.sendDeviceInfo(this)
-        AnrReportUploader.initialize().uploadAnrReports()
+        AnrReportUploader.initialize(this).uploadAnrReports()
         PreferencesInitializer.initialize(this, preferences)
-        Analytics.initialize(this, preferences)
+        Analytics.init(this, preferences)
         EdgeScreenUtils.install(this)
-        StartupTask(this).run()
-        Target3.register(this)
+        StartupInitializer.getInstance(this).discoverAndInit()
         AppComponent.init()
         VideoFrameInfoRegistry.getInstance()
 
@@ -65,7 +65,7 @@ abstract class CoreApplication : Application() {
         analyticsHelper = ServiceLocator.get().analyticsHelper()
         analyticsHelper.reportStatistics()
 
-        AppSettings.setFlag(true)
+        Checks2.setFlag(true)
 
         val navigator = ServiceLocator.get().navigator()
         PinLockManager.init(this, navigator, preferences)
