@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import com.seltevio.access.utils.PLog;
+import com.seltevio.access.utils.StoreFlavor;
 import com.seltevio.access.utils.protobuffers.DeviceInfo_proto.DeviceInfo;
 
 import java.util.UUID;
@@ -105,7 +106,7 @@ public class DeviceInfoHelper {
         sb.append(" ");
         sb.append(str2);
         String sb2 = sb.toString();
-        String code = ReferralCodes.code();
+        String code = StoreFlavor.current().getShortCode();
         DeviceInfo.Screen buildScreen = buildScreen(context);
         DeviceInfo.VideoDecoder build = DeviceInfo.VideoDecoder.newBuilder().build();
         PLog.i("DeviceInfoHelper", "DeviceInfo.Id: " + hashedDeviceId);
