@@ -8,7 +8,7 @@ import com.seltevio.access.ui.remote.dashboard.DashboardFragment;
  */
 public final class DashboardSetters {
     public static void setPreviewLoader(DashboardFragment instance,
-                                        PreviewLoader field) {
+                                        WallpaperTarget field) {
         instance.previewLoader = field;
     }
 
