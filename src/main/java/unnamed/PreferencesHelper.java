@@ -7,6 +7,8 @@ package unnamed;
 public interface PreferencesHelper {
     boolean isStartScreenRequired();
 
+    void setStartScreenRequired(boolean required);
+
     boolean isAutoSignInAllowed();
 
     void setSignedOut(boolean signedOut);

@@ -22,6 +22,12 @@ public class PreferencesHelperImpl implements PreferencesHelper {
     }
 
     @Override
+    public void setStartScreenRequired(boolean required) {
+        // AppPreferences writes "shouldShowStartScreen" here
+        preferences.setNotificationsEnabled(required);
+    }
+
+    @Override
     public boolean isAutoSignInAllowed() {
         // the preference that AppPreferences keeps under "shouldSaveUserCredentials"
         return preferences.isSoundEnabled() && !signedOut;
