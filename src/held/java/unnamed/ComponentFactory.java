@@ -166,6 +166,10 @@ public interface ComponentFactory {
         return (ApplicationServicesFactory) ServiceLocator.sessionFactory;
     }
 
+    static HelpScreenInstaller helpScreenInstaller() {
+        return applicationServicesFactory().invoke();
+    }
+
     static FilesComponentFactory.FilesActivityFactory factory() {
         return FilesComponentFactory.getFilesActivityFactory();
     }

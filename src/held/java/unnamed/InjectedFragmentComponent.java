@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InjectedFragmentComponent {
+    void inject(WelcomeInstructionsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestStoragePermissionComponent {
+    void inject(RequestStoragePermissionBaseFragment fragment);
+}
