@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 /**
@@ -7,7 +9,7 @@ import dagger.internal.Factory;
  * module.providePlayerController. The result goes through Checks3.requireNonNullProvides, and
  * nothing is cached here.
  */
-public final class ModuleProviderFactory2 implements Factory<PlayerController> {
+public final class ModuleProviderFactory2 implements Factory<DesktopEngine> {
   public final Module module;
   public final Provider<DesktopRemoteEngine> provider;
 
@@ -20,12 +22,12 @@ public final class ModuleProviderFactory2 implements Factory<PlayerController> {
     return new ModuleProviderFactory2(module, provider);
   }
 
-  public static PlayerController provideInstance(Module module, DesktopRemoteEngine desktopRemoteEngine) {
+  public static DesktopEngine provideInstance(Module module, DesktopRemoteEngine desktopRemoteEngine) {
     return Checks3.requireNonNullProvides(module.providePlayerController(desktopRemoteEngine));
   }
 
   @Override
-  public PlayerController get() {
+  public DesktopEngine get() {
     return provideInstance(this.module, this.provider.get());
   }
 }

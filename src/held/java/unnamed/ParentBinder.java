@@ -47,6 +47,11 @@ public interface ParentBinder {
 
     ServersUpdater serversUpdater();
 
+    ServerLoader serverLoader();
+
+    /** The app's models by URL. */
+    AppComponent appComponent();
+
     /** The app's one subscription monitor. */
     AuthRepository subscriptionMonitor();
 }

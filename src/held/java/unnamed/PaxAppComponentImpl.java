@@ -163,6 +163,16 @@ public final class PaxAppComponentImpl implements ParentBinder {
     }
 
     @Override
+    public ServerLoader serverLoader() {
+        return new ServerLoader();
+    }
+
+    @Override
+    public AppComponent appComponent() {
+        return AppComponent.getInstance();
+    }
+
+    @Override
     public AuthRepository subscriptionMonitor() {
         return subscriptionMonitorProvider.get();
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import android.net.Uri;
 
 public final class UrlComponent implements ControllerComponent {
@@ -13,7 +18,7 @@ public final class UrlComponent implements ControllerComponent {
 
     public Provider<DesktopRemoteEngine> dataProvider;
 
-    public Provider<PlayerController> controllerProvider;
+    public Provider<DesktopEngine> controllerProvider;
 
     public UrlComponent(Module module, ParentBinder parent, Uri uri) {
         initialize(module, parent, uri);
@@ -24,7 +29,7 @@ public final class UrlComponent implements ControllerComponent {
     }
 
     @Override
-    public PlayerController playerController() {
+    public DesktopEngine playerController() {
         return controllerProvider.get();
     }
 
