@@ -75,14 +75,14 @@ class AppleSignInHelper : AppleSignInApi, SiwaDialog.Listener {
     private fun buildDialog(appleService: String): SiwaDialog {
         // The template is filled in order: service first, then client id.
         val url = String.format(
-                Constants.defaultInstance.signInWithAppleAuthUrl,
+                Constants.getDefaultInstance().signInWithAppleAuthUrl,
                 appleService,
                 "APPLE_CLIENT_ID"
         )
 
         return SiwaDialog.create(
                 url,
-                Constants.defaultInstance.signInWithAppleRedirectUrl
+                Constants.getDefaultInstance().signInWithAppleRedirectUrl
         )
     }
 

@@ -22,9 +22,10 @@ class PlayBillingManager(
     private val activity: Activity
 ): BillingSession {
 
+    override fun getId(): String = "gps"
+
     companion object
 
-    override fun getId() = "gps"
     private var available = true
     private var pendingPurchaseContinuation: Continuation<PurchaseResult>? = null
 

@@ -22,19 +22,19 @@ public class ServerIconDrawableProvider extends DrawableProvider<Server_proto.Se
 
     @Override
     public Drawable loadDrawable(Context context, Server_proto.Server item) {
-        Bitmap bitmap = BitmapLoader.loadScaledBitmap(context, IconUrls.resolve(item.getIconCacheUrl()), iconSize);
+        Bitmap bitmap = BitmapLoader.loadScaledBitmap(context, UriUtils.toUri(item.getIconCacheUrl()), iconSize);
         // A failed load yields null rather than an empty drawable.
         return ((bitmap != null) ? new BitmapDrawable(context.getResources(), bitmap) : null);
     }
 
     @Override
-    public Object getKey(Server_proto.Server item) {
+    public Object getCacheKey(Server_proto.Server item) {
         // A null item maps to the empty-string key instead of throwing.
         return (item == null ? "" : item.getServerId());
     }
 
     @Override
-    public void setPlaceholderImage(ImageView view, Drawable placeholder, Server_proto.Server item) {
+    public void applyDrawable(ImageView view, Drawable placeholder, Server_proto.Server item) {
         // Only macOS servers get the Mac image; every other OS type gets the PC image.
         view.setImageResource((item.getOsVersion() == Server_proto.Server.OsType.MacOs) ?
                 DrawableIds.default_mac : DrawableIds.default_pc);

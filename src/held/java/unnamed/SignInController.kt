@@ -24,7 +24,7 @@ class SignInController: PaxAuthView {
     override fun showAlert(confirmMethod: TwoFactorType) {
         // Throws if no operation is running; callers must only alert during an operation.
         val operation = navigationFragment.currentOperation!!
-        val authInfo = operation.operation.authInfo
+        val authInfo = operation.operation.paxAuthInfo
         // Local copy so the null check smart-casts; the property itself is mutable.
         val signInDialog = signInDialog
         if (signInDialog != null) {
@@ -57,7 +57,7 @@ class SignInController: PaxAuthView {
         // no dialog.
         signInDialog?.stopSigninAttempt(error, code) ?: run {
             val operation = navigationFragment.currentOperation!!
-            val authInfo = operation.operation.authInfo
+            val authInfo = operation.operation.paxAuthInfo
             onAuthInfo(authInfo, 1)
         }
     }

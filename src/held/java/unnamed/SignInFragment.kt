@@ -346,7 +346,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             override fun b(i: Int) = Unit
         })
         //endregion
-        if (!DeviceChecks.isSocialSignInAvailable(activity)) {
+        if (!DeviceChecks.isSupported(requireActivity())) {
             mainBinding.googleSigninButton.visibility = GONE
         }
 

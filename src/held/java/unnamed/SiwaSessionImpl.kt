@@ -13,7 +13,7 @@ class SiwaSessionImpl(initialState: SiwaSession.State) : SiwaSession {
         set(value) {
             field = value
             // Every assignment is emitted, even when the new state equals the old one.
-            stateFlow.emit(value)
+            stateFlow.dispatchValue(value)
         }
     override val stateFlow: ObservableState<SiwaSession.State> = ObservableState(true) { state }
 
@@ -40,7 +40,7 @@ class SiwaSessionImpl(initialState: SiwaSession.State) : SiwaSession {
     }
 
     private fun fetchBackendUrl(uri: String): PendingResult<String> {
-        return runAsync(executor) {
+        return AuthInfoConverter.runAsync(executor) {
             val response = URL(uri).readText()
             log("appleUri: backend response = $response")
             JSONObject(response).getString("url").also {
@@ -56,8 +56,8 @@ class SiwaSessionImpl(initialState: SiwaSession.State) : SiwaSession {
         fetchBackendUrl(uri).apply {
             // Both callbacks run on the main dispatcher, so state changes from the fetch happen
             // there.
-            onSuccess(Dispatcher.main, ::authorise)
-            onFailure(Dispatcher.main, ::fail)
+            AuthInfoConverter.onSuccess(this, Dispatcher.main, ::authorise)
+            AuthInfoConverter.onFailure(this, Dispatcher.main, ::fail)
         }
     }
 

@@ -259,7 +259,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
         try {
             // An empty result is treated as a server-side absence of plans and reported as
             // ERROR_NO_SERVICE_PLANS, not as a failure.
-            val plans = remoteClient.getServicePlans(billingSystemId).await(emptyList())
+            val plans = remoteClient.getServicePlans(billingSystemId).await(emptyList()) ?: emptyList()
             if (!ensureState(SubscriptionsEngine.State.GETTING_SERVICE_PLANS)) return
 
             if (plans.isEmpty()) {
@@ -306,7 +306,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
     private suspend fun queryPendingPurchases() {
         PLog.i(TAG, "queryPendingPurchases")
         try {
-            val pendingPurchases = remoteClient.queryPendingPurchases().await(emptyList())
+            val pendingPurchases = remoteClient.queryPendingPurchases().await(emptyList()) ?: emptyList()
             if (!ensureState(SubscriptionsEngine.State.QUERY_PENDING_PURCHASES)) return
             if (pendingPurchases.isNotEmpty()) {
                 // Only the first pending purchase is handled; the others are picked up on later

@@ -63,7 +63,6 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                 this.host = host;
         }
 
-        @Override
         public int getContentType()
         {
                 return 1;
@@ -99,13 +98,13 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
 
                 PLog.i(TAG, "showPurchasedAlert");
 
-                purchasedAlert = PurchasedAlertDialogBuilder.from(hostActivity)
-                        .setMessage(R.string.view_subscriptions_purchased)
+                purchasedAlert = AlertDialogFragment.builder(hostActivity)
+                        .setMessageResource(R.string.view_subscriptions_purchased)
                         .build();
 
                 setupAlertListeners();
 
-                purchasedAlert.show(d1(), TAG_PURCHASED_ALERT);
+                purchasedAlert.show(getParentFragmentManager(), TAG_PURCHASED_ALERT);
         }
 
         /**
@@ -119,7 +118,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                         return;
                 }
 
-                purchasedAlert.setPositiveClickListener(new DialogInterface.OnClickListener()
+                purchasedAlert.setOnPositiveClickListener(new DialogInterface.OnClickListener()
                 {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i)
@@ -131,7 +130,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                                 cancel();
                         }
                 });
-                purchasedAlert.setCancelClickListener(new DialogInterface.OnCancelListener()
+                purchasedAlert.setOnCancelListener(new DialogInterface.OnCancelListener()
                 {
                         @Override
                         public void onCancel(DialogInterface dialogInterface)
@@ -150,14 +149,14 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                 super.onCreate(savedInstanceState);
 
                 setStyle(1, R.style.PrlTheme_SubscriptionsDialog);
-                setDetectVerticalScrolling(false);
-                setShowNegativeButton(false);
-                setShowButtons(false);
-                setShowPositiveButton(false);
+                setKeyboardAdjust(false);
+                setNegativeVisible(false);
+                setFooterVisible(false);
+                setPositiveVisible(false);
 
                 // Recovers an alert that survived a configuration change so it still closes this
                 // dialog when confirmed or cancelled.
-                purchasedAlert = (BaseDialogFragment) d1().findFragmentByTag(TAG_PURCHASED_ALERT);
+                purchasedAlert = (BaseDialogFragment) getParentFragmentManager().findFragmentByTag(TAG_PURCHASED_ALERT);
                 setupAlertListeners();
         }
 
@@ -191,13 +190,13 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                         {
                                 // The auth lookup completes asynchronously; if the fragment is no
                                 // longer attached by then, no engine is created.
-                                if (E0() == null)
+                                if (getActivity() == null)
                                 {
                                         return Unit.INSTANCE;
                                 }
 
                                 final BillingSession billingSession = host.getAccount();
-                                engine = new SubscriptionsEngine(S2(), info.getEmail(), billingSession);
+                                engine = new SubscriptionsEngine(requireContext(), info.getEmail(), billingSession);
 
                                 // Started before the observer is added, so any state change
                                 // emitted synchronously by start is not delivered to this
@@ -215,7 +214,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
 
                 if (existedEngine == null)
                 {
-                        AuthInfoConverter.fetchAuthInfo(userCredentialsStorage.getAuthInfo(), CallbackScopes.DEFAULT, create);
+                        AuthInfoConverter.fetchAuthInfo(userCredentialsStorage.getAuthInfo(), Dispatcher.DEFAULT, create);
                 }
                 else
                 {
@@ -252,7 +251,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
         }
 
         @Override
-        public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+        public View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
         {
                 PLog.i(TAG, "onCreateContent");
 
@@ -269,7 +268,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
                         {
-                                setPositiveButtonEnabled(selectionView.hasCheckedSku());
+                                setPositiveEnabled(selectionView.hasCheckedSku());
                         }
                 });
 
@@ -302,7 +301,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                                                 "https://play.google.com/store/account/subscriptions?sku=" + engine.getSubscription().getSubscriptionProductId() +
                                                         "&package=" + hostActivity.getPackageName();
 
-                                        hostActivity.getUrlOpener().openUrl(hostActivity, url);
+                                        hostActivity.getNavigator().openUrl(hostActivity, url);
                                 } else
                                 {
                                         host.onSubscribeRequested(SubscriptionsFragment.this);
@@ -314,8 +313,8 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                         @Override
                         public void onClick(View v)
                         {
-                                HelpSource helpSource = host.getHelpSource();
-                                new ServerListHelper(hostActivity, null, helpSource, StartPoint.SUBSCRIPTION_SCREEN).show();
+                                BitmapSource helpSource = host.getHelpSource();
+                                new ServerListHelper(hostActivity, null, helpSource, StartPoint.SUBSCRIPTION_SCREEN).openHelp();
                         }
                 });
 
@@ -329,13 +328,13 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
         }
 
         @Override
-        public void onProductUpdated(SubscriptionsEngine engine, String sku)
+        public void onPurchaseCompleted(SubscriptionsEngine engine, String sku)
         {
                 PLog.i(TAG, "onPurchaseCompleted");
         }
 
         @Override
-        public void onPositiveButtonClick()
+        public void onPositiveButton()
         {
                 PLog.i(TAG, "onPositiveButtonClick");
 
@@ -356,7 +355,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
         }
 
         @Override
-        public boolean handleCommand(SubscriptionsEngine engine, SubscriptionsEngine.PurchaseCommand command)
+        public boolean onCommand(SubscriptionsEngine engine, SubscriptionsEngine.PurchaseCommand command)
         {
                 PLog.i(TAG, "onExecuteCommand");
 
@@ -377,8 +376,8 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
         {
                 // Buttons are hidden first and only re-enabled by the IDLE branch, so every other
                 // state shows no action buttons.
-                setShowPositiveButton(false);
-                setShowButtons(false);
+                setPositiveVisible(false);
+                setFooterVisible(false);
 
                 final Subscription subscription = this.engine.getSubscription();
                 // Counts as subscribed only when active and paid: expired or graced states and
@@ -386,7 +385,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
                 final boolean isSubscribed = subscription.getState() != Subscription.State.Expired && subscription.getState() != Subscription.State.Graced &&
                         subscription.getType() != Subscription.Type.Trial && subscription.getType() != Subscription.Type.Free;
 
-                final ProductParams params = engine.getProduct(SubscriptionsEngine.SubscriptionPeriod.MONTH);
+                final BillingParams params = engine.getProduct(SubscriptionsEngine.Duration.MONTH);
                 // Trial eligibility comes from the monthly product alone; a missing product means
                 // no trial.
                 final boolean isEligibleForTrial = params == null ? false : !params.getTrialPeriod().isZero();
@@ -458,13 +457,13 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
 
                                 selectionView.update(this.engine);
 
-                                setShowButtons(true);
-                                setPositiveButtonText(getString(isEligibleForTrial ? R.string.view_subscriptions_start_trial : R.string.view_subscriptions_subscribe));
-                                setShowPositiveButton(true);
+                                setFooterVisible(true);
+                                setPositiveText(getString(isEligibleForTrial ? R.string.view_subscriptions_start_trial : R.string.view_subscriptions_subscribe));
+                                setPositiveVisible(true);
 
                                 // Re-evaluated because the selection view was just refilled and
                                 // may or may not have a checked SKU.
-                                setPositiveButtonEnabled(selectionView.hasCheckedSku());
+                                setPositiveEnabled(selectionView.hasCheckedSku());
                         }
                         break;
 
@@ -531,9 +530,9 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
 
                 super.onStop();
 
-                // The alert is dismissed only when the result of z1() is false, and is then
+                // The alert is dismissed only when the fragment is no longer added, and is then
                 // dropped so it is not reused.
-                if (!z1())
+                if (!isAdded())
                 {
                         if (purchasedAlert != null)
                         {
@@ -551,7 +550,7 @@ public class SubscriptionsFragment extends ScrollableDialogFragment implements S
 
                 void onDismissed(SubscriptionsFragment dialog);
 
-                HelpSource getHelpSource();
+                BitmapSource getHelpSource();
 
                 Map<String, Object> getSessionStore();
         }

@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.viewpagerindicator.IconPagerAdapter;
 
 import com.seltevio.access.ui.serverlogin.UserPageFragment;
 import com.seltevio.access.utils.PLog;
 
-public class UsersPagerAdapter extends androidx.fragment.app.i implements PageIconProvider {
+public class UsersPagerAdapter extends FragmentStatePagerAdapter implements IconPagerAdapter {
     public final int pageCount;
     public final int userCount;
 
@@ -19,7 +22,7 @@ public class UsersPagerAdapter extends androidx.fragment.app.i implements PageIc
     }
 
     @Override
-    public int getPageIconResId(int position) {
+    public int getIconResId(int position) {
         return DrawableIds.pagecontrol_icon;
     }
 
@@ -29,7 +32,7 @@ public class UsersPagerAdapter extends androidx.fragment.app.i implements PageIc
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         PLog.d("UsersPagerAdapter", "getItem");
         // Page n shows users 3n to 3n + 2.
         int currentPos = 3 * position;

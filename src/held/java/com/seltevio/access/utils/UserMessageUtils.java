@@ -16,7 +16,7 @@ import com.seltevio.access.utils.protobuffers.Server_proto;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ActivityFacade;
+import unnamed.ReportInfoProvider;
 import unnamed.AlertDialogFragment;
 import unnamed.AppComponent;
 import unnamed.BaseActivity;
@@ -146,9 +146,9 @@ public class UserMessageUtils {
                 // The flag is set before the report is sent, so the alert won't come back even if
                 // sending fails.
                 setCrashAlertDismissed(true);
-                ActivityFacade facade = new ActivityFacade(activity);
+                ReportInfoProvider facade = new ReportInfoProvider(activity);
                 new ServerListHelper(activity, null, facade, StartPoint.UNDEFINED)
-                        .sendProblemReport(ProblemReportInfo_proto.ProblemReportInfo.Reason.Other, true);
+                        .reportProblem(ProblemReportInfo_proto.ProblemReportInfo.Reason.Other, true);
             }
         };
         DialogInterface.OnCancelListener onCancel = new DialogInterface.OnCancelListener() {

@@ -27,9 +27,9 @@ abstract class ScrollableDialogFragment : BaseDialogFragment() {
         updateBottomPadding()
     }
 
-    override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewGroup {
+    override fun inflateRootView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewGroup {
         val root = inflater.inflate(LayoutRes.scrollable_pax_dialog, container, false) as ViewGroup
-        scrollView = root.findViewById(ViewResourceIds.view_dialog_scroll)
+        scrollView = root.findViewById<ScrollView>(ViewResourceIds.view_dialog_scroll)!!
         return root
     }
 

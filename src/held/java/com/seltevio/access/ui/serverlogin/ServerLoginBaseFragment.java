@@ -21,7 +21,7 @@ public abstract class ServerLoginBaseFragment extends Fragment {
         super.onAttach(context);
         // The hosting context or parent must implement ServerLoginCallbacks, otherwise this cast
         // throws ClassCastException on attach.
-        host = (ServerLoginCallbacks) b1();
+        host = (ServerLoginCallbacks) getParentFragment();
     }
 
     public ServerLoginCallbacks getCallbacks() {

@@ -89,7 +89,7 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
     public ServerLoginHost host;
 
     @Override
-    public int getSavedOrientation() {
+    public int getScreenOrientation() {
         return Configuration.ORIENTATION_PORTRAIT; // always portrait orientation
     }
 
@@ -115,7 +115,7 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
         // The hosting activity must implement ServerLoginHost, otherwise this cast fails on
         // attach.
         this.host = (ServerLoginHost) context;
-        this.server = (Server_proto.Server) Utils.getParcelableProtobuffer(T2(), KEY_SERVER);
+        this.server = (Server_proto.Server) Utils.getParcelableProtobuffer(requireArguments(), KEY_SERVER);
         ClientApi api = ComponentFactory.getInstance().getClientApi();
         // The loader is built here rather than in onCreate, because onCreate registers a listener
         // on it and needs it to exist already.
@@ -181,10 +181,10 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
     }
 
     public final void hideKeyboard() {
-        InputMethodManager inputMethodManager = (InputMethodManager) E0().getSystemService(
+        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
 
-        View currentFocusView = this.z3().getCurrentFocus();
+        View currentFocusView = this.getDialog().getCurrentFocus();
         if (currentFocusView != null) {
             inputMethodManager.hideSoftInputFromWindow(currentFocusView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
@@ -193,12 +193,12 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
     public final void navigateBack() {
         // A non-zero back stack means the user login page was pushed by onUserSelected. Popping it
         // returns to the list, and otherwise the dialog is dismissed.
-        if (K0().p0() > 0)  {
+        if (getChildFragmentManager().getBackStackEntryCount() > 0)  {
             hideKeyboard();
             // going back to user list
             // clear user state and pop
             userLoginFragment.clearInputs();
-            K0().Z0();
+            getChildFragmentManager().popBackStack();
             setState(ServerLoginState.LIST);
         } else {
             host.onDismiss(this);
@@ -268,7 +268,7 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
         PLog.i("ServerLoginFragment", "onStart");
         super.onStart();
         // resize to match our size
-        TypedArray attrs = E0().obtainStyledAttributes(
+        TypedArray attrs = getActivity().obtainStyledAttributes(
                 null, new int[]{android.R.attr.layout_width, android.R.attr.layout_height}, 0, StyleIds.ServerLoginDialogWindow);
         // Falls back to MATCH_PARENT when the style defines no size.
         int width = attrs.getLayoutDimension(0, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -277,7 +277,7 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
 
         // Prefers the dialog's own window and falls back to the activity window when there is no
         // dialog.
-        Window dialogWindow = z3() != null ? z3().getWindow() : E0().getWindow();
+        Window dialogWindow = getDialog() != null ? getDialog().getWindow() : getActivity().getWindow();
 
         dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         dialogWindow.setLayout(width, height);
@@ -298,16 +298,16 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
         this.rootView = (ViewGroup) view;
 
         // user list fragment
-        userListFragment = (UserListFragment) K0().k0(TAG_USER_LIST_FRAGMENT);
+        userListFragment = (UserListFragment) getChildFragmentManager().findFragmentByTag(TAG_USER_LIST_FRAGMENT);
         // After recreation the fragment manager has already restored the list fragment, so adding
         // it again would create a duplicate.
         if (userListFragment == null) {
-            userListFragment = UserListFragment.newInstance((ParcelableProtobuffer) J0().getParcelable(KEY_SERVER));
-            K0().n().c(ViewResourceIds.server_login_content, userListFragment, TAG_USER_LIST_FRAGMENT).i();
+            userListFragment = UserListFragment.newInstance((ParcelableProtobuffer) getArguments().getParcelable(KEY_SERVER));
+            getChildFragmentManager().beginTransaction().add(ViewResourceIds.server_login_content, userListFragment, TAG_USER_LIST_FRAGMENT).commit();
         }
 
         // login fragment
-        userLoginFragment = (UserLoginFragment) K0().k0(TAG_USER_LOGIN_FRAGMENT);
+        userLoginFragment = (UserLoginFragment) getChildFragmentManager().findFragmentByTag(TAG_USER_LOGIN_FRAGMENT);
         if (userLoginFragment == null) {
             // The login fragment is only created here. It is added later by onUserSelected.
             userLoginFragment = new UserLoginFragment();
@@ -380,7 +380,7 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
 
         userLoader.removeListener(this);
         // keep image managers while the activity is recreated on a configuration change
-        if (!E0().isChangingConfigurations()) {
+        if (!getActivity().isChangingConfigurations()) {
             clearImageManagers();
         }
     }
@@ -407,10 +407,10 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
         setState(ServerLoginState.USER);
 
         // replace with user info fragment
-        K0().n()
-                .q(ViewResourceIds.server_login_content, userLoginFragment, TAG_USER_LOGIN_FRAGMENT)
-                .g(null)
-                .i();
+        getChildFragmentManager().beginTransaction()
+                .replace(ViewResourceIds.server_login_content, userLoginFragment, TAG_USER_LOGIN_FRAGMENT)
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override
@@ -475,7 +475,7 @@ public class ServerLoginFragment extends FixedOrientationDialogFragment implemen
      */
     public void showUserError(int messageId) {
         setState(ServerLoginState.USER);
-        UserMessageUtils.showLongToast(E0(), messageId);
+        UserMessageUtils.showLongToast(getActivity(), messageId);
     }
 
 }

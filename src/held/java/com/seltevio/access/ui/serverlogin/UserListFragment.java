@@ -19,7 +19,7 @@ import unnamed.ImageManager;
 import unnamed.LayoutRes;
 import unnamed.StringIds;
 import unnamed.StyleIds;
-import unnamed.UserPagerAdapter;
+import unnamed.UsersPagerAdapter;
 import unnamed.Utils;
 import unnamed.ViewResourceIds;
 
@@ -69,7 +69,7 @@ public class UserListFragment extends ServerLoginBaseFragment implements UserPag
         PLog.i("UserListFragment", "onCreate");
 
         super.onCreate(savedInstanceState);
-        server = (Server_proto.Server) Utils.getParcelableProtobuffer(T2(), KEY_SERVER);
+        server = (Server_proto.Server) Utils.getParcelableProtobuffer(requireArguments(), KEY_SERVER);
 
         if (savedInstanceState != null) {
             userCount = savedInstanceState.getInt(KEY_USER_COUNT, 0);
@@ -79,7 +79,7 @@ public class UserListFragment extends ServerLoginBaseFragment implements UserPag
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = new ContextThemeWrapper(E0(), StyleIds.PrlTheme_ServerLoginDialog);
+        Context context = new ContextThemeWrapper(getActivity(), StyleIds.PrlTheme_ServerLoginDialog);
         inflater = inflater.cloneInContext(context);
         return inflater.inflate(LayoutRes.fragment_user_list, container, false);
     }
@@ -122,7 +122,7 @@ public class UserListFragment extends ServerLoginBaseFragment implements UserPag
 
         // set view pager
 
-        UserPagerAdapter adapter = new UserPagerAdapter(K0(), userCount);
+        UsersPagerAdapter adapter = new UsersPagerAdapter(getChildFragmentManager(), userCount);
         viewPager.setAdapter(adapter);
         pageIndicator.setPager(new com.viewpagerindicator.a(viewPager));
         // One page or none needs no indicator. reloadUsers and setListState decide whether it is
@@ -130,7 +130,7 @@ public class UserListFragment extends ServerLoginBaseFragment implements UserPag
         pageIndicator.setVisibility(View.INVISIBLE); // will be fixed on first data load
 
         // set server image if available
-        getCallbacks().getServerImageManager().loadImage(serverImage, server, null);
+        getCallbacks().getServerImageManager().loadInto(serverImage, server, null);
         
         // set initial state
         setListState(listState);
@@ -140,12 +140,12 @@ public class UserListFragment extends ServerLoginBaseFragment implements UserPag
     public void reloadUsers() {
         // Does nothing while the fragment is not added, because the pager and indicator may not
         // exist yet.
-        if (!z1()) return;
+        if (!isAdded()) return;
 
         PLog.i("UserListFragment", "reloadUsers");
         userCount = getCallbacks().getUserCount();
 
-        UserPagerAdapter adapter = new UserPagerAdapter(K0(), userCount);
+        UsersPagerAdapter adapter = new UsersPagerAdapter(getChildFragmentManager(), userCount);
         
         int currentPage = viewPager.getCurrentItem();
 
@@ -194,7 +194,7 @@ public class UserListFragment extends ServerLoginBaseFragment implements UserPag
         // later.
         this.listState = state;
 
-        if (!z1()) return;
+        if (!isAdded()) return;
 
         switch (state) {
             case LOADING:

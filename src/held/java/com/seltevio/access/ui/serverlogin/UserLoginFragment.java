@@ -68,7 +68,7 @@ public class UserLoginFragment extends ServerLoginBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = new ContextThemeWrapper(E0(), StyleIds.PrlTheme_ServerLoginDialog);
+        Context context = new ContextThemeWrapper(getActivity(), StyleIds.PrlTheme_ServerLoginDialog);
         inflater = inflater.cloneInContext(context);
         return inflater.inflate(LayoutRes.fragment_user, container, false);
     }
@@ -78,8 +78,8 @@ public class UserLoginFragment extends ServerLoginBaseFragment {
         super.onSaveInstanceState(outState);
         outState.putParcelable(KEY_USER, new ParcelableProtobuffer<>(user));
 
-        // The focused view's id is saved so q2 can restore focus after recreation.
-        View viewWithFocus = t1().findFocus();
+        // The focused view's id is saved so onViewStateRestored can restore focus after recreation.
+        View viewWithFocus = getView().findFocus();
         if (viewWithFocus != null) {
             outState.putInt("KEY_FOCUS", viewWithFocus.getId());
         }
@@ -126,12 +126,12 @@ public class UserLoginFragment extends ServerLoginBaseFragment {
     }
 
     @Override
-    public void q2(Bundle savedInstanceState) {
-        super.q2(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
 
         if (savedInstanceState != null) {
             int viewId = savedInstanceState.getInt("KEY_FOCUS", View.NO_ID);
-            View viewWithFocus = t1().findViewById(viewId);
+            View viewWithFocus = getView().findViewById(viewId);
             if (viewWithFocus != null) {
                 viewWithFocus.requestFocus();
             }
@@ -146,7 +146,7 @@ public class UserLoginFragment extends ServerLoginBaseFragment {
      * Called when the fragment is hidden to reset editable fields
      */
     public void clearInputs() {
-        if (!z1()) return;
+        if (!isAdded()) return;
         
         loginInput.getEditText().getText().clear();
         passwordInput.getEditText().getText().clear();
@@ -178,7 +178,7 @@ public class UserLoginFragment extends ServerLoginBaseFragment {
      */
     public boolean isInputValid() {
         // Returns false until the views exist.
-        if (!z1()) return false;
+        if (!isAdded()) return false;
 
         String login = getLoginName();
         String password = passwordInput.getEditText().getText().toString();
@@ -204,7 +204,7 @@ public class UserLoginFragment extends ServerLoginBaseFragment {
     }
 
     public void refreshUser() {
-        if (!z1()) return;
+        if (!isAdded()) return;
 
         if (user.hasUserId()) {
             showUserView();

@@ -17,7 +17,7 @@ import com.seltevio.access.utils.protobuffers.User_proto.User;
 
 import unnamed.Checks2;
 import unnamed.DrawableIds;
-import unnamed.ImageLoader;
+import unnamed.ImageManager;
 import unnamed.LayoutRes;
 import unnamed.StringIds;
 import unnamed.StyleIds;
@@ -70,27 +70,27 @@ public class UserPageFragment extends Fragment {
         super.onAttach(context);
         // The cast fails at attach time if the object returned here does not implement Listener,
         // so a wrong host shows up at once, not on the first click.
-        listener = (Listener) b1();
+        listener = (Listener) getParentFragment();
         for (int i = 0; i < 3; i++) {
-            userIndices[i] = J0().getInt(indexKeys[i]);
+            userIndices[i] = getArguments().getInt(indexKeys[i]);
         }
     }
 
     @Override
-    public void R1(Bundle savedInstanceState) {
-        super.R1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         PLog.i(TAG, "onCreate");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context wrapper = new ContextThemeWrapper(E0(), StyleIds.PrlTheme_ServerLoginDialog);
+        Context wrapper = new ContextThemeWrapper(getActivity(), StyleIds.PrlTheme_ServerLoginDialog);
         return inflater.cloneInContext(wrapper).inflate(LayoutRes.fragment_users_page, container, false);
     }
 
     @Override
-    public void W1() {
-        super.W1();
+    public void onDestroy() {
+        super.onDestroy();
         PLog.i(TAG, "onDestroy");
     }
 
@@ -132,7 +132,7 @@ public class UserPageFragment extends Fragment {
                 return;
             }
             Uri uri = UriUtils.toUri(user.getIconCacheUrl());
-            listener.getImageLoader().load(userImages[index], uri, null);
+            listener.getImageLoader().loadImage(userImages[index], uri, null);
             userNames[index].setText(user.getFullName());
         } else {
             // only the first empty slot shows the "other user" entry
@@ -152,7 +152,7 @@ public class UserPageFragment extends Fragment {
 
         User getUser(int userIndex);
 
-        ImageLoader getImageLoader();
+        ImageManager getImageLoader();
     }
 
 }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.seltevio.access.R;
 import com.seltevio.access.ui.common.ViewPagerDisableable;
 import com.viewpagerindicator.TabPageIndicator;
@@ -65,35 +67,35 @@ public final class SigninFragmentBinding {
      */
     public static SigninFragmentBinding bind(View rootView) {
         int id;
-        FrameLayout appleSigninButton = (FrameLayout) rt2.a(rootView, R.id.view_apple_signin_button);
+        FrameLayout appleSigninButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_apple_signin_button);
         if (appleSigninButton == null) {
             id = R.id.view_apple_signin_button;
         } else {
-            FrameLayout facebookSigninButton = (FrameLayout) rt2.a(rootView, R.id.view_facebook_signin_button);
+            FrameLayout facebookSigninButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_facebook_signin_button);
             if (facebookSigninButton == null) {
                 id = R.id.view_facebook_signin_button;
             } else {
-                FrameLayout googleSigninButton = (FrameLayout) rt2.a(rootView, R.id.view_google_signin_button);
+                FrameLayout googleSigninButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_google_signin_button);
                 if (googleSigninButton == null) {
                     id = R.id.view_google_signin_button;
                 } else {
-                    ProgressBar appleProgress = (ProgressBar) rt2.a(rootView, R.id.view_signin_apple_progress);
+                    ProgressBar appleProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.view_signin_apple_progress);
                     if (appleProgress == null) {
                         id = R.id.view_signin_apple_progress;
                     } else {
-                        ProgressBar facebookProgress = (ProgressBar) rt2.a(rootView, R.id.view_signin_facebook_progress);
+                        ProgressBar facebookProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.view_signin_facebook_progress);
                         if (facebookProgress == null) {
                             id = R.id.view_signin_facebook_progress;
                         } else {
-                            ProgressBar googleProgress = (ProgressBar) rt2.a(rootView, R.id.view_signin_google_progress);
+                            ProgressBar googleProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.view_signin_google_progress);
                             if (googleProgress == null) {
                                 id = R.id.view_signin_google_progress;
                             } else {
-                                ViewPagerDisableable signinPager = (ViewPagerDisableable) rt2.a(rootView, R.id.view_signin_pager);
+                                ViewPagerDisableable signinPager = (ViewPagerDisableable) ViewBindings.findChildViewById(rootView, R.id.view_signin_pager);
                                 if (signinPager == null) {
                                     id = R.id.view_signin_pager;
                                 } else {
-                                    TabPageIndicator viewTitles = (TabPageIndicator) rt2.a(rootView, R.id.view_titles);
+                                    TabPageIndicator viewTitles = (TabPageIndicator) ViewBindings.findChildViewById(rootView, R.id.view_titles);
                                     if (viewTitles == null) {
                                         id = R.id.view_titles;
                                     } else {

@@ -12,7 +12,7 @@ class CredentialStore(context: Context) : AuthRequestApi {
   private val prefs: SecurePrefs get() = prefsLazy.value
 
   override fun sendAuthInfo(credentials: PaxAuthInfo?): PendingResult<Unit> {
-    return AuthInfoConverter.runAsync(AsyncDispatchers.IO) {
+    return AuthInfoConverter.runAsync(ThreadPools.DEFAULT) {
       // A null credential is saved as an empty string, which a later read turns into the default
       // instance.
       val encoded = if (credentials == null) "" else Base64.encodeToString(credentials.toByteArray(), Base64.DEFAULT)
@@ -23,7 +23,7 @@ class CredentialStore(context: Context) : AuthRequestApi {
   }
 
   override fun getAuthInfo(): PendingResult<PaxAuthInfo> {
-    return AuthInfoConverter.runAsync(AsyncDispatchers.IO) {
+    return AuthInfoConverter.runAsync(ThreadPools.DEFAULT) {
       // The cached copy wins; prefs are read only when nothing is cached, and that result is
       // cached.
       credentials ?: readCredentialsFromPrefs()
@@ -32,7 +32,7 @@ class CredentialStore(context: Context) : AuthRequestApi {
 
   override fun clearAuthInfo(): PendingResult<Unit> {
     val authInfoPromise = getAuthInfo()
-    return AuthInfoConverter.mapAsync(authInfoPromise, AsyncDispatchers.IO) { credentials: PaxAuthInfo ->
+    return AuthInfoConverter.mapAsync(authInfoPromise, ThreadPools.DEFAULT) { credentials: PaxAuthInfo ->
       val clearInfo = AuthInfoCleaner.clear(credentials)
       sendAuthInfo(clearInfo)
     }

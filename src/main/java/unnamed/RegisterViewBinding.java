@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.viewbinding.ViewBindings;
+
 import com.seltevio.access.R;
 
 public final class RegisterViewBinding {
@@ -68,50 +70,50 @@ public final class RegisterViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.view_register_agree;
-      TextView agreeText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView agreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreeText == null) {
         break missingId;
       }
 
       id = R.id.view_register_button;
-      FrameLayout registerButton = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout registerButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = R.id.view_register_button_text;
-      TextView buttonText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = R.id.view_register_email;
-      TextInputEditText emailInput = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.view_register_name;
-      TextInputEditText nameInput = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.view_register_password;
-      TextInputEditText passwordInput = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.view_register_progress;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // The feedback view uses the view_signin_feedback id.
       id = R.id.view_signin_feedback;
-      TextView feedbackText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView feedbackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackText == null) {
         break missingId;
       }

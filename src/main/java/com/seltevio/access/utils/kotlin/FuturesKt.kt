@@ -19,7 +19,7 @@ import unnamed.ErrorChecks
 import unnamed.ExceptionMapper
 import unnamed.Future
 import unnamed.FutureCallback
-import unnamed.Futures
+import com.google.common.util.concurrent.Futures
 import unnamed.PendingResult
 import unnamed.ResultCallback2
 import unnamed.ResultCallbackImpl
@@ -90,7 +90,7 @@ suspend fun <T> valueOrNull(block: suspend () -> T): T? {
 suspend fun <T> PendingResult<T>.await(executor: Executor = Dispatcher.INSTANCE): T {
     try {
         if (isCompleted) {
-            return value!!.getOrThrow()
+            return value!!.value
         }
     } catch (e: ExecutionException) {
         // Rethrow the original failure instead of its wrapper
@@ -100,7 +100,7 @@ suspend fun <T> PendingResult<T>.await(executor: Executor = Dispatcher.INSTANCE)
     return suspendCancellableCoroutine { continuation ->
         this.observe(executor) { result ->
             try {
-                continuation.resume(result.getOrThrow())
+                continuation.resume(result.value)
             } catch (e: Throwable) {
                 continuation.resumeWithException(e)
             }
