@@ -29,7 +29,7 @@ class ServersFragmentHelper(
     private val fragment: ServersFragment,
     private val api: ClientApi,
     private val subscriptionsHelper: SubscriptionsHelper,
-    private val preferences: Preferences,
+    storeSessions: ActivityDelegateFactory,
     private val paxAccountMonitor: PaxAccountMonitor,
     private val serversEngine: ServersEngine
 ) : ServersFragmentHelper2 {
@@ -42,6 +42,8 @@ class ServersFragmentHelper(
         /** The desktop of a computer has the computer's id. */
         fun desktopOf(serverId: String): Desktop = Desktop.newBuilder().setServerId(serverId).setDesktopId(serverId).build()
     }
+
+    private val preferences: Preferences = ComponentFactory.getInstance().preferences
 
     private var settingsDialog: ServersConnectionSettingsDialog? = null
     private var expireDialog: ServersExpireDialog? = null

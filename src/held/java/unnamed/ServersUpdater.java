@@ -207,7 +207,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
     }
 
     @Override
-    public void onSubscriptionChanged(AuthRepository src) {
+    public void onChanged(AuthRepository src) {
         updateSubscription(subscriptionSource.getSubscription());
     }
 
@@ -252,7 +252,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
                 }
 
                 fetching = false;
-                subscriptionSource.refresh();
+                subscriptionSource.querySubscriptions();
                 handleErrorCode(errorCode);
             }
         });
@@ -333,7 +333,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
     public void onUnauthorizedAccessAttempted(BusEvent e) {
         PLog.w("ServersUpdater", "onUnauthorizedAccessAttempted");
 
-        subscriptionSource.refresh();
+        subscriptionSource.querySubscriptions();
         handleErrorCode(-2147192828);
     }
 
@@ -385,7 +385,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
                 listeners.notifyStarted();
             case STARTED:
                 replaceServers(delta);
-                subscriptionSource.refresh();
+                subscriptionSource.querySubscriptions();
                 break;
         }
     }

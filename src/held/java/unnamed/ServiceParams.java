@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.seltevio.access.utils.PLog;
-import unnamed.NetworkStateNotifier.ConnectionType;
+import com.seltevio.access.utils.kotlin.android.NetworkStateNotifier.ConnectionType;
 import com.seltevio.access.utils.protobuffers.DesktopConnectionSettings_proto;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
 import com.seltevio.access.utils.protobuffers.Ipn_proto;

@@ -9,10 +9,12 @@ import com.seltevio.access.ui.common.NavigationActivity
  */
 class SubscriptionsHelper(
     private val activity: NavigationActivity,
-    private val billingSession: BillingSession,
+    private val storeSessions: ActivityDelegateFactory,
     private val subscriptions: AuthRepository,
     private val navigator: ActivityNavigator
 ) : SubscriptionsFragment.Host {
+
+    private val billingSession: BillingSession by lazy { storeSessions.createDelegate(activity) }
 
     private val sessionStore: MutableMap<String, Any> by lazy {
         activity.getOrPutCached(KEY_SESSION_STORE) { HashMap<String, Any>() }
