@@ -6,6 +6,9 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricPrompt.PromptInfo
+import androidx.core.content.ContextCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.fragment.app.FragmentActivity
 import java.security.KeyStore
 import javax.crypto.KeyGenerator
 
@@ -14,11 +17,11 @@ import javax.crypto.KeyGenerator
  * results to a BiometricAuthCallback.
  */
 class FingerprintChecker(
-    private val activity: BaseActivity
+    private val activity: FragmentActivity
 ) {
 
     fun authenticate(callback: BiometricAuthCallback) {
-        BiometricPrompt(activity, PromptExecutor.executor, BiometricAuthCallbackAdapter(callback))
+        BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), BiometricAuthCallbackAdapter(callback))
             .authenticate(buildPromptInfo())
     }
 
@@ -53,7 +56,7 @@ class FingerprintChecker(
         } else {
             // Below API 28, fingerprint hardware and at least one enrolled fingerprint are both
             // required.
-            val sd = FingerprintCompat.from(activity)
+            val sd = FingerprintManagerCompat.from(activity)
             if(sd.isHardwareDetected() && sd.hasEnrolledFingerprints()) return true
             return false
         }

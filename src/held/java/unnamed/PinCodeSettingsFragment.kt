@@ -25,7 +25,7 @@ class PinCodeSettingsFragment : BaseFragment2() {
 
     private val fingerprintPreference by lazyPreference<CheckBoxPreference>("useFingerprint")
 
-    private val preferences by lazy { PreferenceManager.getDefaultSharedPreferences(requireContext()) }
+    private val sharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(requireContext()) }
 
     private val preferenceListener =
         SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
@@ -42,7 +42,7 @@ class PinCodeSettingsFragment : BaseFragment2() {
         super.onCreate(savedInstanceState)
         // The listener stays registered from onCreate until onDestroy, so changes made on the PIN
         // screen still refresh this view.
-        preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
+        sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
         // Runs again in onResume, so the checkbox matches the stored setting after the PIN screen
         // returns.
         refreshVisibility()
@@ -50,7 +50,7 @@ class PinCodeSettingsFragment : BaseFragment2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
     }
 
     override fun onResume() {
@@ -61,7 +61,7 @@ class PinCodeSettingsFragment : BaseFragment2() {
     /**
      * Only the PIN and fingerprint keys matter here; any other key is ignored.
      */
-    private fun onKeyChanged(key: String) {
+    private fun onKeyChanged(key: String?) {
         if (key == "requirePinCode") {
             refreshVisibility()
             updateSecurityState()
@@ -103,13 +103,13 @@ class PinCodeSettingsFragment : BaseFragment2() {
      * fingerprint items appear only when a PIN is set and the device supports fingerprint.
      */
     private fun refreshVisibility() {
-        val pinEnabled = appSettings.isPinCodeEnabled
+        val pinEnabled = preferences.isFirstLaunch
         requirePinPreference?.isChecked = pinEnabled
 
         changePinPreference?.setGroupVisible(pinEnabled)
 
         val fingerprintChecker = FingerprintChecker(requireActivity())
-        val fingerprintAvailable = pinEnabled && fingerprintChecker.isAvailable
+        val fingerprintAvailable = pinEnabled && fingerprintChecker.isBiometricAvailable()
 
         pinDelimiterPreference?.setGroupVisible(fingerprintAvailable)
         fingerprintPreference?.setGroupVisible(fingerprintAvailable)
@@ -118,11 +118,11 @@ class PinCodeSettingsFragment : BaseFragment2() {
     private fun updateSecurityState() {
         setSecurityFlag(
             AnalyticsEvent.GLOBAL_SETTINGS_ENABLE_PIN_CODE,
-            appSettings.isPinCodeEnabled
+            preferences.isFirstLaunch
         )
 
         // Fingerprint counts as enabled only while a PIN is enabled too.
-        val fingerprint = appSettings.isPinCodeEnabled && appSettings.isFingerprintEnabled
+        val fingerprint = preferences.isFirstLaunch && preferences.isWifiOnly
         setSecurityFlag(AnalyticsEvent.GLOBAL_SETTINGS_ENABLE_FINGERPRINT, fingerprint)
     }
 

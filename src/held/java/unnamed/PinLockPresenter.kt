@@ -79,7 +79,7 @@ class PinLockPresenter(private val activity: BaseActivity, private val preferenc
      * calls.
      */
     private val isFingerprintAvailable: Boolean
-        get() = preferences.isWifiOnly && fingerprintHelper.isBiometricAvailable
+        get() = preferences.isWifiOnly && fingerprintHelper.isBiometricAvailable()
 
     private fun onFingerprintPressed() {
         fingerprintHelper.authenticate(FingerprintAuthCallback())

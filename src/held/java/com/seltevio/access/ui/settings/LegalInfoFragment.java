@@ -30,27 +30,27 @@ public class LegalInfoFragment extends BaseWebViewFragment {
         LegalInfoFragment fragment = new LegalInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("LEGAL_INFO", type);
-        fragment.c3(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void l2() {
-        super.l2();
-        Bundle args = J0();
+    public void onResume() {
+        super.onResume();
+        Bundle args = getArguments();
         // Without arguments the title and page stay unset; a bundle missing the key yields a null
         // type and throws.
         if (args != null) {
             LegalInfoType type = (LegalInfoType) args.getSerializable("LEGAL_INFO");
-            E0().setTitle(E0().getString(type.getTitleResId()));
+            requireActivity().setTitle(getString(type.getTitleResId()));
         }
     }
 
     @Override
-    public void p2(View view, Bundle savedInstanceState) {
-        super.p2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        Bundle args = J0();
+        Bundle args = getArguments();
         if (args != null) {
             LegalInfoType type = (LegalInfoType) args.getSerializable("LEGAL_INFO");
                 String htmlPath = type.getHtmlPath();
@@ -69,7 +69,7 @@ public class LegalInfoFragment extends BaseWebViewFragment {
     public final String readAssetFile(String name) {
         InputStream inputStream;
         try {
-            inputStream = E0().getAssets().open(name);
+            inputStream = requireActivity().getAssets().open(name);
         } catch (IOException e) {
             return null;
         }
@@ -105,7 +105,7 @@ public class LegalInfoFragment extends BaseWebViewFragment {
     public final String applyTemplateVariables(String input) {
         String result = new String(input);
         if (result.contains("@APP_NAME@")) {
-            result = result.replaceAll("@APP_NAME@", q1(StringIds.full_app_name));
+            result = result.replaceAll("@APP_NAME@", getString(StringIds.full_app_name));
         }
         if (result.contains("@VERSION@")) {
             result = result.replaceAll("@VERSION@",  ComponentFactory.getInstance().getVersionInfo().getVersionName());
@@ -117,7 +117,7 @@ public class LegalInfoFragment extends BaseWebViewFragment {
             result = result.replaceAll("@CURRENT_YEAR@", String.valueOf(calendar.get(Calendar.YEAR)));
         }
         if (result.contains("@SUPPORT_LINK@")) {
-            result = result.replaceAll("@SUPPORT_LINK@", q1(StringIds.support_link));
+            result = result.replaceAll("@SUPPORT_LINK@", getString(StringIds.support_link));
         }
         return result;
     }

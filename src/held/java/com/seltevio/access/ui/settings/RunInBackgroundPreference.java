@@ -16,11 +16,11 @@ public class RunInBackgroundPreference extends PaxListDialogPreference {
     }
 
     @Override
-    public void Q() {
-        Context context = i();
+    public void onClick() {
+        Context context = getContext();
         String alwaysString = context.getString(StringIds.preferences_run_in_background_always);
-        M0(context.getString(StringIds.preferences_run_in_background_message, alwaysString));
-        // Must run after M0, or the dialog is built from the old message.
-        super.Q();
+        setDialogMessage(context.getString(StringIds.preferences_run_in_background_message, alwaysString));
+        // Must run after setDialogMessage, or the dialog is built from the old message.
+        super.onClick();
     }
 }

@@ -22,7 +22,6 @@ import unnamed.ClientApi
 import unnamed.ComponentFactory
 import unnamed.EdgeScreenUtils
 import unnamed.FingerprintChecker
-import unnamed.SettingsComponentHolder
 import unnamed.StringIds
 import unnamed.ViewResourceIds
 import unnamed.applyBottomListWindowInset
@@ -45,7 +44,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         // Both casts throw if the host activity does not implement Listener and
         // SettingsComponentHolder, so those are preconditions for hosting this fragment.
         listener = activity as Listener
-        val settingsComponent = (activity as SettingsComponentHolder).settingsComponent()
+        val settingsComponent = (activity as SettingsActivity).settingsComponent
         // Injection must happen before setupPreferences, which reads activityHelper and rcc.
         settingsComponent.inject(this)
 
@@ -68,7 +67,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        preferenceScreen.sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        preferenceScreen.sharedPreferences?.unregisterOnSharedPreferenceChangeListener(this)
     }
 
     private fun setupPreferences() {
@@ -77,7 +76,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         refreshPreferenceGroup(screen)
 
         findPreference<Preference>(VERSION_PREFERENCE)?.let {
-            val version = ComponentFactory.getInstance().makeBridgeApi()
+            val version = ComponentFactory.getInstance().versionInfo
             it.title = getString(StringIds.preferences_version) + ' ' + version.getBuild()
             // The security patch line is shown only for a positive value; zero or negative leaves
             // the summary unset.
@@ -98,7 +97,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         removeEdgeScreenPreferences()
         // Registration comes last so the initial summary and enabled-state updates above do not
         // trigger change callbacks.
-        preferenceScreen.sharedPreferences.registerOnSharedPreferenceChangeListener(this)
+        preferenceScreen.sharedPreferences?.registerOnSharedPreferenceChangeListener(this)
     }
 
     private fun bindClearCertsPreference() {
@@ -131,7 +130,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
                 // When isFirstLaunch is set the PIN entry screen opens with request code 1;
                 // otherwise setup is delegated to the host activity.
                 if (preferences.isFirstLaunch) {
-                    EnterPinActivity.start(context, EnterPinActivity.Mode.ENTER_PIN, 1)
+                    EnterPinActivity.start(context, EnterPinActivity.Mode.ENTER_PIN, SettingsActivity.REQUEST_ENTER_PIN)
                 } else {
                     listener?.onPinSetupRequested(this)
                 }
@@ -153,7 +152,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
             val serverId = preferences.selectedServerId
             // The selected server is captured here so the click action opens that server even if
             // the list changes later.
-            val server = rcc.servers.await(emptyList()).find { it.serverId == serverId } ?: return@launch
+            val server = rcc.servers.await(emptyList())?.find { it.serverId == serverId } ?: return@launch
             policyPreferenceDelimiter.isVisible = true
             policyPreference.isVisible = true
             policyPreference.setClickAction { activityHelper.selectServer(server) }
@@ -203,7 +202,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
      * mode, so no orphan separator remains.
      */
     private fun removeEdgeScreenPreferences() {
-        val edgeScreenMode = EdgeScreenUtils.getEdgeScreenMode()
+        val edgeScreenMode = EdgeScreenUtils.helper
         if (edgeScreenMode == null) {
             removePreferenceByKey(EDGE_SCREEN_MODE)
             removePreferenceByKey(EDGE_SCREEN_MODE_SEPARATOR)
@@ -224,7 +223,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
     private fun updatePinCodeSummary() {
         val context = activity ?: return
         val preference = findPreference<Preference>(PIN_PREFERENCE) ?: return
-        val titleResId = if (FingerprintChecker(context).isAvailable()) {
+        val titleResId = if (FingerprintChecker(context).isBiometricAvailable()) {
             StringIds.preferences_screen_pin_code_and_fingerprint
         } else {
             StringIds.preferences_screen_pin_code
@@ -297,7 +296,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
      * The cast assumes both keys map to PaxListDialogPreference entries in the resource; any other
      * type there would throw.
      */
-    private fun showListDialogIfNeeded(key: String) {
+    private fun showListDialogIfNeeded(key: String?) {
         if (key == RESOLUTION_PREFERENCE || key == FULLSCREEN_PREFERENCE) {
             (findPreference<Preference>(key) as PaxListDialogPreference).resetValue()
         }
@@ -307,12 +306,12 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
      * Enabled states are recomputed on every change because several entries depend on other keys'
      * values.
      */
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         updateEnabledStates()
         showListDialogIfNeeded(key)
         // findPreference returns null for keys not on the current screen, which updateSummary
         // ignores.
-        updateSummary(findPreference(key))
+        updateSummary(key?.let { findPreference(it) })
         updatePinCodeSummary()
     }
 
