@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.seltevio.access.ui.pinlock.PinLockButton
 
-class PinKeyboardModel: androidx.databinding.a() {
+class PinKeyboardModel: androidx.databinding.BaseObservable() {
 
     var title: Int by observableField(0)
     /**

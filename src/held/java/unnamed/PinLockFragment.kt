@@ -17,7 +17,7 @@ class PinLockFragment : Fragment() {
 		val binding = FragmentEnterPinBinding.inflate(inflater, container, false)
 		// The host context must implement ModelProvider, or this cast throws ClassCastException.
 		val modelProvider = this.context as ModelProvider
-		binding.viewModel = modelProvider.pinLockModel.presenter
+		binding.setViewModel(modelProvider.model.presenter)
 		return binding.root
 	}
 
@@ -30,6 +30,6 @@ class PinLockFragment : Fragment() {
 	}
 
 	interface ModelProvider {
-		val pinLockModel: BaseEnterPinModel
+		val model: BaseEnterPinModel
 	}
 }

@@ -6,7 +6,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltevio.access.ui.pinlock.PinLockButton;
 
@@ -14,7 +16,7 @@ import com.seltevio.access.ui.pinlock.PinLockButton;
  * Data binding for the PIN lock screen: a view model drives the title, the four masked PIN
  * characters, the optional buttons' visibility and all click handlers.
  */
-public class PinLockLayoutBinding extends PinLockBinding {
+public class PinLockLayoutBinding extends PinLockBinding2 {
 
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -44,11 +46,11 @@ public class PinLockLayoutBinding extends PinLockBinding {
         requestRebind();
     }
 
-    public PinLockLayoutBinding(BindingComponent component, View view) {
+    public PinLockLayoutBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 19, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public PinLockLayoutBinding(BindingComponent component, View view, Object[] bindings) {
+    public PinLockLayoutBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The binding indexes must match the layout order: 0 is the root, 1 to 5 are the texts, 6
         // to 15 the keys, and 16 to 18 the action and optional buttons.
         super(component, view, 1, (ImageButton) bindings[16], (ImageButton) bindings[18], (ImageButton) bindings[17], (PinLockButton) bindings[6], (PinLockButton) bindings[7], (PinLockButton) bindings[8], (PinLockButton) bindings[9], (PinLockButton) bindings[10], (PinLockButton) bindings[11], (PinLockButton) bindings[12], (PinLockButton) bindings[13], (PinLockButton) bindings[14], (PinLockButton) bindings[15], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
@@ -56,30 +58,30 @@ public class PinLockLayoutBinding extends PinLockBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.firstOptionalButton.setTag(null);
-        this.secondOptionalButton.setTag(null);
-        this.keyButton1.setTag(null);
-        this.keyButton2.setTag(null);
-        this.keyButton3.setTag(null);
-        this.keyButton4.setTag(null);
-        this.keyButton5.setTag(null);
-        this.keyButton6.setTag(null);
-        this.keyButton7.setTag(null);
-        this.keyButton8.setTag(null);
-        this.keyButton9.setTag(null);
-        this.keyButton10.setTag(null);
+        this.deleteButton.setTag(null);
+        this.fingerprintButton.setTag(null);
+        this.backButton.setTag(null);
+        this.digitButton0.setTag(null);
+        this.digitButton1.setTag(null);
+        this.digitButton2.setTag(null);
+        this.digitButton3.setTag(null);
+        this.digitButton4.setTag(null);
+        this.digitButton5.setTag(null);
+        this.digitButton6.setTag(null);
+        this.digitButton7.setTag(null);
+        this.digitButton8.setTag(null);
+        this.digitButton9.setTag(null);
         this.titleText.setTag(null);
-        this.pinChar1.setTag(null);
-        this.pinChar2.setTag(null);
-        this.pinChar3.setTag(null);
-        this.pinChar4.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
+        this.hintText.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public void setViewModel(PinLockViewModel viewModel) {
+    public void bindViewModel(PinKeyboardModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
@@ -90,15 +92,25 @@ public class PinLockLayoutBinding extends PinLockBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The binding has one variable, the keyboard's model.
+        if (variableId != Modes.MODE_ON) {
+            return false;
+        }
+        bindViewModel((PinKeyboardModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the view model registered in setViewModel, is observed.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel((PinLockViewModel) object, fieldId);
+        return onChangeViewModel((PinKeyboardModel) object, fieldId);
     }
 
-    public final boolean onChangeViewModel(PinLockViewModel viewModel, int fieldId) {
+    public final boolean onChangeViewModel(PinKeyboardModel viewModel, int fieldId) {
         if (fieldId != Modes.MODE_OFF) {
             return false;
         }
@@ -117,7 +129,7 @@ public class PinLockLayoutBinding extends PinLockBinding {
             // mark the binding dirty again.
             this.dirtyFlags = 0L;
         }
-        PinLockViewModel pinLockViewModel = this.viewModel;
+        PinKeyboardModel pinLockViewModel = this.viewModel;
         // Views are updated only when the view model changed or everything was invalidated.
         long changed = dirty & 3L;
         ClickHandler handler = null;
@@ -133,8 +145,8 @@ public class PinLockLayoutBinding extends PinLockBinding {
             boolean letterVisible;
             String letters;
             if (pinLockViewModel != null) {
-                digitVisible = pinLockViewModel.isDigitVisible();
-                letterVisible = pinLockViewModel.isLetterVisible();
+                digitVisible = pinLockViewModel.getPinShown();
+                letterVisible = pinLockViewModel.getEnabled();
                 ClickHandler cachedHandler = this.clickHandler;
                 if (cachedHandler == null) {
                     cachedHandler = new ClickHandler();
@@ -142,8 +154,8 @@ public class PinLockLayoutBinding extends PinLockBinding {
                 }
                 // A single ClickHandler is reused and repointed at the current view model.
                 handler = cachedHandler.setViewModel(pinLockViewModel);
-                textResId = pinLockViewModel.getTextResId();
-                letters = pinLockViewModel.getLetters();
+                textResId = pinLockViewModel.getTitle();
+                letters = pinLockViewModel.getPin();
             } else {
                 letters = null;
                 handler = null;
@@ -193,35 +205,35 @@ public class PinLockLayoutBinding extends PinLockBinding {
             textResId = 0;
         }
         if ((dirty & 3L) != 0L) {
-            this.actionButton.setOnClickListener(handler);
-            this.firstOptionalButton.setVisibility(firstVisibility);
-            this.firstOptionalButton.setOnClickListener(handler);
-            this.secondOptionalButton.setVisibility(secondVisibility);
-            this.secondOptionalButton.setOnClickListener(handler);
-            this.keyButton1.setOnClickListener(handler);
-            this.keyButton2.setOnClickListener(handler);
-            this.keyButton3.setOnClickListener(handler);
-            this.keyButton4.setOnClickListener(handler);
-            this.keyButton5.setOnClickListener(handler);
-            this.keyButton6.setOnClickListener(handler);
-            this.keyButton7.setOnClickListener(handler);
-            this.keyButton8.setOnClickListener(handler);
-            this.keyButton9.setOnClickListener(handler);
-            this.keyButton10.setOnClickListener(handler);
+            this.deleteButton.setOnClickListener(handler);
+            this.fingerprintButton.setVisibility(firstVisibility);
+            this.fingerprintButton.setOnClickListener(handler);
+            this.backButton.setVisibility(secondVisibility);
+            this.backButton.setOnClickListener(handler);
+            this.digitButton0.setOnClickListener(handler);
+            this.digitButton1.setOnClickListener(handler);
+            this.digitButton2.setOnClickListener(handler);
+            this.digitButton3.setOnClickListener(handler);
+            this.digitButton4.setOnClickListener(handler);
+            this.digitButton5.setOnClickListener(handler);
+            this.digitButton6.setOnClickListener(handler);
+            this.digitButton7.setOnClickListener(handler);
+            this.digitButton8.setOnClickListener(handler);
+            this.digitButton9.setOnClickListener(handler);
             this.titleText.setText(textResId);
-            BindingAdapters.setTextSafe(this.pinChar1, pin1Text);
-            BindingAdapters.setTextSafe(this.pinChar2, pin2Text);
-            BindingAdapters.setTextSafe(this.pinChar3, pin3Text);
-            BindingAdapters.setTextSafe(this.pinChar4, pin4Text);
+            TextViewBindingAdapter.setText(this.subtitleText, pin1Text);
+            TextViewBindingAdapter.setText(this.statusText, pin2Text);
+            TextViewBindingAdapter.setText(this.hintText, pin3Text);
+            TextViewBindingAdapter.setText(this.errorText, pin4Text);
         }
     }
 
 
     public static class ClickHandler implements View.OnClickListener {
 
-        public PinLockViewModel viewModel;
+        public PinKeyboardModel viewModel;
 
-        public ClickHandler setViewModel(PinLockViewModel view) {
+        public ClickHandler setViewModel(PinKeyboardModel view) {
             this.viewModel = view;
             // Returns null for a null view model, so the buttons get no listener rather than one
             // that would fail.
@@ -233,7 +245,7 @@ public class PinLockLayoutBinding extends PinLockBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onClick(view);
+            this.viewModel.onButtonClick(view);
         }
     }
 }

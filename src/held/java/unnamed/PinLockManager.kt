@@ -39,7 +39,7 @@ object PinLockManager  {
         }
     }
 
-    private val lifecycleWatcher: ActivityLifecycleWatcher = ActivityLifecycleWatcher.instance
+    private val lifecycleWatcher: ActivityLifecycleWatcher = ActivityLifecycleWatcher
 
     /**
      * elapsedRealtime is monotonic and counts deep sleep, so wall-clock changes do not move the
@@ -78,7 +78,7 @@ object PinLockManager  {
     }
 
     private val isInForeground: Boolean
-        get() = lifecycleWatcher.isBackground
+        get() = lifecycleWatcher.isInBackground
 
     /**
      * A second call while locked does not start another PIN screen.

@@ -14,7 +14,7 @@ class PinLockPresenter(private val activity: BaseActivity, private val preferenc
 
     init {
         presenter.title = promptResId
-        presenter.disabled = false
+        presenter.enabled = true
         // pinShown follows fingerprint availability. onResume syncs it again if availability
         // changed while the screen was away.
         presenter.pinShown = isFingerprintAvailable
@@ -27,11 +27,11 @@ class PinLockPresenter(private val activity: BaseActivity, private val preferenc
         }
     }
 
-    override fun onEnter() {
+    override fun onStart() {
         enterEvents.emit()
     }
 
-    override fun onPause() {
+    override fun onStop() {
         // A toast is only ever created by the fingerprint callbacks, so there is nothing to cancel
         // otherwise.
         if (isFingerprintAvailable) {
@@ -39,18 +39,18 @@ class PinLockPresenter(private val activity: BaseActivity, private val preferenc
         }
     }
 
-    override fun onResume() {
+    override fun onDestroy() {
         val fingerprintAvailable = isFingerprintAvailable
         if (presenter.pinShown != fingerprintAvailable) {
             presenter.pinShown = fingerprintAvailable
             presenter.title = promptResId
-            presenter.notifyChanged()
+            presenter.notifyChange()
         }
     }
 
     private fun verifyPin() {
         val userName = preferences.userName
-        val pin = PinEncoder.encode(presenter.pin2)
+        val pin = PinEncoder.encode(presenter.pin)
         // A match emits confirmEvents. Otherwise the entry is cleared, so the next four digits
         // start fresh.
         if (pin == userName) {
@@ -61,7 +61,7 @@ class PinLockPresenter(private val activity: BaseActivity, private val preferenc
                 "YES"
             )
         } else {
-            presenter.pin2 = ""
+            presenter.pin = ""
             presenter.title = StringIds.enter_pin_incorrect
             Analytics.getInstance().logEventWithParam(
                 AnalyticsEvent.LOCK_SCREEN_PIN_CODE_ENTERED,
@@ -88,7 +88,7 @@ class PinLockPresenter(private val activity: BaseActivity, private val preferenc
     private fun onPinChanged() {
         presenter.title = promptResId
         // Verification runs only at exactly four characters. Other lengths only refresh the title.
-        if (presenter.pin2.length == 4) {
+        if (presenter.pin.length == 4) {
             verifyPin()
         }
     }

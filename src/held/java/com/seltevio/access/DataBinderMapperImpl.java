@@ -3,15 +3,15 @@ package com.seltevio.access;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityPinLockBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.FragmentEnterPinBinding;
+import unnamed.FragmentEnterPinBindingImpl;
 import unnamed.LayoutRes;
 import unnamed.PinLockLayoutBinding;
 
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_pin_lock is invalid. Received: " + tag);
                 case  2:
                     if ("layout/fragment_enter_pin_0".equals(tag)) {
-                        return new FragmentEnterPinBinding(bindingComponent, view);
+                        return new FragmentEnterPinBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_enter_pin is invalid. Received: " + tag);
                 case  3:
@@ -86,6 +86,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /** The layout whose root carries the tag ("layout/<name>_0"), or 0 for another tag. */
+    @Override
+    public int getLayoutId(String tag) {
+        switch (tag == null ? "" : tag) {
+            case "layout/activity_pin_lock_0":
+                return LayoutRes.activity_pin_lock;
+            case "layout/fragment_enter_pin_0":
+                return LayoutRes.fragment_enter_pin;
+            case "layout/view_pin_keyboard_0":
+                return LayoutRes.view_pin_keyboard;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

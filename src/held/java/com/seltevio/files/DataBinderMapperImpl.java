@@ -3,19 +3,19 @@ package com.seltevio.files;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 
 /**
  * Maps no layouts of its own; binding requests are answered by the dependency mappers listed
  * below.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds;
   static {
@@ -26,15 +26,15 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> getDependencies() {
-    final List<BinderMapper> result = new ArrayList<BinderMapper>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.seltevio.access.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // Because layoutIds is empty this test is always false, so the tag check never runs and the
     // method always returns null.
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(BindingComponent component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View[] views, int layoutId) {
     // An empty or null array yields null before views[0] is read.
     if (views == null || views.length == 0) {
@@ -63,4 +63,14 @@ public class DataBinderMapperImpl extends BinderMapper {
     return null;
   }
 
+  /** None of this module's layouts is bound by its tag alone. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -3,20 +3,20 @@ package com.seltevio.pax;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ct;
-import unnamed.dt;
 
-public class DataBinderMapperImpl extends ct {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray idMap = new SparseIntArray(0);
 
   @Override
-  public List<ct> a(){
-    List<ct> result = new ArrayList<ct>(3);
+  public List<DataBinderMapper> collectDependencies(){
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.seltevio.access.DataBinderMapperImpl());
     result.add(new com.seltevio.files.DataBinderMapperImpl());
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends ct {
   }
 
   @Override
-  public ViewDataBinding b(dt component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = idMap.get(layoutId);
     // find which dynamic layout was matched.
     if(localizedLayoutId > 0) {
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends ct {
   }
 
   @Override
-  public ViewDataBinding c(dt component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     int localizedLayoutId = idMap.get(layoutId);
     // find which dynamic layout was matched.
     if(localizedLayoutId > 0) {
@@ -50,6 +50,17 @@ public class DataBinderMapperImpl extends ct {
             throw new RuntimeException("view must have a tag");
         }
     }
+    return null;
+  }
+
+  /** None of this module's layouts is bound by its tag alone. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

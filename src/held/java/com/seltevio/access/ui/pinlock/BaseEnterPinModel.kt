@@ -3,7 +3,7 @@ package com.seltevio.access.ui.pinlock
 import android.os.Bundle
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import unnamed.Presenter
+import unnamed.PinKeyboardModel
 import unnamed.SimpleEvent
 
 abstract class BaseEnterPinModel {
@@ -20,11 +20,11 @@ abstract class BaseEnterPinModel {
     val resultEvents = SimpleEvent()
 
     fun restoreState(savedInstanceState: Bundle) {
-        presenter.restoreInstanceState(savedInstanceState)
+        presenter.restoreState(savedInstanceState)
     }
 
     fun saveState(outState: Bundle) {
-        presenter.saveInstanceState(outState)
+        presenter.saveState(outState)
     }
 
     open fun onStart() { }
@@ -35,7 +35,7 @@ abstract class BaseEnterPinModel {
      * Saving and restoring state are both delegated to this presenter, so it must be ready before
      * either call.
      */
-    abstract val presenter: Presenter
+    abstract val presenter: PinKeyboardModel
 
     // Notifies result listeners on every state change
     private class StateObservableProperty(
@@ -43,7 +43,7 @@ abstract class BaseEnterPinModel {
             private val owner: BaseEnterPinModel
     ) : ObservableProperty<State>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: State, newValue: State) {
-            owner.resultEvents.fire()
+            owner.resultEvents.emit()
         }
     }
 

@@ -8,10 +8,10 @@ import unnamed.AnimRes
 import unnamed.BaseActivity
 import unnamed.ChangePinModel
 import unnamed.DrawableIds
-import unnamed.EnterPinModel
 import unnamed.LayoutRes
 import unnamed.OrientationUtils
-import unnamed.PinEntryFragment
+import unnamed.PinLockFragment
+import unnamed.PinLockPresenter
 import unnamed.TAG_MODEL_FRAGMENT
 import unnamed.ViewResourceIds
 import unnamed.applyWindowInsets
@@ -20,7 +20,7 @@ import unnamed.getOrPutModel
 import unnamed.keyLazyModel
 import unnamed.setSystemUiTransparent
 
-class EnterPinActivity : BaseActivity(), PinEntryFragment.Host {
+class EnterPinActivity : BaseActivity(), PinLockFragment.ModelProvider {
 
     companion object {
 
@@ -50,8 +50,8 @@ class EnterPinActivity : BaseActivity(), PinEntryFragment.Host {
         // activity reuses the existing model and its state.
         val factory: () -> BaseEnterPinModel = {
             when (mode) {
-                Mode.ENTER_PIN -> EnterPinModel(this, preferences)
-                Mode.CHANGE_PIN -> ChangePinModel(preferences)
+                Mode.ENTER_PIN -> PinLockPresenter(this, appPreferences)
+                Mode.CHANGE_PIN -> ChangePinModel(appPreferences)
             }
         }
         val tag = TAG_MODEL_FRAGMENT
@@ -79,7 +79,7 @@ class EnterPinActivity : BaseActivity(), PinEntryFragment.Host {
     private fun showFragment(transition: Transition) {
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(transition.slideInRes, transition.slideOutRes)
-            .replace(ViewResourceIds.enter_pin_container, PinEntryFragment())
+            .replace(ViewResourceIds.enter_pin_container, PinLockFragment())
             .commit()
     }
 
@@ -101,7 +101,7 @@ class EnterPinActivity : BaseActivity(), PinEntryFragment.Host {
             setHomeAsUpIndicator(DrawableIds.ic_arrow_back_black_24dp)
         }
         // findOrAdd keeps the fragment restored after recreation instead of stacking a second one.
-        supportFragmentManager.findOrAdd(ViewResourceIds.enter_pin_container) { PinEntryFragment() }
+        supportFragmentManager.findOrAdd(ViewResourceIds.enter_pin_container) { PinLockFragment() }
 
         // Listeners are registered per activity instance and removed in onDestroy, because the
         // retained model outlives the activity and would otherwise hold it.

@@ -6,18 +6,18 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.seltevio.access.utils.PLog
 import unnamed.BaseActivity
-import unnamed.BindingUtil
-import unnamed.EnterPinModel
+import androidx.databinding.DataBindingUtil
 import unnamed.LayoutRes
 import unnamed.OrientationUtils
 import unnamed.PinLockBinding
-import unnamed.PinSession
+import unnamed.PinLockManager
+import unnamed.PinLockPresenter
 import unnamed.applyWindowInsets
 import unnamed.setSystemUiTransparent
 
 class PinLockActivity : BaseActivity() {
 
-    private lateinit var viewModel: EnterPinModel
+    private lateinit var viewModel: PinLockPresenter
 
     companion object {
         private val TAG = "PinLockActivity"
@@ -45,7 +45,7 @@ class PinLockActivity : BaseActivity() {
      * away.
      */
     private fun onPinEntered() {
-        PinSession.setPinEnabled(false)
+        PinLockManager.isLocked = false
         finish()
     }
 
@@ -58,8 +58,8 @@ class PinLockActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // A fresh model per instance; its input survives recreation only through saveState and
         // restoreState.
-        viewModel = EnterPinModel(this, preferences)
-        val binding = BindingUtil.setContentView(this, LayoutRes.activity_pin_lock) as PinLockBinding
+        viewModel = PinLockPresenter(this, appPreferences)
+        val binding = DataBindingUtil.setContentView<PinLockBinding>(this, LayoutRes.activity_pin_lock)
         binding.setPinLock(viewModel)
         setupToolbar()
         OrientationUtils.setOrientation(this, 1)
@@ -72,7 +72,7 @@ class PinLockActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         PLog.i(TAG, "onNewIntent")
         super.onNewIntent(intent)
         setIntent(intent)
