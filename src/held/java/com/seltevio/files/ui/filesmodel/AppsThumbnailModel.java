@@ -56,14 +56,14 @@ public abstract class AppsThumbnailModel extends EntryNode {
     public final AppModel.AppListener appListener = new AppModel.AppListener() {
         @Override
         public void onChanged(AppModel model) {
-            getNotifier().notifyStateChanged();
+            getListeners().notifyChildRemoved();
         }
     };
 
     public final FsThumbnailCache.ThumbnailListener thumbnailListener = new FsThumbnailCache.ThumbnailListener() {
         @Override
         public void onThumbnailLoaded(FsThumbnailCache cache, FsThumbnail thumbnail) {
-            getNotifier().notifyStateChanged();
+            getListeners().notifyChildRemoved();
         }
     };
 
@@ -88,7 +88,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
         AsyncUtils.await(getDataFlow().toObservable(), new ResultCallback<Unit>() {
             @Override
             public void onSuccess(Unit result) {
-                callback.onSuccess(getChildren2());
+                callback.onSuccess(getChildItems());
             }
 
             @Override
@@ -110,7 +110,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
                 // setApps detaches the old models before the notify and the callback, so no old
                 // app keeps reporting changes.
                 setApps(result);
-                getNotifier().notifyStateChanged();
+                getListeners().notifyChildRemoved();
                 callback.onSuccess(getApps());
             }
 
@@ -194,13 +194,13 @@ public abstract class AppsThumbnailModel extends EntryNode {
                 @Override
                 public void onSuccess(FsThumbnail result) {
                     thumbnailStates.put(width, height, FileItem.ThumbnailState.LOADED_SUCCESSFULLY);
-                    getNotifier().notifyStateChanged();
+                    getListeners().notifyChildRemoved();
                 }
 
                 @Override
                 public void onError(Throwable t) {
                     thumbnailStates.put(width, height, FileItem.ThumbnailState.LOAD_FAILED);
-                    getNotifier().notifyStateChanged();
+                    getListeners().notifyChildRemoved();
                 }
             });
         } else {

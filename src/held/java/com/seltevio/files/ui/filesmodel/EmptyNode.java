@@ -409,7 +409,7 @@ public class EmptyNode implements FsItem {
     }
 
     @Override
-    public List<FsItem> getChildren2() {
+    public List<FsItem> getChildItems() {
         return Collections.emptyList();
     }
 

@@ -69,7 +69,7 @@ public abstract class EntryNode extends BaseFolderModel {
     public final ImageCache.Listener imageListener = new ImageCache.Listener() {
         @Override
         public void onImageChanged(ImageCache imageCache, FsImage image) {
-            getListener().notifyItemChanged();
+            getListeners().notifyChildRemoved();
         }
     };
 
@@ -102,7 +102,7 @@ public abstract class EntryNode extends BaseFolderModel {
         String id = segmentPair.getFirst();
         String name = segmentPair.getSecond();
 
-        FsItem child = getChild(id);
+        FsItem child = findChild(id);
         if (child == null) {
             child = createFolder(name);
         }
@@ -151,8 +151,8 @@ public abstract class EntryNode extends BaseFolderModel {
     }
 
     @Override
-    public List<FileItem> getSortedChildren() {
-        List<FileItem> result = new ArrayList<>(getChildren2());
+    public List<FileItem> loadChildren() {
+        List<FileItem> result = new ArrayList<>(getChildItems());
         Collections.sort(result, getHost().getPreferences().getComparator());
         // The up row is inserted after sorting so it always stays first; it refers to the parent's
         // name.
@@ -183,7 +183,7 @@ public abstract class EntryNode extends BaseFolderModel {
             fileItem.open2();
             children.put(innerEntry.getFsEntryId(), fileItem);
         }
-        getListener().notifyChildrenChanged();
+        getListeners().notifyRenamed();
     }
 
     @Override
@@ -202,7 +202,7 @@ public abstract class EntryNode extends BaseFolderModel {
 
         // The hook sees both old and new entries before the change is announced.
         onEntryChanged(oldEntry, entry);
-        getListener().notifyItemChanged();
+        getListeners().notifyChildRemoved();
     }
 
     public void onEntryChanged(FsEntry oldProto,
@@ -247,7 +247,7 @@ public abstract class EntryNode extends BaseFolderModel {
     @Override
     public void listSubItems(final ResultCallback<List<FsItem>> callback) {
         if (loaded) {
-            callback.onSuccess(getChildren2());
+            callback.onSuccess(getChildItems());
             return;
         }
         this.fileOperations.listChildren(entry, new ResultCallback<List<FsEntry>>() {
@@ -255,7 +255,7 @@ public abstract class EntryNode extends BaseFolderModel {
             public void onSuccess(List<FsEntry> result) {
                 setChildEntries(result);
                 loaded = true;
-                callback.onSuccess(getChildren2());
+                callback.onSuccess(getChildItems());
             }
 
             @Override
@@ -338,7 +338,7 @@ public abstract class EntryNode extends BaseFolderModel {
             // holds.
             Checks2.require(entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             dispose();
-            getListener().notifyItemChanged();
+            getListeners().notifyChildRemoved();
         }
 
         @Override
@@ -369,13 +369,13 @@ public abstract class EntryNode extends BaseFolderModel {
                 return;
             }
             fileItem.close();
-            getListener().notifyChildrenChanged();
+            getListeners().notifyRenamed();
         }
 
         @Override
         public void onEntryRenamed(FileOperations operations, FsEntry entry) {
             Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
-            getListener().notifyChildrenChanged();
+            getListeners().notifyRenamed();
         }
 
         @Override
@@ -389,7 +389,7 @@ public abstract class EntryNode extends BaseFolderModel {
             FsItem fileItem = FileItemFactory.createChildItem(EntryNode.this, entry);
             fileItem.open2();
             children.put(entry.getFsEntryId(), fileItem);
-            getListener().notifyChildrenChanged();
+            getListeners().notifyRenamed();
         }
     }
 

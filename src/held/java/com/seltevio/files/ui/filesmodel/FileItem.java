@@ -20,7 +20,7 @@ public interface FileItem {
 
     List<FileItem> getParents();
 
-    boolean canPerform(ItemActions.ItemAction action, Collection<FileItem> items);
+    boolean canPerform(ItemActions.Action action, Collection<FileItem> items);
 
     boolean isMounted();
 
@@ -204,7 +204,7 @@ public interface FileItem {
 
     ItemInfo getInfo();
 
-    boolean supportsAction(ItemActions.ItemAction action);
+    boolean isActionSupported(ItemActions.Action action);
 
     void detach();
 }

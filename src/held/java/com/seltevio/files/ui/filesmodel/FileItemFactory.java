@@ -6,12 +6,12 @@ import com.seltevio.access.utils.protobuffers.FsVolume_proto.FsVolume;
 
 import unnamed.AppComponents;
 import unnamed.Checks2;
-import unnamed.CloudApplicationItem;
+import unnamed.CloudFileEntry;
 import unnamed.CloudFileItem;
-import unnamed.CloudFileSystemItem;
+import unnamed.CloudFileSystem;
 import unnamed.CloudFolderItem;
 import unnamed.CloudVolumeItem;
-import unnamed.LocalApplicationItem;
+import unnamed.LocalApplicationFileEntry;
 import unnamed.RemoteApplicationItem;
 import unnamed.RemoteFileItem;
 import unnamed.RemoteFolderItem;
@@ -24,20 +24,20 @@ import unnamed.RootItemWrapper;
  */
 public class FileItemFactory {
 
-    public static FileItem createSystemItem(FileItem fileSystem, FileSystem fileSystemProto) {
+    public static FsItem createSystemItem(FsItem fileSystem, FileSystem fileSystemProto) {
         switch (fileSystemProto.getType()) {
             case Remote:
                 return new RemoteSystemFileItem(fileSystem, fileSystemProto);
             case Local:
                 return new LocalFileSystemModel(fileSystem, fileSystemProto);
             case Cloud:
-                return new CloudFileSystemItem(fileSystem, fileSystemProto);
+                return new CloudFileSystem(fileSystem, fileSystemProto);
             default:
                 throw new IllegalStateException("We must handle all cases explicitly.");
         }
     }
 
-    public static FileItem createVolumeItem(FileItem parentItem, FsVolume volume) {
+    public static FsItem createVolumeItem(FsItem parentItem, FsVolume volume) {
         // Only one of these flags can be true, since REMOTE_TYPES, LOCAL_TYPES and CLOUD_TYPES
         // share no member; cloud is tested first but order does not change the result.
         final boolean local = parentItem.getType().isLocal();
@@ -55,11 +55,11 @@ public class FileItemFactory {
         throw new IllegalStateException("Cannot create volume for parent with type: " + parentItem.getType());
     }
 
-    public static RootNode createRootItem(FileItem.ItemContext context) {
+    public static RootNode createRootItem(FsItem.Host context) {
         return new RootNode(context);
     }
 
-    public static FileItem wrapRootItem(FileItem item) {
+    public static FsItem wrapRootItem(FsItem item) {
         return new RootItemWrapper(item);
     }
 
@@ -67,7 +67,7 @@ public class FileItemFactory {
      * Child items take their family from the parent item's type, unlike createItem, which looks up
      * the entry's file system by id.
      */
-    public static FileItem createChildItem(FileItem parent, FsEntry proto) {
+    public static FsItem createChildItem(FsItem parent, FsEntry proto) {
         switch (proto.getType()) {
             case File:
                 return createFileChild(parent, proto);
@@ -84,8 +84,8 @@ public class FileItemFactory {
      * Every entry item is wrapped in EntryFileNode, so callers get the node rather than the raw
      * entry item.
      */
-    public static FileItem createItem(FileItem.ItemContext context, FsEntry proto) {
-        EntryFileItem item;
+    public static FsItem createItem(FsItem.Host context, FsEntry proto) {
+        EntryNode item;
         switch (proto.getType()) {
             case File:
                 item = createFileItem(context, proto);
@@ -103,11 +103,11 @@ public class FileItemFactory {
         return new EntryFileNode(item);
     }
 
-    public static FileItem createPlaceholderItem(FileItem parent, int labelResId) {
+    public static FsItem createPlaceholderItem(FsItem parent, int labelResId) {
         return new CategoryNode(parent, labelResId);
     }
 
-    public static FileItem createFileChild(FileItem parent, FsEntry proto) {
+    public static FsItem createFileChild(FsItem parent, FsEntry proto) {
         final boolean local = parent.getType().isLocal();
         final boolean cloud = parent.getType().isCloud();
         final boolean remote = parent.getType().isRemote();
@@ -125,7 +125,7 @@ public class FileItemFactory {
         }
     }
 
-    public static FileItem createFolderChild(FileItem parent, FsEntry proto) {
+    public static FsItem createFolderChild(FsItem parent, FsEntry proto) {
         final boolean local = parent.getType().isLocal();
         final boolean cloud = parent.getType().isCloud();
         final boolean remote = parent.getType().isRemote();
@@ -141,15 +141,15 @@ public class FileItemFactory {
         }
     }
 
-    public static FileItem createApplicationChild(FileItem parent, FsEntry proto) {
+    public static FsItem createApplicationChild(FsItem parent, FsEntry proto) {
         final boolean local = parent.getType().isLocal();
         final boolean cloud = parent.getType().isCloud();
         final boolean remote = parent.getType().isRemote();
 
         if (cloud) {
-            return new CloudApplicationItem(parent, proto);
+            return new CloudFileEntry(parent, proto);
         } else if (local) {
-            return new LocalApplicationItem(parent, proto);
+            return new LocalApplicationFileEntry(parent, proto);
         } else if (remote) {
             return new RemoteApplicationItem(parent, proto);
         } else {
@@ -158,7 +158,7 @@ public class FileItemFactory {
         }
     }
 
-    public static EntryFileItem createFolderItem(FileItem.ItemContext context, FsEntry proto) {
+    public static EntryNode createFolderItem(FsItem.Host context, FsEntry proto) {
         // The file system type, not the entry type, picks the subclass; an entry whose file system
         // is not in the store fails here.
         final FileSystem fs = Checks2.checkNotNull(findFileSystem(proto));
@@ -174,7 +174,7 @@ public class FileItemFactory {
         }
     }
 
-    public static EntryFileItem createFileItem(FileItem.ItemContext context, FsEntry proto) {
+    public static EntryNode createFileItem(FsItem.Host context, FsEntry proto) {
         final FileSystem fs = Checks2.checkNotNull(findFileSystem(proto));
         switch (fs.getType()) {
             case Remote:
@@ -188,15 +188,15 @@ public class FileItemFactory {
         }
     }
 
-    public static EntryFileItem createApplicationItem(FileItem.ItemContext context, FsEntry proto) {
+    public static EntryNode createApplicationItem(FsItem.Host context, FsEntry proto) {
         final FileSystem fs = Checks2.checkNotNull(findFileSystem(proto));
         switch (fs.getType()) {
             case Remote:
                 return new RemoteApplicationItem(context, proto);
             case Local:
-                return new LocalApplicationItem(context, proto);
+                return new LocalApplicationFileEntry(context, proto);
             case Cloud:
-                return new CloudApplicationItem(context, proto);
+                return new CloudFileEntry(context, proto);
             default:
                 throw new IllegalStateException("We must handle all cases explicitly.");
         }

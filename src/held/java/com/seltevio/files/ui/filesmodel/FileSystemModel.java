@@ -8,6 +8,9 @@ import com.seltevio.access.utils.protobuffers.FileSystem_proto;
 import com.seltevio.access.utils.protobuffers.FsVolume_proto;
 import com.seltevio.access.utils.protobuffers.FsVolumesOrder_proto;
 
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.ListMultimap;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -23,35 +26,33 @@ import unnamed.ArrayResources;
 import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
-import unnamed.FsUris;
-import unnamed.GlobalFsEventNotifier;
-import unnamed.GroupedMap;
-import unnamed.GroupedMaps;
+import unnamed.EntryUris;
+import unnamed.FileSystemRestorer;
+import unnamed.RemoteFileSystems;
+import unnamed.VolumeRepository;
+import unnamed.VolumesOrderRegistry;
 import unnamed.ResourceMaps;
 import unnamed.ResultCallback;
 import unnamed.UriUtils;
-import unnamed.VolumeWatch;
-import unnamed.WatchFileSystem;
-import unnamed.WatchVolumesOrder;
 
 /**
  * Tree node for one file system: it lists its volumes, groups them by category and keeps them in
  * step with the file, volume and volume-order watchers while open.
  */
 public abstract class FileSystemModel extends BaseFolderModel
-        implements WatchFileSystem.ViewModelObserver, VolumeWatch.ViewModelObserver,
-                   WatchVolumesOrder.ViewModelObserver, GlobalFsEventNotifier.Client {
+        implements RemoteFileSystems.Listener, VolumeRepository.VolumeListener,
+                   VolumesOrderRegistry.VolumesOrderListener, FileSystemRestorer.VolumeRestoreListener {
 
-    public final WatchFileSystem fileWatcher;
-    public final VolumeWatch volumeWatcher;
-    public final WatchVolumesOrder volumesOrderWatcher;
-    public final GlobalFsEventNotifier notifier;
+    public final RemoteFileSystems fileWatcher;
+    public final VolumeRepository volumeWatcher;
+    public final VolumesOrderRegistry volumesOrderWatcher;
+    public final FileSystemRestorer notifier;
 
     /**
-     * Holds the same items as volumesById, keyed by volume category; every add and remove must
+     * Holds the same items as children, keyed by volume category; every add and remove must
      * touch both maps.
      */
-    public final GroupedMap<String, FsItem> volumesByCategory = GroupedMaps.create();
+    public final ListMultimap<String, FsItem> volumesByCategory = ArrayListMultimap.create();
 
     public FileSystem_proto.FileSystem fileSystem;
     public boolean loaded;
@@ -82,10 +83,10 @@ public abstract class FileSystemModel extends BaseFolderModel
      * category's volumes in server order. Category order follows the iteration order of the map
      * built from the resources.
      */
-    @Override public List<FileItem> getCategories() {
+    @Override public List<FileItem> loadLocations() {
         Map<String, Integer> categories = ResourceMaps.fromArrays(getHost().getContext(),
                 ArrayResources.files_category_keys, ArrayResources.files_category_values);
-        FsVolumesOrder_proto.FsVolumesOrder order = volumesOrderWatcher.getOrder(fileSystem);
+        FsVolumesOrder_proto.FsVolumesOrder order = volumesOrderWatcher.getVolumesOrder(fileSystem);
         final List<String> volumesOrder = order.getFsVolumeIdList();
         final List<FileItem> list = new ArrayList<>();
         for (Map.Entry<String, Integer> category : categories.entrySet()) {
@@ -113,19 +114,19 @@ public abstract class FileSystemModel extends BaseFolderModel
      * closed here.
      */
     private void replaceVolumes(Collection<FsVolume_proto.FsVolume> volumes) {
-        volumesById.clear();
+        children.clear();
         volumesByCategory.clear();
         for (FsVolume_proto.FsVolume volume : volumes) {
             FsItem item = FileItemFactory.createVolumeItem(this, volume);
             // Each item is opened before it is stored, matching addVolume, so every volume in the
             // maps is open.
-            item.open();
-            volumesById.put(volume.getFsVolumeId(), item);
+            item.open2();
+            children.put(volume.getFsVolumeId(), item);
             volumesByCategory.put(volume.getCategory(), item);
         }
 
-        rebuildVolumeMap();
-        getViewNotifier().notifyChanged();
+        invalidateChildren();
+        getListeners().notifyRenamed();
     }
 
     /**
@@ -136,7 +137,7 @@ public abstract class FileSystemModel extends BaseFolderModel
     @Override public FsItem withPathSegments(LinkedList<String> segments) {
         if (segments.isEmpty()) return this;
 
-        final List<FsItem> children = getChildren();
+        final List<FsItem> children = getChildItems();
         // volumes with the longest target path are tried first
         Queue<VolumeModel> volumes = new PriorityQueue<>(1, new Comparator<VolumeModel>() {
             @Override public int compare(VolumeModel g1, VolumeModel g2) {
@@ -152,7 +153,7 @@ public abstract class FileSystemModel extends BaseFolderModel
             // Assumes every child is a VolumeModel; any other child type throws
             // ClassCastException.
             VolumeModel volume = (VolumeModel) item;
-            List<String> target = UriUtils.getSegments(FsUris.fromPath(volume.getNormalizedTarget()));
+            List<String> target = UriUtils.getSegments(EntryUris.pathUri(volume.getNormalizedTarget()));
             int count = target.size();
             // A target longer than the path cannot be its prefix, and skipping it keeps subList in
             // range.
@@ -164,7 +165,7 @@ public abstract class FileSystemModel extends BaseFolderModel
 
         VolumeModel volume = volumes.poll();
         while (volume != null) {
-            int count = UriUtils.getSegments(FsUris.fromPath(volume.getNormalizedTarget())).size();
+            int count = UriUtils.getSegments(EntryUris.pathUri(volume.getNormalizedTarget())).size();
             // Copied into a new list because subList is a view on segments, and the volume may
             // change the list it gets.
             LinkedList<String> subList = CollectionUtils.newLinkedList(segments.subList(count, size));
@@ -181,33 +182,33 @@ public abstract class FileSystemModel extends BaseFolderModel
      * Registers with all three watchers and the notifier under this file system; close must undo
      * each one with the same fileSystem.
      */
-    @Override public void open() {
+    @Override public void open2() {
         fileWatcher.addObserver(fileSystem, this);
-        volumeWatcher.addObserver(fileSystem, this);
-        volumesOrderWatcher.addObserver(fileSystem, this);
+        volumeWatcher.addFileSystemListener(fileSystem, this);
+        volumesOrderWatcher.addListener(fileSystem, this);
 
-        notifier.addClient(fileSystem, this);
+        notifier.addFileSystemVolumeObserver(fileSystem, this);
     }
 
     /**
      * Each watcher callback asserts it concerns this file system.
      */
-    @Override public void onFileSystemChanged(WatchFileSystem watcher, FileSystem_proto.FileSystem fs) {
+    @Override public void onFileSystemRemoved(RemoteFileSystems watcher, FileSystem_proto.FileSystem fs) {
         Checks2.check(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // A changed file system drops the current state, and the view refreshes to reload it.
         dispose();
-        getViewNotifier().refresh();
+        getListeners().notifyChildRemoved();
     }
 
-    @Override public void onFileSystemChecked(WatchFileSystem watcher, FileSystem_proto.FileSystem fs) {
+    @Override public void onFileSystemChecked(RemoteFileSystems watcher, FileSystem_proto.FileSystem fs) {
         Checks2.check(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
     }
 
-    @Override public void onFileSystemUpdated(WatchFileSystem watcher, FileSystem_proto.FileSystem fs) {
+    @Override public void onFileSystemUpdated(RemoteFileSystems watcher, FileSystem_proto.FileSystem fs) {
         Checks2.check(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // Swapping the proto here changes the key that close later uses to remove the observers.
         fileSystem = fs;
-        getViewNotifier().refresh();
+        getListeners().notifyChildRemoved();
     }
 
     public FileSystem_proto.FileSystem getFileSystem() {
@@ -216,10 +217,10 @@ public abstract class FileSystemModel extends BaseFolderModel
 
     @Override public void close() {
         fileWatcher.removeObserver(fileSystem, this);
-        volumeWatcher.removeObserver(fileSystem, this);
-        volumesOrderWatcher.removeObserver(fileSystem, this);
+        volumeWatcher.removeFileSystemListener(fileSystem, this);
+        volumesOrderWatcher.removeListener(fileSystem, this);
 
-        notifier.removeClient(fileSystem, this);
+        notifier.removeFileSystemVolumeObserver(fileSystem, this);
     }
 
     /**
@@ -236,13 +237,13 @@ public abstract class FileSystemModel extends BaseFolderModel
         if (loaded) {
             handler.post(new Runnable() {
                 @Override public void run() {
-                    callback.onSuccess(getChildren());
+                    callback.onSuccess(getChildItems());
                 }
             });
             return;
         }
 
-        volumeWatcher.listVolumes(fileSystem, new ResultCallback<List<FsVolume_proto.FsVolume>>() {
+        volumeWatcher.queryVolumes(fileSystem, new ResultCallback<List<FsVolume_proto.FsVolume>>() {
             @Override
             public void onSuccess(List<FsVolume_proto.FsVolume> entries) {
                 replaceVolumes(entries);
@@ -250,7 +251,7 @@ public abstract class FileSystemModel extends BaseFolderModel
                 // partial list.
                 loaded = true;
                 onConnected();
-                callback.onSuccess(getChildren());
+                callback.onSuccess(getChildItems());
             }
 
             @Override
@@ -287,7 +288,7 @@ public abstract class FileSystemModel extends BaseFolderModel
     }
 
     @Override public Uri getPath() {
-        return FsUris.forFileSystem(fileSystem);
+        return EntryUris.fileSystemUri(fileSystem);
     }
 
     @Override public void doDelete() {
@@ -300,32 +301,32 @@ public abstract class FileSystemModel extends BaseFolderModel
     }
 
     @Override
-    public void onVolumeAdded(GlobalFsEventNotifier notifier, FsVolume_proto.FsVolume volume) {
-        addVolume(volumeWatcher, volume);
+    public void onVolumeRestored(FileSystemRestorer notifier, FsVolume_proto.FsVolume volume) {
+        onVolumeAdded(volumeWatcher, volume);
     }
 
     @Override
-    public void addVolume(VolumeWatch watcher, FsVolume_proto.FsVolume volume) {
+    public void onVolumeAdded(VolumeRepository watcher, FsVolume_proto.FsVolume volume) {
         Checks2.check(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // Duplicate add events are ignored, so a volume is never opened twice.
-        if (volumesById.containsKey(volume.getFsVolumeId())) return;
+        if (children.containsKey(volume.getFsVolumeId())) return;
         FsItem item = FileItemFactory.createVolumeItem(this, volume);
-        item.open();
-        volumesById.put(volume.getFsVolumeId(), item);
+        item.open2();
+        children.put(volume.getFsVolumeId(), item);
         volumesByCategory.put(volume.getCategory(), item);
-        rebuildVolumeMap();
-        getViewNotifier().notifyChanged();
+        invalidateChildren();
+        getListeners().notifyRenamed();
     }
 
     @Override
-    public void onVolumeUpdated(VolumeWatch watcher, FsVolume_proto.FsVolume volume) {
+    public void onVolumeChanged(VolumeRepository watcher, FsVolume_proto.FsVolume volume) {
         Checks2.check(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
     }
 
     @Override
-    public void onVolumeRemoved(VolumeWatch watcher, FsVolume_proto.FsVolume volume) {
+    public void onVolumeRemoved(VolumeRepository watcher, FsVolume_proto.FsVolume volume) {
         Checks2.check(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
-        FsItem item = volumesById.remove(volume.getFsVolumeId());
+        FsItem item = children.remove(volume.getFsVolumeId());
         // An unknown volume is ignored.
         if (item == null) return;
 
@@ -333,19 +334,19 @@ public abstract class FileSystemModel extends BaseFolderModel
         // leaves both maps and stops observing.
         volumesByCategory.remove(item.getCategory(), item);
         item.close();
-        rebuildVolumeMap();
-        getViewNotifier().notifyChanged();
+        invalidateChildren();
+        getListeners().notifyRenamed();
     }
 
     @Override
-    public void onVolumesOrderChanged(WatchVolumesOrder watcher,
+    public void onVolumesOrder(VolumesOrderRegistry watcher,
             FsVolumesOrder_proto.FsVolumesOrder order) {
         Checks2.check(order.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // Only the lookup map is rebuilt. getCategories reads the new order each time it is
         // called.
-        rebuildVolumeMap();
+        invalidateChildren();
 
-        getViewNotifier().notifyChanged();
+        getListeners().notifyRenamed();
     }
 
 }

@@ -126,5 +126,5 @@ public interface FsItem extends FileItem {
 
     void invalidate();
 
-    List<FsItem> getSubItems();
+    List<FsItem> getChildItems();
 }

@@ -50,7 +50,7 @@ public class RootNode extends BaseFolderModel
         if (TextUtils.isEmpty(id)) {
             return this;
         }
-        FsItem item = getChild(id);
+        FsItem item = findChild(id);
         if (item != null) {
             return item.withPathSegments(segments);
         }
@@ -69,7 +69,7 @@ public class RootNode extends BaseFolderModel
         }
         item.close();
         updateChildrenOrder();
-        getListener().notifyChildrenChanged();
+        getListeners().notifyRenamed();
     }
 
     @Override
@@ -86,11 +86,11 @@ public class RootNode extends BaseFolderModel
         item.open2();
         children.put(fileSystem.getFileSystemId(), item);
         updateChildrenOrder();
-        getListener().notifyChildrenChanged();
+        getListeners().notifyRenamed();
     }
 
     @Override
-    public List<FileItem> buildChildren() {
+    public List<FileItem> loadLocations() {
         TypedListMultimap<ItemType, FileItem> multimap = MultimapBuilders.enumKeys(ItemType.class)
                 .listValues()
                 .build();
@@ -155,7 +155,7 @@ public class RootNode extends BaseFolderModel
 
             @Override
             public void onChildRemoved(FileItem item) {
-                getListener().notifyChildrenChanged();
+                getListeners().notifyRenamed();
             }
 
             @Override
@@ -182,7 +182,7 @@ public class RootNode extends BaseFolderModel
         // a file system id.
         children.put(categoryNode.getCategory(), categoryNode);
         updateChildrenOrder();
-        getListener().notifyChildrenChanged();
+        getListeners().notifyRenamed();
     }
 
     /**
@@ -210,7 +210,7 @@ public class RootNode extends BaseFolderModel
         // After the first successful load the cached children are returned and file systems are
         // not fetched again.
         if (loaded) {
-            callback.onSuccess(getChildren2());
+            callback.onSuccess(getChildItems());
             return;
         }
         fileSystemManager.loadFileSystems(new ResultCallback<List<FileSystem_proto.FileSystem>>() {
@@ -219,7 +219,7 @@ public class RootNode extends BaseFolderModel
                 replaceFileSystems(result);
                 // loaded is set only on success, so a failed load is retried on the next call.
                 loaded = true;
-                callback.onSuccess(getChildren2());
+                callback.onSuccess(getChildItems());
             }
 
             @Override

@@ -24,22 +24,22 @@ import unnamed.AppComponents;
 import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.DrawableIds2;
-import unnamed.EntryWatcher;
+import unnamed.EntryUris;
 import unnamed.EventBus;
 import unnamed.FolderCreator;
-import unnamed.ImageWatcher;
-import unnamed.PathUtils;
+import unnamed.FileSystemRestorer;
+import unnamed.RemoteEntryCache;
 import unnamed.ResultCallback;
 import unnamed.UriUtils;
-import unnamed.VolumeWatcher;
+import unnamed.VolumeRepository;
 
 /**
  * Base class for all volume models.
  */
 public abstract class VolumeModel extends BaseFolderModel implements
-        VolumeWatcher.VolumeListener,
-        EntryWatcher.EntryListener,
-        ImageWatcher.ImageListener {
+        VolumeRepository.VolumeListener,
+        RemoteEntryCache.EntryListener,
+        FileSystemRestorer.EntryRestoreListener {
 
     /**
      * Maps each volume image type to the drawable shown for it. Types with no entry fall back to
@@ -91,9 +91,9 @@ public abstract class VolumeModel extends BaseFolderModel implements
      * The three watchers come from the shared app components, so every volume model registers with
      * the same instances and has to unregister itself in close.
      */
-    public final VolumeWatcher volumeWatcher = AppComponents.getInstance().getPaneManager();
-    public final EntryWatcher entryWatcher = AppComponents.getInstance().getToolbarManager();
-    public final ImageWatcher imageWatcher = AppComponents.getInstance().getGestureManager();
+    public final VolumeRepository volumeWatcher = AppComponents.getInstance().getPaneManager();
+    public final RemoteEntryCache entryWatcher = AppComponents.getInstance().getToolbarManager();
+    public final FileSystemRestorer imageWatcher = AppComponents.getInstance().getGestureManager();
 
     /**
      * Replaced whole by onVolumeChanged; callers should read the field again rather than keep an
@@ -117,34 +117,34 @@ public abstract class VolumeModel extends BaseFolderModel implements
     }
 
     @Override
-    public void onVolumeChanged(VolumeWatcher watcher, FsVolume volume) {
+    public void onVolumeChanged(VolumeRepository watcher, FsVolume volume) {
         // A watcher callback for another volume id is treated as a broken invariant, not ignored.
         Checks2.check(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
         this.volume = volume;
-        getNotifier().notifyStateChanged();
+        getListeners().notifyChildRemoved();
     }
 
     @Override
-    public void onImageChanged(ImageWatcher watcher, FsEntry fsImage) {
+    public void onEntryRestored(FileSystemRestorer watcher, FsEntry fsImage) {
         // An image change goes through addEntry, so an image whose entry id is already a child is
         // skipped rather than added twice.
-        addEntry(entryWatcher, fsImage);
+        onEntryAdded(entryWatcher, fsImage);
     }
 
     @Override
     public void open2() {
         // Registration must mirror close(): each watcher registered here is unregistered there
         // with the same volume and listener.
-        volumeWatcher.register(volume, this);
-        entryWatcher.register(volume, this);
-        imageWatcher.register(volume, this);
+        volumeWatcher.addVolumeListener(volume, this);
+        entryWatcher.addVolumeListener(volume, this);
+        imageWatcher.addVolumeObserver(volume, this);
     }
 
     @Override
-    public List<FileItem> getSortedChildren() {
+    public List<FileItem> loadChildren() {
         // Sorts a copy, so the stored children keep their order and the caller gets a list it
         // owns.
-        List<FileItem> sortedFolders = new ArrayList<>(getChildren2());
+        List<FileItem> sortedFolders = new ArrayList<>(getChildItems());
         Collections.sort(sortedFolders, getHost().getPreferences().getComparator());
         return sortedFolders;
     }
@@ -157,11 +157,11 @@ public abstract class VolumeModel extends BaseFolderModel implements
     @Override
     public void listSubItems(final ResultCallback<List<FsItem>> callback) {
         if (loaded) {
-            callback.onSuccess(getChildren2());
+            callback.onSuccess(getChildItems());
             return;
         }
         // On error, loaded stays false, so the next call tries the listing again.
-        entryWatcher.listEntries(volume, new ResultCallback<List<FsEntry>>() {
+        entryWatcher.queryVolumeEntries(volume, new ResultCallback<List<FsEntry>>() {
 
             @Override
             public void onSuccess(List<FsEntry> entries) {
@@ -169,7 +169,7 @@ public abstract class VolumeModel extends BaseFolderModel implements
                 // callback always sees the new children.
                 replaceEntries(entries);
                 loaded = true;
-                callback.onSuccess(getChildren2());
+                callback.onSuccess(getChildItems());
             }
 
             @Override
@@ -181,19 +181,19 @@ public abstract class VolumeModel extends BaseFolderModel implements
     }
 
     /**
-     * Replaces all children with items built from the given entries.
+     * Replaces all children with items built from the given children.
      */
     private void replaceEntries(Collection<FsEntry> newEntries) {
         // Old children are dropped from the map without close() being called on them here.
-        entries.clear();
+        children.clear();
         for (FsEntry entry : newEntries) {
             FsItem item = FileItemFactory.createChildItem(this, entry);
             // Each new child is opened before it goes into the map, so it is watching by the time
             // observers hear about the change.
             item.open2();
-            entries.put(entry.getFsEntryId(), item);
+            children.put(entry.getFsEntryId(), item);
         }
-        getNotifier().notifyChildrenChanged();
+        getListeners().notifyRenamed();
     }
 
     /**
@@ -209,7 +209,7 @@ public abstract class VolumeModel extends BaseFolderModel implements
 
     @Override
     public Uri getPath() {
-        return PathUtils.toUri(volume);
+        return EntryUris.volumeTargetUri(volume);
     }
 
     @Override
@@ -239,9 +239,9 @@ public abstract class VolumeModel extends BaseFolderModel implements
 
     @Override
     public void close() {
-        volumeWatcher.unregister(volume, this);
-        entryWatcher.unregister(volume, this);
-        imageWatcher.unregister(volume, this);
+        volumeWatcher.removeVolumeListener(volume, this);
+        entryWatcher.removeVolumeListener(volume, this);
+        imageWatcher.removeVolumeObserver(volume, this);
     }
 
     @Override
@@ -285,7 +285,7 @@ public abstract class VolumeModel extends BaseFolderModel implements
         String path = segments.poll();
         // A null or empty segment means the path ends at this volume.
         if (TextUtils.isEmpty(path)) return this;
-        Pair<String, String> pair = PathUtils.splitPath(path);
+        Pair<String, String> pair = EntryUris.splitSegment(path);
         String name = pair.getFirst();
         String target = pair.getSecond();
         FsItem item = findChild(name);
@@ -304,29 +304,29 @@ public abstract class VolumeModel extends BaseFolderModel implements
     }
 
     @Override
-    public void onVolumeUpdated(VolumeWatcher watcher, FsVolume volume) {
+    public void onVolumeAdded(VolumeRepository watcher, FsVolume volume) {
         Checks2.check(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
     }
 
     @Override
-    public void onVolumeMounted(VolumeWatcher watcher, FsVolume volume) {
+    public void onVolumeRemoved(VolumeRepository watcher, FsVolume volume) {
         Checks2.check(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
         // A mount event disposes the current state, and only then are observers told, so they see
         // the disposed state.
         dispose();
-        getNotifier().notifyStateChanged();
+        getListeners().notifyChildRemoved();
     }
 
     @Override
-    public void addEntry(EntryWatcher watcher, FsEntry entry) {
+    public void onEntryAdded(RemoteEntryCache watcher, FsEntry entry) {
         Checks2.check(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
         // Duplicate entry ids are ignored, so watcher events that repeat an entry already listed
         // cause no extra notification.
-        if (entries.containsKey(entry.getFsEntryId())) return;
+        if (children.containsKey(entry.getFsEntryId())) return;
         FsItem item = FileItemFactory.createChildItem(VolumeModel.this, entry);
         item.open2();
-        entries.put(entry.getFsEntryId(), item);
-        getNotifier().notifyChildrenChanged();
+        children.put(entry.getFsEntryId(), item);
+        getListeners().notifyRenamed();
     }
 
     @Override
@@ -340,19 +340,19 @@ public abstract class VolumeModel extends BaseFolderModel implements
     }
 
     @Override
-    public void onEntryRenamed(EntryWatcher watcher, FsEntry entry) {
+    public void onEntryChanged(RemoteEntryCache watcher, FsEntry entry) {
         Checks2.check(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
     }
 
     @Override
-    public void onEntryRemoved(EntryWatcher watcher, FsEntry entry) {
+    public void onEntryRemoved(RemoteEntryCache watcher, FsEntry entry) {
         Checks2.check(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
         // An unknown entry id returns quietly. A known one is closed after it leaves the map, and
         // observers are notified once.
-        FsItem item = entries.remove(entry.getFsEntryId());
+        FsItem item = children.remove(entry.getFsEntryId());
         if (item == null) return;
         item.close();
-        getNotifier().notifyChildrenChanged();
+        getListeners().notifyRenamed();
     }
 
     @Override
@@ -377,9 +377,9 @@ public abstract class VolumeModel extends BaseFolderModel implements
         // Starts from every action and removes the ones that do not apply to a volume.
         return new ItemActions.Builder()
                 .addAllActions()
-                .removeAction(ItemActions.ItemAction.IMPORT_PHOTO)
-                .removeAction(ItemActions.ItemAction.SHARE_LINK)
-                .removeAction(ItemActions.ItemAction.UNMOUNT)
+                .removeAction(ItemActions.Action.IMPORT_PHOTO)
+                .removeAction(ItemActions.Action.SHARE_LINK)
+                .removeAction(ItemActions.Action.UNMOUNT)
                 .build();
     }
 
