@@ -76,7 +76,7 @@ class LaunchShortcutActivity : NavigationActivity() {
     }
 
     override fun onCreateComponent() {
-        val injector: ActivityInjector = ComponentFactory.injectorFactory().invoke(
+        val injector: ActivityInjector = ComponentFactory.launchShortcutFactory().invoke(
             buildNavigationComponent(),
             this)
         injector.inject(this)
