@@ -91,6 +91,10 @@ public interface ComponentFactory {
         return getParentComponent().actionQueue();
     }
 
+    default DeviceStore deviceStore() {
+        return getParentComponent().deviceStore();
+    }
+
     default ActivityNavigator getActivityNavigator() {
         return getParentComponent().activityNavigator();
     }

@@ -34,6 +34,8 @@ public interface ParentBinder {
 
     ActivityNavigator activityNavigator();
 
+    DeviceStore deviceStore();
+
     AuthInfoKeeper authInfoKeeper();
 
     DesktopRepository desktopRepository();

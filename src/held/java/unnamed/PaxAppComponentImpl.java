@@ -42,6 +42,7 @@ public final class PaxAppComponentImpl implements ParentBinder {
     public Provider<PinLockManager.Navigator> navigatorProvider;
     public Provider<PlatformSpecificProvider> platformSpecificProvider;
     public Provider<AuthRepository> subscriptionMonitorProvider;
+    public Provider<DeviceStore> deviceStoreProvider;
 
     public PaxAppComponentImpl(ApiModule apiModule, Application application) {
         initialize(apiModule, application);
@@ -62,7 +63,7 @@ public final class PaxAppComponentImpl implements ParentBinder {
         this.appPreferencesProvider = DoubleCheck.provider(UtilsFactory.create(apiModule, applicationProvider, clientApiProvider));
         this.preferencesProvider = PreferencesFactory.create(apiModule, appPreferencesProvider);
         this.preferencesHelperProvider = DoubleCheck.provider(DataHelperFactory.create(apiModule, preferencesProvider));
-        this.versionInfoProvider = InstanceFactory.create(new VersionInfo(BuildConfig.VERSION_NAME, BuildConfig.FLAVOR));
+        this.versionInfoProvider = InstanceFactory.create(new VersionInfo(BuildConfig.VERSION_NAME, BuildConfig.FLAVOR, String.valueOf(BuildConfig.VERSION_CODE), 0));
         this.authRequestApiProvider = singleton(() -> apiModule.createNetworkMonitor(applicationProvider.get()));
         this.authInfoKeeperProvider = singleton(() -> apiModule.createTransport(applicationProvider.get(), preferencesProvider.get(), authRequestApiProvider.get()));
         this.actionQueueProvider = DoubleCheck.provider(ActionQueueFactory.create(apiModule));
@@ -76,6 +77,7 @@ public final class PaxAppComponentImpl implements ParentBinder {
         this.serversUpdaterProvider = singleton(() -> apiModule.createScheduler(clientApiProvider.get(), schedulerProvider.get(), clientApiHelperProvider.get()));
         this.navigatorProvider = singleton(PinLockManager.ActivityNavigator::new);
         this.subscriptionMonitorProvider = singleton(SubscriptionMonitor::new);
+        this.deviceStoreProvider = singleton(() -> new DeviceStore(applicationProvider.get()));
     }
 
     private static <T> Provider<T> singleton(Provider<T> provider) {
@@ -160,6 +162,11 @@ public final class PaxAppComponentImpl implements ParentBinder {
     @Override
     public ServersUpdater serversUpdater() {
         return serversUpdaterProvider.get();
+    }
+
+    @Override
+    public DeviceStore deviceStore() {
+        return deviceStoreProvider.get();
     }
 
     @Override

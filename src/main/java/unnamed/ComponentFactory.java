@@ -84,6 +84,10 @@ public interface ComponentFactory {
 
     default ClientApi getRemoteClient() { return getClientApi(); }
 
+    default DeviceStore deviceStore() {
+        return getParentComponent().deviceStore();
+    }
+
     default ActivityNavigator getActivityNavigator() {
         return getParentComponent().activityNavigator();
     }

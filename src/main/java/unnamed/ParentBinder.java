@@ -29,4 +29,6 @@ public interface ParentBinder {
     ActionQueue actionQueue();
 
     ActivityNavigator activityNavigator();
+
+    DeviceStore deviceStore();
 }
