@@ -45,12 +45,16 @@ public final class PaxDesktopUriComponentImpl implements DesktopUriComponent {
         return sessionControllerProvider.get();
     }
 
+    /**
+     * The session settings screen has no injected fields of its own; its view model is bound.
+     */
     @Override
     public void attach(SessionSettingsActivity activity) {
     }
 
     @Override
     public void bind(SessionSettingsViewModel viewModel) {
+        SessionSettingsSetters.setViewState(viewModel, new VideoModeSettingDelegate(desktopUriProvider.get()));
         SessionSettingsSetters.setPreferences(viewModel, Checks3.requireNonNullComponent(appComponent.preferences()));
         SessionSettingsSetters.setSessionState(viewModel, Checks3.requireNonNullComponent(appComponent.clientApi()));
     }

@@ -20,6 +20,6 @@ public final class SessionSettingsSetters {
     }
 
     public static void setSessionState(SessionSettingsViewModel obj, ClientApi client) {
-        obj.rccClient = client;
+        obj.rcc = client;
     }
 }
