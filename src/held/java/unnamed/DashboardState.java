@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DashboardState extends DesktopState {
     public DashboardState() {
-        super(ViewState.DASHBOARD);
+        super(SessionState.DASHBOARD);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class DashboardState extends DesktopState {
     @Override
     public void onExit() {
         // Leaving always replaces the state with DashboardContent.
-        setState(new DashboardContent());
+        setState(new DashboardState());
     }
 }

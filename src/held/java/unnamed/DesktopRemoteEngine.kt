@@ -19,8 +19,8 @@ import kotlin.properties.Delegates
 class DesktopRemoteEngine(
     private val desktopUri: Uri,
     val remoteClient: ClientApi,
-    private val remoteClientObject: RemoteClientObject,
-    private val remoteClientModel: RemoteClientModel
+    private val remoteClientObject: ServerLoader,
+    private val remoteClientModel: AppComponent
 ) : DesktopEngine {
 
     companion object {
@@ -28,14 +28,14 @@ class DesktopRemoteEngine(
     }
 
     val serverUri by lazy {
-        RemoteObjects.uriFor(Constants_proto.Constants.getDefaultInstance().scopeServers, desktopUri)
+        EventBus.withScope(Constants_proto.Constants.getDefaultInstance().scopeServers, desktopUri)
     }
 
     val serverModel: ServerModel by lazy {
         remoteClientModel.getServerModel(serverUri)
     }
 
-    val desktopModel: DesktopModel by lazy {
+    val desktopModel: DashboardDeps by lazy {
         remoteClientModel.getDesktopModel(desktopUri)
     }
 
@@ -56,18 +56,18 @@ class DesktopRemoteEngine(
     private var fsAppId: String? = null
 
 
-    var isRestoringContext: Boolean by Delegates.onChange(false) { _, _, value ->
+    var isRestoringContext: Boolean by Delegates.observable(false) { _, _, value ->
         PLog.i(TAG, "isRestoringContext: $value")
         restoringNotifier.notifyRestoring(value)
     }
         private set
 
-    private val desktopModelListener = object : DesktopModelListener {
-        override fun onModelChanged(desktopModel: DesktopModel) {
+    private val desktopModelListener = object : DashboardDeps.DesktopListener {
+        override fun onModelChanged(desktopModel: DashboardDeps) {
             // launchUri follows the app of the active window and becomes null when no published
             // app matches.
-            val publishedApp = desktopModel.applications.findById(getAppId(desktopModel.activeWindow))?.app
-            launchUri = publishedApp?.let { RemoteObjects.uriOf(it) }
+            val publishedApp = desktopModel.dashboardManager.getApp(getAppId(desktopModel.window))?.app
+            launchUri = publishedApp?.let { EventBus.uriOf(it) }
 
         }
     }
@@ -87,15 +87,15 @@ class DesktopRemoteEngine(
         state.onEnter()
     }
 
-    inner class StateNotifier : Notifier<(state: RemoteState) -> Unit>() {
+    inner class StateNotifier : Notifier<(state: SessionState) -> Unit>() {
         /**
          * A new subscriber is called at once with the current state.
          */
-        override fun subscribe(callback: (state: RemoteState) -> Unit) {
+        override fun subscribe(callback: (state: SessionState) -> Unit) {
             callback(state.stateId())
         }
 
-        fun notifyState(stateId: RemoteState) {
+        fun notifyState(stateId: SessionState) {
             for (callback in callbacks) {
                 callback(stateId)
             }
@@ -117,7 +117,7 @@ class DesktopRemoteEngine(
         }
     }
 
-    override fun getStateId(): RemoteState = state.stateId()
+    override fun getStateId(): SessionState = state.stateId()
 
     override fun openFsEntry(fsEntryUri: Uri, fsAppId: String) {
         this.fsEntryUri = fsEntryUri
@@ -131,7 +131,7 @@ class DesktopRemoteEngine(
 
     override fun isRunning(): Boolean {
         // Any state other than STOPPED or NEW counts as running.
-        return state.stateId() != RemoteState.STOPPED && state.stateId() != RemoteState.NEW
+        return state.stateId() != SessionState.STOPPED && state.stateId() != SessionState.NEW
     }
 
     override fun setRestoringContext(value: Boolean) {
@@ -197,7 +197,7 @@ class DesktopRemoteEngine(
         // otherwise read null.
         val appId = fsAppId
         val promise = Promise.create<Unit>()
-        RemoteObjects.load(fsEntryUri, FsEntry_proto.FsEntry::class.java, futureCallback {
+        EventBus.load(fsEntryUri!!, FsEntry_proto.FsEntry::class.java, futureCallback {
             onSuccess { fsEntry ->
                 PLog.i(TAG, "openFsEntry: $fsEntry;\n appId: $appId")
                 remoteClient.openFsEntry(fsEntry, appId).subscribe {
@@ -234,7 +234,7 @@ class DesktopRemoteEngine(
         state.pause()
     }
 
-    fun setState(newState: DesktopState) {
+    override fun setState(newState: DesktopState) {
         // A state with the same id is ignored, so re-entering the current state runs neither
         // onExit nor onEnter and notifies nobody.
         if (state.stateId() == newState.stateId()) return // don't react on the same state type

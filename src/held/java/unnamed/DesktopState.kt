@@ -9,7 +9,7 @@ import com.seltevio.access.utils.protobuffers.Server_proto
  * Call setStateContext before using the properties or methods that read the context; they use !!
  * and throw while it is null.
  */
-abstract class DesktopState(val id: ViewState) {
+abstract class DesktopState(val id: SessionState) {
     private var stateContext: DesktopRemoteEngine? = null
 
     val desktopModel: DashboardDeps
@@ -18,16 +18,16 @@ abstract class DesktopState(val id: ViewState) {
         get() = stateContext!!.serverModel
     val sessionState: RemoteSessionState
         get() = desktopModel.remoteTools.sessionState
-    val taskCollection: TaskCollection
+    val taskCollection: TaskList
         get() = desktopModel.taskCollection
     val logonStatus: RemoteSessionState.LogonStatus
         get() = sessionState.logonStatus
     val connectionState: Desktop_proto.Desktop.ConnectionInfo.State
         get() = desktopModel.desktop.connectionInfo.state
-    val stateChanges: SingleValueAwaiter<Unit>
-        get() = stateContext!!.getPendingOperation()
+    val stateChanges: Future<Unit>?
+        get() = stateContext!!.pendingOperation
     val isDesktopConnected: Boolean
-        get() = stateContext!!.isRestoringContext()
+        get() = stateContext!!.isRestoringContext
     private val desktopListener = DesktopListener()
     private val sessionListener = SessionListener()
     private val dataSetObserver = DataChangeObserver()
@@ -59,7 +59,7 @@ abstract class DesktopState(val id: ViewState) {
     }
 
     inner class SessionListener : RemoteSessionState.SessionStateListener {
-        override fun onSessionStateChanged2(sessionState: RemoteSessionState) {
+        override fun onRemoteSessionStateChanged(sessionState: RemoteSessionState) {
             postRefresh()
         }
     }
@@ -80,8 +80,8 @@ abstract class DesktopState(val id: ViewState) {
     fun registerListeners() {
         desktopModel.addListener(desktopListener)
         sessionState.addListener(sessionListener)
-        taskCollection.registerDataSetObserver(dataSetObserver)
-        stateContext!!.getRestoringNotifier().addListener(visibilityListener)
+        taskCollection.registerObserver(dataSetObserver)
+        stateContext!!.restoringNotifier.addListener(visibilityListener)
     }
 
     val isSessionActive: Boolean
@@ -92,8 +92,8 @@ abstract class DesktopState(val id: ViewState) {
     fun unregisterListeners() {
         desktopModel.removeListener(desktopListener)
         sessionState.removeListener(sessionListener)
-        taskCollection.unregisterDataSetObserver(dataSetObserver)
-        stateContext!!.getRestoringNotifier().removeListener(visibilityListener)
+        taskCollection.unregisterObserver(dataSetObserver)
+        stateContext!!.restoringNotifier.removeListener(visibilityListener)
     }
 
     fun setState(state: DesktopState) {
@@ -141,9 +141,9 @@ abstract class DesktopState(val id: ViewState) {
         // logon status; otherwise it returns true without changing state.
         if (stateContext != null && !isDesktopConnected && connectionState == Desktop_proto.Desktop.ConnectionInfo.State.Connected && logonStatus != RemoteSessionState.LogonStatus.Unknown) {
             if (logonStatus == RemoteSessionState.LogonStatus.LoggedOff) {
-                setState(DashboardContent())
+                setState(DashboardState())
             } else if (serverModel.server.connectionInfo.kind === Server_proto.Server.ConnectionInfo.Kind.RDP) {
-                setState(DashboardContent())
+                setState(DashboardState())
             } else if (isSessionActive || isServerActive) {
                 val kind: Server_proto.Server.ConnectionInfo.Kind = serverModel.server.connectionInfo.kind
                 setState(ServerKindStates.stateFor(kind))
@@ -166,5 +166,35 @@ abstract class DesktopState(val id: ViewState) {
      */
     fun postRefresh() {
         handler.sendEmptyMessage(0)
+    }
+
+    // What DesktopRemoteEngine calls on its current state.
+
+    fun setEngine(engine: DesktopRemoteEngine?) {
+        if (engine == null && stateContext != null) {
+            onDetached()
+        }
+        setStateContext(engine)
+    }
+
+    fun stateId(): SessionState = id
+
+    /** The session starts (InitialState goes on from here). */
+    open fun start() {}
+
+    fun stop() = showDefault()
+
+    fun resume() = onResume()
+
+    fun pause() = onPause()
+
+    /** An application was asked for (DesktopRemoteEngine keeps it for tryOpenApplication). */
+    fun openApplication() = onAttached()
+
+    /** A file was asked for (DesktopRemoteEngine keeps it for tryOpenFsEntry). */
+    fun openFsEntry() = onInitialize()
+
+    fun sendEvent(event: Any) {
+        EventBus.post(event.javaClass.simpleName, event)
     }
 }

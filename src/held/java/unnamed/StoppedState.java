@@ -3,7 +3,7 @@ package unnamed;
 public final class StoppedState extends DesktopState {
 
     public StoppedState() {
-        super(ViewState.STOPPED);
+        super(SessionState.STOPPED);
     }
 
     @Override

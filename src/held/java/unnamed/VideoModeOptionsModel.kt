@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class VideoModeOptionsModel : CoroutineScope by MainScope() {
 
-    private val rcc: ClientApi = Registry.location().api()
+    private val rcc: ClientApi = ComponentFactory.getInstance().getClientApi()
     private val observers: ObserverList = ObserverList()
     /**
      * Both requests build on this desktop, so set it before calling forceUpdate or setVideoMode.
@@ -101,26 +101,26 @@ class VideoModeOptionsModel : CoroutineScope by MainScope() {
         EventBus.unregister(this)
     }
 
-    @CallLater("DataAdded")
+    @DataEvent("DataAdded")
     fun onVideoModeOptionsAdded(options: VideoModeOptions) {
         // Only events that pass verifyData against the current desktop replace the cached options.
-        if (verifyData(desktop, options)) {
+        if (DesktopChecks.isVideoModeOptionsOnDesktop(desktop, options)) {
             PLog.i(TAG, "onVideoModeOptionsAdded")
             videoModeOptions = options
         }
     }
 
-    @CallLater("DataChanged")
+    @DataEvent("DataChanged")
     fun onVideoModeOptionsChanged(options: VideoModeOptions) {
-        if (verifyData(desktop, options)) {
+        if (DesktopChecks.isVideoModeOptionsOnDesktop(desktop, options)) {
             PLog.i(TAG, "onVideoModeOptionsChanged")
             videoModeOptions = options
         }
     }
 
-    @CallLater("DataRemoved")
+    @DataEvent("DataRemoved")
     fun onVideoModeOptionsRemoved(options: VideoModeOptions) {
-        if (verifyData(desktop, options)) {
+        if (DesktopChecks.isVideoModeOptionsOnDesktop(desktop, options)) {
             PLog.i(TAG, "onVideoModeOptionsRemoved")
             // A removal falls back to the default instance, so videoModeOptions is never null.
             videoModeOptions = VideoModeOptions.getDefaultInstance()

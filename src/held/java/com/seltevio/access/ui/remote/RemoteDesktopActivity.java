@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -35,15 +37,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AccountState;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsParam;
 import unnamed.AnalyticsTarget;
 import unnamed.Analytics;
-import unnamed.AlertDialogFactory;
+import unnamed.AlertDialogFragment;
 import unnamed.AnimRes;
 import unnamed.AppComponent;
 import unnamed.AppNode;
+import unnamed.ActionModeHost;
 import unnamed.ActiveAppLogger;
 import unnamed.BaseDialogFragment;
 import unnamed.BooleanValues;
@@ -52,12 +54,11 @@ import unnamed.ComponentFactory;
 import unnamed.ComponentHost;
 import unnamed.ComputerDisconnectDialog;
 import unnamed.DashboardDeps;
-import unnamed.DataLoader;
 import unnamed.DesktopEventsHelper;
 import unnamed.DesktopListenerAdapter;
 import unnamed.DesktopEntryProvider;
 import unnamed.DesktopReconnectingFragment;
-import unnamed.DisconnectConfirmationDialog;
+import unnamed.DisconnectConfirmDialog;
 import unnamed.EdgeScreenUtils;
 import unnamed.EventBus;
 import unnamed.IdResources;
@@ -65,25 +66,25 @@ import unnamed.InputMode;
 import unnamed.KeyboardWatcher;
 import unnamed.LayoutRes;
 import unnamed.MediaStateManager;
-import unnamed.NavigationComponent;
+import unnamed.NavigationActivityComponent;
 import unnamed.OptionsMenuRefresher;
-import unnamed.ParentActivityHelper;
 import unnamed.PermissionHelperFragment;
 import unnamed.ResultCallback;
 import unnamed.ServerModel;
-import unnamed.SessionComponent;
-import unnamed.SessionController;
+import unnamed.RemoteDesktopActivityComponent;
+import unnamed.RemoteDesktopWorkerComponent;
+import unnamed.RemoteSessionState;
+import unnamed.DesktopEngine;
+import unnamed.ServerLoader;
 import unnamed.SessionState;
 import unnamed.SessionTracker;
 import unnamed.StringResources;
-import unnamed.TaskNavigator;
 import unnamed.TaskSwitcherFragment;
 import unnamed.ToolbarController;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewUtils;
-import unnamed.WorkerComponent;
 
-public class RemoteDesktopActivity extends NavigationActivity implements DesktopEntryProvider, DashboardFragment.DashboardListener, RemoteDesktopFragment.DesktopNavigator, TaskSwitcherFragment.TaskSwitcherListener, MediaStateManager.MediaStateListener, DesktopReconnectingFragment.CancelListener, ComponentHost, DesktopEventsHelper.DesktopEventsListener, DashboardFragment.DashboardDependencies, RemoteDesktopFragment.DesktopViewHost, ComputerDisconnectDialog.ComputerDisconnectDialogListener, SessionTracker.SessionTrackerListener {
+public class RemoteDesktopActivity extends NavigationActivity implements DesktopEntryProvider, DashboardFragment.DashboardListener, RemoteDesktopFragment.DesktopNavigator, TaskSwitcherFragment.TaskSwitcherListener, MediaStateManager.MediaStateListener, DesktopReconnectingFragment.CancelListener, ComponentHost, DesktopEventsHelper.DesktopEventsListener, DashboardFragment.DashboardDependencies, RemoteDesktopFragment.DesktopViewHost, ComputerDisconnectDialog.ComputerDisconnectDialogListener, SessionTracker.SessionTrackerListener, ActionModeHost {
     private static final String TAG = "RemoteDesktopActivity";
 
     private static final String KEY_CURRENT_ACTIVE_APP_URI = "RemoteDesktopActivity.KEY_CURRENT_ACTIVE_APP_URI";
@@ -99,14 +100,14 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     public final StateListener stateListener = new StateListener();
     public final Analytics analytics = Analytics.getInstance();
 
-    public SessionComponent sessionComponent;
-    public SessionController sessionController;
+    public RemoteDesktopActivityComponent sessionComponent;
+    public DesktopEngine sessionController;
     public ServerModel serverRef;
     public DashboardDeps desktopRef;
     public DesktopEventsHelper desktopEventsHelper;
     public SessionTracker sessionListener;
 
-    public DataLoader dataLoader;
+    public ServerLoader dataLoader;
 
     public ToolbarController toolbarController;
     public DesktopReconnectingFragment reconnectingFragment;
@@ -223,8 +224,8 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         dataLoader.load(desktopUri, Desktop.class, new ResultCallback<Desktop>() {
             @Override
             public void onSuccess(Desktop desktop) {
-                dashboardFragment.setDesktop(desktop);
-                remoteFragment.setDesktop(desktop);
+                dashboardFragment.setRemoteContext(desktop);
+                remoteFragment.setRemoteContext(desktop);
             }
 
             @Override
@@ -313,9 +314,9 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
         // The worker component is cached under a fixed key so it survives activity recreation and
         // is not rebuilt for the same desktop.
-        WorkerComponent workerComponent = getOrPutCached(KEY_WORKER_COMPONENT, new Function0<WorkerComponent>() {
+        RemoteDesktopWorkerComponent workerComponent = getOrPutCached(KEY_WORKER_COMPONENT, new Function0<RemoteDesktopWorkerComponent>() {
             @Override
-            public WorkerComponent invoke() {
+            public RemoteDesktopWorkerComponent invoke() {
                 return ComponentFactory.getWorkerFactory().invoke(desktopUri);
             }
         });
@@ -353,7 +354,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         setContentView(LayoutRes.activity_remote_desktop);
         toolbarController.restoreState(savedState);
         setupToolbar();
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Uri currentActiveAppUri = null;
 
@@ -362,10 +363,10 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             changingConfigurations = savedState.getBoolean(EXTRA_CHANGING_CONFIGURATION, changingConfigurations);
             reconnectingFragment = (DesktopReconnectingFragment) fm.findFragmentByTag(TAG_RECONNECTING);
 
-            DisconnectConfirmationDialog disconnectConfirmationDialog =
-                    (DisconnectConfirmationDialog) fm.findFragmentByTag(TAG_DISCONNECT_CONFIRMATION_DIALOG);
+            DisconnectConfirmDialog disconnectConfirmationDialog =
+                    (DisconnectConfirmDialog) fm.findFragmentByTag(TAG_DISCONNECT_CONFIRMATION_DIALOG);
             if (disconnectConfirmationDialog != null) {
-                disconnectConfirmationDialog.setListener(new ExitAction());
+                disconnectConfirmationDialog.setOnConfirm(new ExitAction());
             }
             disconnectDialog = (BaseDialogFragment) fm.findFragmentByTag(TAG_DISCONNECT_REQUESTED);
             currentActiveAppUri = savedState.getParcelable(KEY_CURRENT_ACTIVE_APP_URI);
@@ -460,18 +461,18 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
         // Back is consumed while the remote keyboard is closing; a logged-off account leaves at
         // once.
-        if (remoteFragment.J1()) {
-            if (remoteFragment.isKeyboardVisibleOnBack()) {
+        if (remoteFragment.isVisible()) {
+            if (remoteFragment.handleBack()) {
                 return;
             }
 
-            if (desktopRef.getAccount().getState().getStatus() == AccountState.Status.LoggedOff) {
+            if (desktopRef.getRemoteTools().sessionState.getLogonStatus() == RemoteSessionState.LogonStatus.LoggedOff) {
                 getRouter().leave(this);
                 return;
             }
         }
 
-        if (dashboardFragment.J1()) {
+        if (dashboardFragment.isVisible()) {
             if (dashboardFragment.isBackNavigationBlocked()) {
                 return;
             }
@@ -514,7 +515,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         applyOrientationMode();
         MediaStateManager.getInstance().resume();
         desktopEventsHelper.register(this);
-        desktopRef.registerChangeListener(desktopListener);
+        desktopRef.addListener(desktopListener);
     }
 
     @Override
@@ -522,11 +523,11 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         PLog.i(TAG, "onPrepareOptionsMenu");
 
         if (isDashboardActive()) {
-            getSupportActionBar().z();
+            getSupportActionBar().show();
         } else {
-            getSupportActionBar().l();
+            getSupportActionBar().hide();
         }
-        remoteFragment.refreshMenu();
+        remoteFragment.refreshLaunchpadButtons();
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -534,7 +535,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_MENU
-                && remoteFragment.J1()
+                && remoteFragment.isVisible()
                 && remoteFragment.isMenuKeyHandled()) {
             return true;
         }
@@ -550,14 +551,14 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         switch (id) {
             case android.R.id.home:
                 analytics.logEvent(AnalyticsEvent.DASHBOARD_DISCONNECT_BUTTON_CLICKED);
-                Intent upIntent = ParentActivityHelper.getParentIntent(this);
-                if (ParentActivityHelper.canNavigateUp(this, upIntent) ||
+                Intent upIntent = NavUtils.getParentActivityIntent(this);
+                if (NavUtils.shouldUpRecreateTask(this, upIntent) ||
                         getIntent().getAction() != null) {
-                    TaskNavigator.with(this)
-                            .withIntent(upIntent)
-                            .start();
+                    TaskStackBuilder.create(this)
+                            .addNextIntentWithParentStack(upIntent)
+                            .startActivities();
                 } else {
-                    ParentActivityHelper.navigateUp(this, upIntent);
+                    NavUtils.navigateUpTo(this, upIntent);
                 }
                 return true;
         }
@@ -569,7 +570,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         PLog.i(TAG, "[onRestart]");
         super.onRestart();
         boolean edgeScreenEnabled = getAppPreferences().isAutoStartEnabled()
-                && EdgeScreenUtils.getDisplayMode() != null;
+                && EdgeScreenUtils.getHelper() != null;
         // The relaunch check compares the current edge-screen setting with what this class needs;
         // this class always returns false, so a subclass that returns true is relaunched when the
         // setting turns off, and vice versa.
@@ -671,7 +672,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         desktopEventsHelper.unregister(this);
-        desktopRef.unregisterChangeListener(desktopListener);
+        desktopRef.removeListener(desktopListener);
     }
 
     @Override
@@ -710,7 +711,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     }
 
     public boolean isDashboardActive() {
-        return dashboardFragment.z1() && !dashboardFragment.A1() && !dashboardFragment.isDragging();
+        return dashboardFragment.isAdded() && !dashboardFragment.isDetached() && !dashboardFragment.isDragging();
     }
 
     public final DashboardDeps.DesktopListener desktopListener = new DesktopListenerAdapter() {
@@ -776,7 +777,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
-        fm.b1("Toolbars", 1);
+        fm.popBackStack("Toolbars", 1);
     }
 
     // ---------------------------- Toolbars -------------------------------------
@@ -789,7 +790,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
         // Asking again for a toolbar that is already shown works as a toggle: it closes the
         // toolbars instead of adding a second copy.
-        if (old != null && old.J1() && !old.F1()) {
+        if (old != null && old.isVisible() && !old.isRemoving()) {
             popToolbars();
             return;
         }
@@ -803,7 +804,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
                 .setCustomAnimations(AnimRes.bottom_bar_in, AnimRes.bottom_bar_out, 0, 0)
                 .add(IdResources.view_toolbar_container, toolbar, tag)
                 .addToBackStack("Toolbars")
-                .i();
+                .commit();
     }
 
     public void showDisconnectConfirmation() {
@@ -811,10 +812,10 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         if (fm.findFragmentByTag(TAG_DISCONNECT_CONFIRMATION_DIALOG) != null) {
             return;
         }
-        DisconnectConfirmationDialog dialog = new DisconnectConfirmationDialog();
-        dialog.setListener(new ExitAction());
-        dialog.K3(fm, TAG_DISCONNECT_CONFIRMATION_DIALOG);
-        fm.g0();
+        DisconnectConfirmDialog dialog = new DisconnectConfirmDialog();
+        dialog.setOnConfirm(new ExitAction());
+        dialog.show(fm, TAG_DISCONNECT_CONFIRMATION_DIALOG);
+        fm.executePendingTransactions();
     }
 
     // ---------------------------- Desktops -------------------------------------
@@ -826,16 +827,16 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
         // Pending transactions are executed first so the visibility check below sees the current
         // fragment state.
-        getSupportFragmentManager().g0();
+        getSupportFragmentManager().executePendingTransactions();
 
-        if (remoteFragment.z1()) {
+        if (remoteFragment.isAdded()) {
             return;
         }
 
         getSupportFragmentManager().beginTransaction()
                 .add(IdResources.view_fragment_container, remoteFragment, "RemoteDesktop")
                 .addToBackStack("RemoteDesktop")
-                .i();
+                .commit();
     }
 
     public final void showDashboard() {
@@ -843,25 +844,25 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             return;
         }
 
-        getSupportFragmentManager().g0();
+        getSupportFragmentManager().executePendingTransactions();
 
-        if (dashboardFragment.z1()) {
+        if (dashboardFragment.isAdded()) {
             return;
         }
 
         // The dashboard swap waits until the remote fragment has finished hiding; the
         // "RemoteDesktop" entries are popped before the replace so the back stack holds one
         // dashboard entry under that name.
-        remoteFragment.runAfterHide(new Function0<Unit>() {
+        remoteFragment.runAfterLayout(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ViewUtils.clearFocus(getWindow().getDecorView());
                 FragmentManager fm = getSupportFragmentManager();
-                fm.d1("RemoteDesktop", 1);
+                fm.popBackStackImmediate("RemoteDesktop", 1);
                 fm.beginTransaction()
                         .replace(IdResources.view_fragment_container, dashboardFragment, "Dashboard")
                         .addToBackStack("RemoteDesktop")
-                        .i();
+                        .commit();
                 return Unit.INSTANCE;
             }
         });
@@ -874,10 +875,10 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
         if (reconnectingFragment != null) {
             getSupportFragmentManager().beginTransaction()
-                    .o(reconnectingFragment)
-                    .i();
+                    .remove(reconnectingFragment)
+                    .commit();
             reconnectingFragment = null;
-            if (remoteFragment.H1()) {
+            if (remoteFragment.isResumed()) {
                 remoteFragment.popToolbarsIfNeeded();
             }
         }
@@ -898,7 +899,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             reconnectingFragment = DesktopReconnectingFragment.newInstanceWithDelay(connectionState, delayMs);
             getSupportFragmentManager().beginTransaction()
                     .add(IdResources.action_bar_root, reconnectingFragment, TAG_RECONNECTING)
-                    .i();
+                    .commit();
         }
     }
 
@@ -924,8 +925,8 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             return;
         }
         PLog.i(TAG, "showDisconnectRequestedDialog");
-        disconnectDialog = ComputerDisconnectDialog.newInstance(request, serverRef.getServerInfo());
-        disconnectDialog.K3(getSupportFragmentManager(), TAG_DISCONNECT_REQUESTED);
+        disconnectDialog = ComputerDisconnectDialog.newInstance(request, serverRef.getServer().getSubscription());
+        disconnectDialog.show(getSupportFragmentManager(), TAG_DISCONNECT_REQUESTED);
     }
 
     public final void dismissDisconnectDialog() {
@@ -1141,7 +1142,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         AnalyticsEvent pointerTimeEvent = AnalyticsEvent.TOOLBAR_MOUSE_POINTER_ENABLED;
-        if (remoteDesktopFragment.getInputMode() == InputMode.POINTER
+        if (remoteDesktopFragment.getInputModeOrNone() == InputMode.POINTER
                 && !analytics.isTimedEventActive(pointerTimeEvent)) {
             analytics.startTimedEventForTarget(pointerTimeEvent, AnalyticsTarget.OPTION_POINTER);
         }
@@ -1154,12 +1155,12 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         AnalyticsEvent keyBarTimeEvent = AnalyticsEvent.TOOLBAR_KEY_BAR_ENABLED;
-        if (getAppPreferences().isKeyBarEnabled()
+        if (getAppPreferences().isDebugEnabled()
                 && !analytics.isTimedEventActive(keyBarTimeEvent)) {
             analytics.startTimedEventForTarget(keyBarTimeEvent, AnalyticsTarget.OPTION_KEY_BAR);
         }
 
-        AnalyticsEvent microphoneTimeEvent = getAppPreferences().isMicrophoneEnabled()
+        AnalyticsEvent microphoneTimeEvent = getAppPreferences().isEncryptionEnabled()
                 ? AnalyticsEvent.MICROPHONE_TOOLBAR_OPTION_ENABLED
                 : AnalyticsEvent.MICROPHONE_TOOLBAR_OPTION_DISABLED;
         if (!analytics.isTimedEventActive(microphoneTimeEvent)) {
@@ -1212,19 +1213,19 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
         String msg = getString(StringResources.redirection_policy_applied_notification);
         FragmentManager fm = getSupportFragmentManager();
-        fm.g0();
+        fm.executePendingTransactions();
         // The tag check keeps the notification from appearing twice; the pending transactions are
         // executed first so the check is reliable.
         if (fm.findFragmentByTag("TAG_REDIRECTION_POLICY_APPLIED") == null) {
-            AlertDialogFactory alert = AlertDialogFactory.create(this);
-            alert.setMessage(msg).build().K3(fm, "TAG_REDIRECTION_POLICY_APPLIED");
+            AlertDialogFragment.DialogBuilder alert = AlertDialogFragment.builder(this);
+            alert.setMessage(msg).build().show(fm, "TAG_REDIRECTION_POLICY_APPLIED");
         }
     }
 
     @Override
     public void onAppItemClicked(@NonNull View view, @NonNull AppNode app) {
         PLog.i(TAG, "onApplicationLaunched");
-        remoteFragment.setInputViewCentered(view);
+        remoteFragment.computeViewCenter(view);
         Uri appUri = app.getUri();
         sessionController.openApp(appUri, null);
     }
@@ -1236,7 +1237,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         popToolbars();
         // Hiding the switcher while the remote screen is not shown returns the session to the
         // dashboard.
-        if (!visible && !remoteFragment.J1()) {
+        if (!visible && !remoteFragment.isVisible()) {
             sessionController.returnToDashboard();
         }
     }
@@ -1261,6 +1262,16 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     }
 
     @Override
+    public void onDesktopReady(RemoteDesktopFragment remoteDesktopFragment) {
+        removeReconnectingIfConnected();
+    }
+
+    @Override
+    public void openFileBrowser(RemoteDesktopFragment remoteDesktopFragment) {
+        toolbarController.openFileBrowser();
+    }
+
+    @Override
     public void showDisconnectPrompt(RemoteDesktopFragment remoteDesktopFragment) {
         toolbarController.showDisconnectPrompt();
     }
@@ -1277,7 +1288,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
         // The dashboard is removed when the remote fragment pauses, and shown again only if the
         // session has returned to the dashboard state.
-        getSupportFragmentManager().beginTransaction().o(dashboardFragment).i();
+        getSupportFragmentManager().beginTransaction().remove(dashboardFragment).commit();
         if (sessionController.getState() == SessionState.DASHBOARD) {
             showDashboard();
         }
@@ -1336,8 +1347,8 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
     @Override
     @Nullable
-    public NavigationComponent getNavigationComponent() {
-        if (remoteFragment.J1()) {
+    public NavigationActivityComponent getNavigationComponent() {
+        if (remoteFragment.isVisible()) {
             return remoteFragment.getNavigationComponent();
         }
         return super.getNavigationComponent();
@@ -1358,7 +1369,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
     @Override
     @Nullable
-    public SessionComponent getSessionComponent() {
+    public RemoteDesktopActivityComponent getSessionComponent() {
         return sessionComponent;
     }
 

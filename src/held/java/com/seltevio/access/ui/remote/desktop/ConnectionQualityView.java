@@ -139,7 +139,7 @@ public class ConnectionQualityView extends LinearLayout implements DashboardDeps
     }
 
     @Override
-    public void updateQuality(Desktop_proto.Desktop desktop) {
+    public void onDesktopChanged(Desktop_proto.Desktop desktop) {
         Desktop_proto.Desktop.ConnectionInfo.Quality connectionQuality = desktop.getConnectionInfo().getQuality();
         PLog.i(TAG, "onChanged: " + connectionQuality);
         // Quality values other than the three cases leave the banner as it is.
@@ -157,13 +157,10 @@ public class ConnectionQualityView extends LinearLayout implements DashboardDeps
         }
     }
 
-    @Override
     public void onModelStarted(DashboardDeps model) {}
 
-    @Override
     public void onModelStopped(DashboardDeps model) {}
 
-    @Override
     public void onModelReset(DashboardDeps model) {}
 
     public static class SavedState extends BaseSavedState {

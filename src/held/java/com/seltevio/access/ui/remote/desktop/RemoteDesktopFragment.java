@@ -41,12 +41,13 @@ import com.seltevio.access.video.VideoFrame;
 import java.util.EnumSet;
 import java.util.Set;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionMode;
-import unnamed.ActionModeHelper;
 import unnamed.ActionModeHost;
 import unnamed.ActiveConnection;
 import unnamed.Analytics;
@@ -57,7 +58,6 @@ import unnamed.AuthInfoConverter;
 import unnamed.BaseActivity;
 import unnamed.Checks2;
 import unnamed.ClientApi;
-import unnamed.ComponentActivity2;
 import unnamed.ComponentFactory;
 import unnamed.ComponentHost;
 import unnamed.ConnectionInfoSource;
@@ -65,17 +65,18 @@ import unnamed.ConnectionType;
 import unnamed.DataEvent;
 import unnamed.DesktopFragmentBase;
 import unnamed.DesktopHost;
-import unnamed.DesktopHostHolder;
-import unnamed.DesktopViewModel;
+import unnamed.DashboardDeps;
+import unnamed.DisplayUtils;
+import unnamed.RemoteDesktopActivityComponent;
+import unnamed.RemoteDesktopFragmentModule;
 import unnamed.Dispatcher;
 import unnamed.EventBus;
 import unnamed.FeatureToggles;
-import unnamed.HostComponent;
 import unnamed.InputController;
 import unnamed.InputControllerListener;
 import unnamed.InputMode;
 import unnamed.InputSession;
-import unnamed.KeyboardStateSaver;
+import unnamed.StateSaver;
 import unnamed.LayoutRes;
 import unnamed.LoginStateSource;
 import unnamed.MenuResourceIds;
@@ -85,12 +86,11 @@ import unnamed.RemoteDesktopPresenter;
 import unnamed.RemoteMouseController;
 import unnamed.ResultCallback;
 import unnamed.ScreenshotHelperBase;
-import unnamed.ScreenshotSource;
+import unnamed.BitmapSource;
 import unnamed.ServerListHelper;
 import unnamed.ServerLoader;
 import unnamed.SessionBinder;
 import unnamed.SessionProvider;
-import unnamed.StatusBarUtils;
 import unnamed.StringFormat;
 import unnamed.ToolbarPositionStore;
 import unnamed.AuthRequestApi;
@@ -132,7 +132,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     public boolean shouldShowTutorial = true;
     public boolean pendingFit = false;
     public FeatureToggles featureToggles;
-    public DesktopViewModel desktopModel;
+    public DashboardDeps desktopModel;
     public TextView progressStatusView;
     public View splashScreen;
     public SessionBinder sessionBinder;
@@ -163,7 +163,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     public RemoteDesktopView.ScaleListener zoomListener = (view, scale) -> showZoomLevel(view, scale);
 
     public interface DesktopViewHost {
-        HostComponent getHostComponent();
+        RemoteDesktopActivityComponent getSessionComponent();
     }
 
     private void onLocalZoomPressed(View view) {
@@ -208,7 +208,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         }
 
         @Override
-        public DesktopViewModel getDesktopModel() {
+        public DashboardDeps getDesktopModel() {
             return host.desktopModel;
         }
 
@@ -243,7 +243,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         public final RemoteDesktopView remoteView;
         public final Point viewSize;
 
-        public DesktopScreenshotHelper(ComponentActivity2 activity, RemoteDesktopView view) {
+        public DesktopScreenshotHelper(FragmentActivity activity, RemoteDesktopView view) {
             super(activity);
             this.remoteView = view;
             this.viewSize = new Point(view.getWidth(), view.getHeight());
@@ -311,6 +311,10 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         void showFileTransferHint(RemoteDesktopFragment fragment);
 
         void openOptionsScreen(RemoteDesktopFragment fragment);
+
+        void onPermissionsRequested(RemoteDesktopFragment fragment);
+
+        void onSurfaceReady(RemoteDesktopFragment fragment);
     }
 
     /**
@@ -334,17 +338,18 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         updateSelectionMode();
         fitScreenIfPending();
         updateSelectionRect(false);
+        host.onSurfaceReady(this);
     }
 
     @Override
     public void onRemoteContextChanged() {
         super.onRemoteContextChanged();
-        PLog.info(TAG, "[onRemoteContextChanged]");
+        PLog.i(TAG, "[onRemoteContextChanged]");
         bindDesktopListeners();
     }
 
     public final void saveInputMode() {
-        PLog.info(TAG, "saveInputMode: " + inputMode);
+        PLog.i(TAG, "saveInputMode: " + inputMode);
         DesktopSettings_proto.DesktopSettings.InputMode mode;
         // Every InputMode other than the three listed, such as NONE, throws. This must not be
         // called before inputMode has been set.
@@ -419,7 +424,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     }
 
     public void setInputMode(InputMode mode) {
-        PLog.info(TAG, "setInputMode: " + mode);
+        PLog.i(TAG, "setInputMode: " + mode);
         // Setting the current mode again does nothing, so it does not reapply the mode to the
         // controller.
         if (this.inputMode == mode) {
@@ -469,7 +474,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        PLog.info(TAG, "[onActivityCreated]");
+        PLog.i(TAG, "[onActivityCreated]");
         super.onActivityCreated(savedInstanceState);
         // The host activity must implement DesktopViewHost.
         initInteractionHost((DesktopViewHost) getHostActivity());
@@ -541,11 +546,11 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     }
 
     public void showConnectionDialog() {
-        ScreenshotSource screenshotSource = createCaptureHelper();
+        BitmapSource screenshotSource = createCaptureHelper();
         Desktop_proto.Desktop desktop = getDesktop();
         String serverId = desktop != null ? desktop.getServerId() : null;
         ServerListHelper helper = new ServerListHelper((BaseActivity) getHostActivity(), serverId, screenshotSource, toolbarController.getHelpProvider());
-        helper.open();
+        helper.openHelp();
     }
 
     public void showTutorialIfEligible() {
@@ -588,13 +593,13 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onAttach(Context context) {
-        PLog.info(TAG, "[onAttach]");
+        PLog.i(TAG, "[onAttach]");
         super.onAttach(context);
         // The hosting context must implement DesktopNavigator and ComponentHost and must be an
         // Activity, or these casts throw.
         host = (DesktopNavigator) context;
         activity = (Activity) context;
-        desktopModel = ((ComponentHost) context).getDashboardDeps();
+        desktopModel = ((ComponentHost) context).getAppComponent();
         connectionServices = desktopModel.getConnectionServices();
     }
 
@@ -654,7 +659,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        PLog.info(TAG, "[onCreate]");
+        PLog.i(TAG, "[onCreate]");
         super.onCreate(savedInstanceState);
         // reloadUi runs before the defaults below are assigned, so anything it sets on those
         // fields is overwritten.
@@ -746,7 +751,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PLog.info(TAG, "[onCreateView]");
+        PLog.i(TAG, "[onCreateView]");
         View view = inflater.inflate(LayoutRes.fragment_remote_desktop, container, false);
         showStartupPrompt(view);
         return view;
@@ -759,7 +764,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onDestroy() {
-        PLog.info(TAG, "[onDestroy]");
+        PLog.i(TAG, "[onDestroy]");
         super.onDestroy();
         EventBus.unregister(this);
         connectionServices.getPointerDevice().removeDeviceListener(screenStateListener);
@@ -785,7 +790,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onDestroyView() {
-        PLog.info(TAG, "[onDestroyView]");
+        PLog.i(TAG, "[onDestroyView]");
         super.onDestroyView();
         toolbarController.onDestroyView();
         remoteContainer.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
@@ -806,7 +811,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onHiddenChanged(boolean isHidden) {
-        PLog.info(TAG, "[onHiddenChanged]:" + isHidden);
+        PLog.i(TAG, "[onHiddenChanged]:" + isHidden);
         super.onHiddenChanged(isHidden);
         updateSelectionMode();
         if (isHidden && selectionCallback != null) {
@@ -816,7 +821,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onPause() {
-        PLog.info(TAG, "[onPause]");
+        PLog.i(TAG, "[onPause]");
         super.onPause();
         // Session pause, keyboard hiding and the navigator callback are skipped during
         // configuration changes, so rotation does not tear down the session.
@@ -919,13 +924,13 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         }
     }
 
-    public ScreenshotSource createCaptureHelper() {
+    public BitmapSource createCaptureHelper() {
         return new DesktopScreenshotHelper(getHostActivity(), remoteDesktopView);
     }
 
     @Override
     public void onResume() {
-        PLog.info(TAG, "[onResume]");
+        PLog.i(TAG, "[onResume]");
         super.onResume();
         host.onFragmentResumed(this);
         applyAutoKeyboard();
@@ -938,20 +943,20 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        PLog.info(TAG, "[onSaveInstanceState]");
+        PLog.i(TAG, "[onSaveInstanceState]");
         super.onSaveInstanceState(outState);
         toolbarController.saveState(outState);
         outState.putBoolean(KEY_SHOULD_SHOW_TUTORIAL, shouldShowTutorial);
         outState.putString(KEY_PROGRESS_STATUS, progressMessage);
     }
 
-    public final KeyboardStateSaver getKeyboardController() {
+    public final StateSaver getKeyboardController() {
         return toolbarController.getStateSaver();
     }
 
     @Override
     public void onStart() {
-        PLog.info(TAG, "[onStart]");
+        PLog.i(TAG, "[onStart]");
         super.onStart();
         connectionServices.getMouseController().addListener(sessionListener);
         VideoFrameInfoRegistry.getInstance().addListener(this);
@@ -961,23 +966,23 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         // current status and desktop must be shown on start.
         desktopListener.onStatusChanged(desktopModel);
         desktopListener.onDesktopChanged(desktopModel);
-        desktopModel.getSession().addListener(connectionListener);
+        desktopModel.getSession().addObserver(connectionListener);
         toolbarController.onResume();
     }
 
     public VideoModeOptionsModel.VideoModeOptionsListener connectionListener = new VideoModeOptionsModel.VideoModeOptionsListener() {
         @Override
-        public void onOptionsLoaded(VideoModeOptionsModel model) {
+        public void onStarted(VideoModeOptionsModel model) {
 
         }
 
         @Override
-        public void onOptionsChanged(VideoModeOptionsModel model) {
+        public void onFinished(VideoModeOptionsModel model) {
             updateLocalZoomVisibility();
         }
 
         @Override
-        public void onOptionsError(VideoModeOptionsModel model, Throwable error) {
+        public void onError(VideoModeOptionsModel model, Throwable error) {
 
         }
     };
@@ -991,14 +996,14 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onStop() {
-        PLog.info(TAG, "[onStop]");
+        PLog.i(TAG, "[onStop]");
         super.onStop();
         toolbarController.onPause();
         connectionServices.getMouseController().removeListener(sessionListener);
         VideoFrameInfoRegistry.getInstance().removeListener(this);
         this.sessionBinder.stop();
         desktopModel.removeListener(desktopListener);
-        desktopModel.getSession().removeListener(connectionListener);
+        desktopModel.getSession().removeObserver(connectionListener);
         // Only a running stream is moved to VideoPaused on stop. A stopped or already paused state
         // is left alone.
         if (videoState == MediaState_proto.MediaState.VideoState.VideoStarted) {
@@ -1017,7 +1022,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     @SuppressWarnings("unused")
     @DataEvent("AutoKeyboard")
     public void onAutoKeyboard(final AutoKeyboard_proto.AutoKeyboard autoKeyboard) {
-        PLog.info(TAG, "[onAutoKeyboard]: " + autoKeyboard);
+        PLog.i(TAG, "[onAutoKeyboard]: " + autoKeyboard);
         // The request is stored, and if the fragment is not resumed it is applied by the next
         // onResume.
         autoKeyboardState = autoKeyboard;
@@ -1035,7 +1040,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     @SuppressWarnings("unused")
     @DataEvent("DataChanged")
     public void onMediaStateUpdated(MediaState_proto.MediaState mediaState) {
-        PLog.info(TAG, "[onMediaStateUpdated]: " + mediaState);
+        PLog.i(TAG, "[onMediaStateUpdated]: " + mediaState);
         if (mediaState.hasVideoState()) {
             videoState = mediaState.getVideoState();
             updateVideoStream();
@@ -1045,7 +1050,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     @SuppressWarnings("unused")
     @DataEvent("UpdateProgressStatus")
     public void onProgressStatusUpdated(ProgressStatus_proto.ProgressStatus progressStatus) {
-        PLog.info(TAG, "[onProgressStatusUpdated]: " + progressStatus);
+        PLog.i(TAG, "[onProgressStatusUpdated]: " + progressStatus);
         progressMessage = progressStatus.getMessage();
         updateProgressStatus();
     }
@@ -1060,7 +1065,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        PLog.info(TAG, "[onViewCreated]");
+        PLog.i(TAG, "[onViewCreated]");
         super.onViewCreated(view, savedInstanceState);
 
         earToolbar = view.findViewById(ViewResourceIds.view_ear_toolbar);
@@ -1146,7 +1151,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         Uri desktopUri = EventBus.desktopUri(object);
         // The connection quality view gets the model for this desktop's URI, which is separate
         // from the fragment's own desktopModel field.
-        DesktopViewModel desktopModel = AppComponent.getModuleHost().getDesktopEntry(desktopUri);
+        DashboardDeps desktopModel = AppComponent.getInstance().getDesktop(desktopUri);
         connectionQualityView.setDesktopModel(desktopModel);
         sessionBinder.bind(object);
         remoteContainer.setOnRemoteDesktopTouchListener(new View.OnTouchListener() {
@@ -1160,7 +1165,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
             public boolean onGenericMotion(View v, MotionEvent event) {
                 // Motion events are logged at debug level only when this preference is on.
                 if (getPreferences().isCompressionEnabled()) {
-                    PLog.debug(TAG, "onGenericMotion: " + event.toString());
+                    PLog.d(TAG, "onGenericMotion: " + event.toString());
                 }
                 return inputController.onGenericMotion(event);
             }
@@ -1212,19 +1217,19 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         }
     }
 
-    public final DesktopViewModel.DesktopListener desktopListener = new DesktopViewModel.DesktopListener() {
+    public final DashboardDeps.DesktopListener desktopListener = new DashboardDeps.DesktopListener() {
         @Override
-        public void onStatusChanged(DesktopViewModel desktopViewModel) {
+        public void onStatusChanged(DashboardDeps desktopViewModel) {
             refreshLaunchpadButtons();
         }
 
         @Override
-        public void onConnected(DesktopViewModel desktopViewModel) {
+        public void onConnected(DashboardDeps desktopViewModel) {
             host.onDesktopReady(RemoteDesktopFragment.this);
         }
 
         @Override
-        public void onDesktopChanged(DesktopViewModel desktopViewModel) {
+        public void onDesktopChanged(DashboardDeps desktopViewModel) {
             syncInputModeFromDesktop();
             updateLocalZoomVisibility();
         }
@@ -1258,7 +1263,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
                     ((ActionModeHost) getHostActivity()).setActionModeCallback(selectionCallback);
                 }
             } else {
-                ActionModeHelper.finish(selectionActionMode);
+                selectionActionMode.finish();
             }
         } else if (selectionActionMode != null) {
             // hasSelection is cleared before finish(). onDestroyActionMode then skips
@@ -1270,7 +1275,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         }
     }
 
-    public class SelectionActionCallback implements ActionMode.ActionModeCallback {
+    public class SelectionActionCallback implements ActionMode.Callback {
 
         public boolean hasSelection;
 
@@ -1311,7 +1316,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             selectionActionMode = mode;
             hasSelection = true;
-            int statusBarHeight = StatusBarUtils.getStatusBarHeight(getHostContext());
+            int statusBarHeight = DisplayUtils.getStatusBarHeight(getHostContext());
             remoteContainer.setTopInset(statusBarHeight);
             analytics.startTimedEvent(AnalyticsEvent.SELECTION_MENU_SHOWN);
             MenuInflater menuInflater = mode.getMenuInflater();
@@ -1408,9 +1413,9 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     }
 
     public void initInteractionHost(DesktopViewHost host) {
-        HostComponent hostComponent = host.getHostComponent();
+        RemoteDesktopActivityComponent hostComponent = host.getSessionComponent();
         DesktopHostAdapter hostAdapter = new DesktopHostAdapter(this);
-        ComponentFactory.getDesktopHostComponentFactory().invoke(hostComponent, new DesktopHostHolder(hostAdapter)).attach(this);
+        ComponentFactory.getDesktopHostComponentFactory().invoke(hostComponent, new RemoteDesktopFragmentModule(hostAdapter)).attach(this);
     }
 
     @Override
@@ -1449,7 +1454,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     public final class ToolbarActions {
         public final boolean isUnrestricted() {
-            return !desktopModel.getDesktopInfo().isRestricted();
+            return !desktopModel.getSettings().getIsHideAppSwitcher();
         }
 
         public boolean isFilesEnabled() {

@@ -290,7 +290,7 @@ public class RemoteDesktopView extends SurfaceView {
 
     public void attachOverlayView(CaretOverlay overlay) {
         Checks2.checkState(overlay.getView() == this, "Overlay is bound to another view");
-        videoPlayer.attachOverlay(overlay.getOverlay());
+        videoPlayer.addBackgroundOverlay(overlay.getOverlay());
     }
 
     public void removeOverlay(CaretOverlay overlay) {
@@ -756,16 +756,16 @@ public class RemoteDesktopView extends SurfaceView {
         renderer.setSurface(holder.getSurface());
         renderer.setViewport(new RectF(0, 0, 1, 1));
         renderer.setSurfaceRect(new RectF(0, 0, w, h));
-        videoPlayer.setViewRect(new RectF(0, 0, w, h));
-        videoPlayer.performCommand(VideoRenderer.Command.START);
+        videoPlayer.setBasis(new RectF(0, 0, w, h));
+        videoPlayer.performCommand(VideoRenderer.RendererCommand.START);
         if (preferences.isShowFpsEnabled()) {
-            videoPlayer.performCommand(VideoRenderer.Command.SHOW_FPS);
+            videoPlayer.performCommand(VideoRenderer.RendererCommand.SHOW_FPS);
         }
         videoSource.setScreenSize(screenRect.width(), screenRect.height());
 
         RectF viewRect = new RectF(0, 0, 1, 1);
         RectF videoRect = computeVideoRect(w, h);
-        viewTransform.setRects(viewRect, videoRect);
+        viewTransform.setViewport(viewRect, videoRect);
 
         updateVideoViewport();
         updateScrollLimits();
@@ -976,7 +976,7 @@ public class RemoteDesktopView extends SurfaceView {
             surfaceReady = false;
             mainHandler.removeCallbacks(redrawTask);
             renderer.release();
-            videoPlayer.performCommand(VideoRenderer.Command.STOP);
+            videoPlayer.performCommand(VideoRenderer.RendererCommand.STOP);
             videoPlayer.removeAllOverlays();
             videoPlayer.removeAllItems();
             videoPlayer.removeAllPointers();

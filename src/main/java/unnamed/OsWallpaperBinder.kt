@@ -5,7 +5,7 @@ import com.seltevio.access.R
 import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 
-class OsWallpaperBinder(private val crashLogger: CrashLogger) : WallpaperTarget {
+class OsWallpaperBinder(private val crashLogger: ErrorReporter) : WallpaperTarget {
     override val helpCategory: StartPoint get() = StartPoint.REMOTE_SCREEN
 
     override fun setOsWallpaper(protoServer: Server, target: ImageView?) {

@@ -25,7 +25,7 @@ internal class VideoModeCollection : BaseCollection<VideoMode>() {
 
   @Subscribe("DataAdded")
   fun onVideoModeAdded(videoMode: VideoMode) {
-    if (desktopSupportsVideoMode(desktop, videoMode)) {
+    if (DesktopChecks.isVideoModeOnDesktop(desktop, videoMode)) {
       PLog.i(TAG, "onVideoModeAdded: $videoMode")
       // Keyed by id, so a repeated add replaces the earlier entry.
       videoModesById[videoMode.videoModeId] = videoMode
@@ -34,7 +34,7 @@ internal class VideoModeCollection : BaseCollection<VideoMode>() {
 
   @Subscribe("DataChanged")
   fun onVideoModeChanged(videoMode: VideoMode) {
-    if (desktopSupportsVideoMode(desktop, videoMode)) {
+    if (DesktopChecks.isVideoModeOnDesktop(desktop, videoMode)) {
       PLog.i(TAG, "onVideoModeChanged: $videoMode")
       videoModesById[videoMode.videoModeId] = videoMode
     }
@@ -42,7 +42,7 @@ internal class VideoModeCollection : BaseCollection<VideoMode>() {
 
   @Subscribe("DataRemoved")
   fun onVideoModeRemoved(videoMode: VideoMode) {
-    if (desktopSupportsVideoMode(desktop, videoMode)) {
+    if (DesktopChecks.isVideoModeOnDesktop(desktop, videoMode)) {
       PLog.i(TAG, "onVideoModeRemoved: $videoMode")
       // Removal is filtered too, so a mode the current desktop rejects stays stored.
       videoModesById.remove(videoMode.videoModeId)

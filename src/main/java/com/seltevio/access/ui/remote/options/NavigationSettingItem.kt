@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.AvailableSettingItem
 
-data class NavigationSettingItem(override val isAvailable: Boolean = true): Parcelable, AvailableSettingItem {
+data class NavigationSettingItem(override val available: Boolean = true): Parcelable, AvailableSettingItem {
 
     companion object {
 
@@ -28,6 +28,6 @@ data class NavigationSettingItem(override val isAvailable: Boolean = true): Parc
      * The single flag is written as 1 or 0 and any non-zero Int reads back as true.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(if (isAvailable) 1 else 0)
+        out.writeInt(if (available) 1 else 0)
     }
 }

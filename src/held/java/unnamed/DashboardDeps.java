@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.seltevio.access.ui.remote.dashboard.DashboardModel;
+import com.seltevio.access.ui.remote.dashboard.RemoteDashboardManager;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto;
@@ -14,13 +14,13 @@ import com.seltevio.access.utils.protobuffers.Window_proto;
  * Holds one desktop's state and its sub-models, and passes changes on to DesktopListener
  * instances. The state fields start as proto default instances, never null.
  */
-public class DesktopModel {
+public class DashboardDeps {
     private final static String TAG = "DesktopModel";
 
     public final ClientApi service = ComponentFactory.getInstance().getClientApi();
     public final Notifier notifier = new Notifier();
     public final RemoteImageStore shortcutModel = new RemoteImageStore();
-    public final DashboardModel dashboardModel = new DashboardModel();
+    public final RemoteDashboardManager dashboardModel = new RemoteDashboardManager();
     public final SessionProvider fileModel = new SessionProvider();
     public final PrintModel printModel = new PrintModel();
     public final ClipboardModel clipboardModel = new ClipboardModel();
@@ -28,6 +28,10 @@ public class DesktopModel {
     public final VideoModeCollection screenModel = new VideoModeCollection();
     public final CameraModel cameraModel = new CameraModel();
     public final RemoteKeypadActions keyboardModel = new RemoteKeypadActions();
+    public final DesktopEventsHelper eventsHelper = new DesktopEventsHelper(this);
+    public final SessionTracker sessionTracker = new SessionTracker(this);
+    public final Uri desktopUri;
+    public boolean closed;
 
     /**
      * The default instance marks "no desktop yet", and addListener tests for it by reference.
@@ -37,11 +41,59 @@ public class DesktopModel {
     public Window_proto.Window window = Window_proto.Window.getDefaultInstance();
     public MediaState_proto.MediaState mediaState = MediaState_proto.MediaState.getDefaultInstance();
 
+    /**
+     * The model of the desktop at desktopUri (AppComponent keeps one per desktop): the desktop
+     * comes from the core and follows its events, and so do the sub-models.
+     */
+    public DashboardDeps(Uri desktopUri) {
+        this.desktopUri = desktopUri;
+        EventBus.register(desktopEvents);
+        subscribeForUpdates();
+        EventBus.load(desktopUri, Desktop_proto.Desktop.class, new ResultCallback<Desktop_proto.Desktop>() {
+            @Override
+            public void onSuccess(Desktop_proto.Desktop result) {
+                // An event that came meanwhile is newer than this answer.
+                if (!DesktopChecks.isValidDesktop(desktop)) {
+                    setDesktop(result);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                PLog.e(TAG, "Failed to load " + desktopUri, throwable);
+            }
+        });
+    }
+
+    /** Follows the core's events about this model's desktop. */
+    public final Object desktopEvents = new Object() {
+        @BusHandler("DataAdded")
+        public void onDesktopAdded(Desktop_proto.Desktop desktop) {
+            onDesktopEvent(desktop);
+        }
+
+        @BusHandler("DataChanged")
+        public void onDesktopChanged(Desktop_proto.Desktop desktop) {
+            onDesktopEvent(desktop);
+        }
+    };
+
+    public final void onDesktopEvent(Desktop_proto.Desktop desktop) {
+        if (desktopUri.equals(EventBus.getDesktopUri(desktop))) {
+            setDesktop(desktop);
+        }
+    }
+
     // region Initialization
     public void setDesktop(Desktop_proto.Desktop desktop) {
+        Desktop_proto.Desktop.ConnectionInfo.State oldState = this.desktop.getConnectionInfo().getState();
         // Settings, window and media state are left as they were when the desktop changes.
         this.desktop = desktop;
         resetModels();
+        Desktop_proto.Desktop.ConnectionInfo.State state = desktop.getConnectionInfo().getState();
+        if (state != oldState) {
+            notifier.notifyStatusChanged(state == Desktop_proto.Desktop.ConnectionInfo.State.Connected);
+        }
     }
 
     /**
@@ -75,7 +127,7 @@ public class DesktopModel {
         return settings;
     }
 
-    public DashboardModel getDashboardModel() {
+    public RemoteDashboardManager getDashboardModel() {
         return dashboardModel;
     }
 
@@ -153,38 +205,78 @@ public class DesktopModel {
 
         public void notifyWindowChanged() {
             for (DesktopListener listener : getListeners()) {
-                listener.onWindowChanged(DesktopModel.this);
+                listener.onWindowChanged(DashboardDeps.this);
+                listener.onModelChanged(DashboardDeps.this);
             }
         }
 
         public void notifyDesktopChanged() {
             for (DesktopListener listener : getListeners()) {
                 // The desktop is read when notifying, so listeners get the current value.
-                listener.onDesktopChanged(getDesktopOf(DesktopModel.this));
+                listener.onDesktopChanged(getDesktopOf(DashboardDeps.this));
+                listener.onDesktopChanged(DashboardDeps.this);
+                listener.onModelChanged(DashboardDeps.this);
             }
         }
 
         public void notifySettingsChanged() {
             for (DesktopListener listener : getListeners()) {
-                listener.onSettingsChanged(DesktopModel.this);
+                listener.onSettingsChanged(DashboardDeps.this);
+                listener.onSettingsUpdated(desktop);
+                listener.onModelChanged(DashboardDeps.this);
+            }
+        }
+
+        public void notifyStatusChanged(boolean connected) {
+            for (DesktopListener listener : getListeners()) {
+                listener.onStatusChanged(DashboardDeps.this);
+                if (connected) {
+                    listener.onConnected(DashboardDeps.this);
+                }
             }
         }
 
         public void notifyRecordingWaiting() {
             for (DesktopListener listener : getListeners()) {
-                listener.onRecordingWaiting(DesktopModel.this);
+                listener.onRecordingWaiting(DashboardDeps.this);
             }
         }
     }
 
+    /**
+     * What a desktop's model tells of; each listener overrides what it needs.
+     */
     public interface DesktopListener {
-        void onSettingsChanged(DesktopModel model);
+        default void onSettingsChanged(DashboardDeps model) {
+        }
 
-        void onDesktopChanged(Desktop_proto.Desktop desktop);
+        /** The desktop changed (its connection state, quality, ...). */
+        default void onDesktopChanged(Desktop_proto.Desktop desktop) {
+        }
 
-        void onWindowChanged(DesktopModel model);
+        default void onDesktopChanged(DashboardDeps model) {
+        }
 
-        void onRecordingWaiting(DesktopModel desktopModel);
+        /** Anything of the model changed: desktop, settings or active window. */
+        default void onModelChanged(DashboardDeps model) {
+        }
+
+        /** The desktop's connection state changed. */
+        default void onStatusChanged(DashboardDeps model) {
+        }
+
+        /** The desktop became connected. */
+        default void onConnected(DashboardDeps model) {
+        }
+
+        default void onSettingsUpdated(Desktop_proto.Desktop desktop) {
+        }
+
+        default void onWindowChanged(DashboardDeps model) {
+        }
+
+        default void onRecordingWaiting(DashboardDeps desktopModel) {
+        }
     }
     //endregion
 
@@ -193,7 +285,7 @@ public class DesktopModel {
     @BusHandler("DataAdded")
     public void onDesktopSettingsAdded(DesktopSettings_proto.DesktopSettings settings) {
         // Bus events arrive for every desktop, so those not belonging to this one are dropped.
-        if (!DesktopChecks.isSettingsOf(desktop, settings)) {
+        if (!DesktopChecks.isDesktopSettingsOnDesktop(desktop, settings)) {
             return;
         }
         PLog.i(TAG, "[onDesktopSettingsAdded]: {\n" + settings + "\n}");
@@ -203,7 +295,7 @@ public class DesktopModel {
 
     @BusHandler("DataChanged")
     public void onDesktopSettingsChanged(DesktopSettings_proto.DesktopSettings settings) {
-        if (!DesktopChecks.isSettingsOf(desktop, settings)) {
+        if (!DesktopChecks.isDesktopSettingsOnDesktop(desktop, settings)) {
             return;
         }
         PLog.i(TAG, "[onDesktopSettingsChanged]: {\n" + settings + "\n}");
@@ -213,7 +305,7 @@ public class DesktopModel {
 
     @BusHandler("DataRemoved")
     public void onDesktopSettingsRemoved(DesktopSettings_proto.DesktopSettings settings) {
-        if (!DesktopChecks.isSettingsOf(desktop, settings)) {
+        if (!DesktopChecks.isDesktopSettingsOnDesktop(desktop, settings)) {
             return;
         }
         PLog.i(TAG, "[onDesktopSettingsRemoved]: {\n" + settings + "\n}");
@@ -224,7 +316,7 @@ public class DesktopModel {
 
     @BusHandler("ActiveWindowChanged")
     public void onActiveWindowChanged(Window_proto.Window window) {
-        if (!DesktopChecks.isWindowOf(desktop, window)) {
+        if (!DesktopChecks.isWindowOnDesktop(desktop, window)) {
             return;
         }
         setActiveWindow(window);
@@ -236,7 +328,7 @@ public class DesktopModel {
      */
     @BusHandler("ActiveWindowChanged")
     public void onActiveWindowChanged(BusEvent event) {
-        if (!DesktopChecks.isValid(desktop)) {
+        if (!DesktopChecks.isValidDesktop(desktop)) {
             return;
         }
         setActiveWindow(Window_proto.Window.getDefaultInstance());
@@ -244,7 +336,7 @@ public class DesktopModel {
 
     @BusHandler("DataChanged")
     public void onMediaStateChanged(MediaState_proto.MediaState mediaState) {
-        if (!DesktopChecks.isMediaStateOf(desktop, mediaState)) {
+        if (!DesktopChecks.isMediaStateOnDesktop(desktop, mediaState)) {
             return;
         }
         // The state is stored before any check so addListener sees the latest one, and only the
@@ -273,7 +365,7 @@ public class DesktopModel {
     }
 
     public void updateSettings(DesktopSettings_proto.DesktopSettings desktopSettings) {
-        if (!DesktopChecks.isSettingsOf(desktop, desktopSettings)) {
+        if (!DesktopChecks.isDesktopSettingsOnDesktop(desktop, desktopSettings)) {
             return;
         }
         // The cached copy is updated before the request is sent, and mergeFrom overwrites the
@@ -292,7 +384,7 @@ public class DesktopModel {
     }
 
     public void logOff() {
-        if (!DesktopChecks.isValid(desktop)) {
+        if (!DesktopChecks.isValidDesktop(desktop)) {
             return;
         }
         // Session state is reset even when the desktop is already disconnected.
@@ -318,7 +410,7 @@ public class DesktopModel {
     }
 
     public void disconnect() {
-        if (!DesktopChecks.isValid(desktop)) {
+        if (!DesktopChecks.isValidDesktop(desktop)) {
             return;
         }
         SessionManager.getInstance().resetState();
@@ -358,7 +450,7 @@ public class DesktopModel {
         return keyboardModel;
     }
 
-    public static Desktop_proto.Desktop getDesktopOf(DesktopModel desktopModel) {
+    public static Desktop_proto.Desktop getDesktopOf(DashboardDeps desktopModel) {
         return desktopModel.desktop;
     }
 
@@ -368,5 +460,74 @@ public class DesktopModel {
         // the flag.
         updateSettings(DesktopSettings_proto.DesktopSettings.newBuilder(this.settings)
                 .setIsMicrophonePermissionGranted(value).build());
+    }
+
+    public Uri getUri() {
+        return desktopUri;
+    }
+
+    public DesktopEventsHelper getEventsHelper() {
+        return eventsHelper;
+    }
+
+    public SessionTracker getSessionTracker() {
+        return sessionTracker;
+    }
+
+    /** The desktop's session on the remote computer: its logon state and its task list. */
+    public SessionRegistry.Session getRemoteTools() {
+        return SessionRegistry.getInstance().getSession(desktopUri);
+    }
+
+    public TaskList getTaskCollection() {
+        return getRemoteTools().tasks;
+    }
+
+    /** The input services of the remote desktop screen. */
+    public SessionProvider getConnectionServices() {
+        return fileModel;
+    }
+
+    public VideoModeOptionsModel getSession() {
+        return audioModel;
+    }
+
+    public VideoModeOptionsModel getVideoModeOptionsModel() {
+        return audioModel;
+    }
+
+    public RemoteDashboardManager getDashboardManager() {
+        return dashboardModel;
+    }
+
+    public RemoteImageStore getImageProvider() {
+        return shortcutModel;
+    }
+
+    public void addDesktopListener(DesktopListener listener) {
+        addListener(listener);
+    }
+
+    public void removeDesktopListener(DesktopListener listener) {
+        removeListener(listener);
+    }
+
+    public boolean isActive() {
+        return desktop.getConnectionInfo().getState() == Desktop_proto.Desktop.ConnectionInfo.State.Connected;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    /** Whether there is a session to close: a known desktop that is not disconnected. */
+    public boolean isClosable() {
+        return DesktopChecks.isValidDesktop(desktop) && !isDisconnected();
+    }
+
+    /** Ends the session when its screen is left: the desktop is disconnected. */
+    public void close() {
+        closed = true;
+        disconnect();
     }
 }

@@ -31,7 +31,7 @@ data class EnumSettingItem<T: ProtocolMessageEnum>(val proto: ParcelableProtoEnu
      * Throws if the wrapped proto holds no enum value.
      */
     val value: T
-        get() = proto.protobuffer!!
+        get() = proto.value!!
 
     fun withValue(value: T): EnumSettingItem<T> {
         return copy(proto = ParcelableProtoEnum(value))

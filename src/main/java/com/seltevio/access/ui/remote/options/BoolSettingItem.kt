@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.AvailableSettingItem
 
-data class BoolSettingItem(override val isAvailable: Boolean = true, val isActivated: Boolean = false, val isControlAllowed: Boolean = true): Parcelable, AvailableSettingItem {
+data class BoolSettingItem(override val available: Boolean = true, val activated: Boolean = false, val controlAllowed: Boolean = true): Parcelable, AvailableSettingItem {
 
     companion object {
 
@@ -31,8 +31,8 @@ data class BoolSettingItem(override val isAvailable: Boolean = true, val isActiv
      * isControlAllowed.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(if (isAvailable) 1 else 0)
-        out.writeInt(if (isActivated) 1 else 0)
-        out.writeInt(if (isControlAllowed) 1 else 0)
+        out.writeInt(if (available) 1 else 0)
+        out.writeInt(if (activated) 1 else 0)
+        out.writeInt(if (controlAllowed) 1 else 0)
     }
 }

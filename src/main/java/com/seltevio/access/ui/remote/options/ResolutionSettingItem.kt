@@ -8,7 +8,7 @@ import unnamed.AvailableSettingItem
 /**
  * By default HD is off and the video mode is Default, and summary is empty.
  */
-data class ResolutionSettingItem(override val isAvailable: Boolean = true, val videoModeTypeSetting: EnumSettingItem<VideoModeOptions_proto.VideoModeOptions.VideoModeType> = EnumSettingItem(VideoModeOptions_proto.VideoModeOptions.VideoModeType.Default), val isHighQualitySetting: BoolSettingItem = BoolSettingItem(false), val summary: String = ""): Parcelable, AvailableSettingItem {
+data class ResolutionSettingItem(override val available: Boolean = true, val videoModeSetting: EnumSettingItem<VideoModeOptions_proto.VideoModeOptions.VideoModeType> = EnumSettingItem(VideoModeOptions_proto.VideoModeOptions.VideoModeType.Default), val highQualitySetting: BoolSettingItem = BoolSettingItem(false), val summary: String = ""): Parcelable, AvailableSettingItem {
 
     companion object {
 
@@ -35,9 +35,9 @@ data class ResolutionSettingItem(override val isAvailable: Boolean = true, val v
      * createFromParcel must call their CREATORs in this same order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(if (isAvailable) 1 else 0)
-        videoModeTypeSetting.writeToParcel(out, flags)
-        isHighQualitySetting.writeToParcel(out, flags)
+        out.writeInt(if (available) 1 else 0)
+        videoModeSetting.writeToParcel(out, flags)
+        highQualitySetting.writeToParcel(out, flags)
         out.writeString(summary)
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen that shows one desktop and gives its model. */
+public interface DesktopEntryProvider {
+    DashboardDeps getDesktopEntry();
+}

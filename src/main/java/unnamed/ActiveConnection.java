@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The connection a desktop screen shows. */
+public interface ActiveConnection {
+    ConnectionType getType();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A row of the session settings that a desktop may not offer: it is shown only when available. */
+interface AvailableSettingItem {
+    val available: Boolean
+}
