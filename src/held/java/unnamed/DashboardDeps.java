@@ -29,7 +29,7 @@ public class DashboardDeps {
     public final CameraModel cameraModel = new CameraModel();
     public final RemoteKeypadActions keyboardModel = new RemoteKeypadActions();
     public final DesktopEventsHelper eventsHelper = new DesktopEventsHelper(this);
-    public final SessionTracker sessionTracker = new SessionTracker(this);
+    public final RedirectionPolicyTracker sessionTracker = new RedirectionPolicyTracker(this);
     public final Uri desktopUri;
     public boolean closed;
 
@@ -470,7 +470,7 @@ public class DashboardDeps {
         return eventsHelper;
     }
 
-    public SessionTracker getSessionTracker() {
+    public RedirectionPolicyTracker getSessionTracker() {
         return sessionTracker;
     }
 

@@ -1,48 +1,46 @@
 package unnamed;
 
-import com.seltevio.access.utils.PLog;
+import android.app.Activity;
+import android.app.Application;
+
+import com.seltevio.access.utils.BaseActivityLifecycleCallbacks;
 
 /**
- * Tells the screen of a desktop when the server's redirection policy was applied to the session
- * (the core's "RedirectionPolicyApplied" event), once until reset().
+ * Follows the app's analytics session: analytics is in a session while an activity of the app is
+ * started. As the analytics helper's status notifier, it turns analytics on or off when the
+ * statistics setting changes ("allowStatistics", which Preferences reads in isPrinterEnabled).
  */
-public class SessionTracker {
-    private static final String TAG = "SessionTracker";
+public class SessionTracker implements StatusNotifier {
+    public final Analytics analytics;
 
-    public interface SessionTrackerListener {
-        void onRedirectionPolicyApplied();
+    public SessionTracker(Analytics analytics) {
+        this.analytics = analytics;
     }
 
-    public final DashboardDeps model;
-    public final ListenerCollection<SessionTrackerListener> listeners = new ListenerCollection<>();
-    public boolean applied;
+    public void start() {
+        Application application = (Application) analytics.context.getApplicationContext();
+        application.registerActivityLifecycleCallbacks(new BaseActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(Activity activity) {
+                analytics.onActivityStarted(activity);
+            }
 
-    public SessionTracker(DashboardDeps model) {
-        this.model = model;
-        EventBus.register(this);
+            @Override
+            public void onActivityStopped(Activity activity) {
+                analytics.onActivityEnded(activity);
+            }
+        });
     }
 
-    public void register(SessionTrackerListener listener) {
-        listeners.add(listener);
+    @Override
+    public void onInitialized() {
+        // The first session has been logged; the session itself is followed from start.
     }
 
-    public void unregister(SessionTrackerListener listener) {
-        listeners.remove(listener);
-    }
-
-    public void reset() {
-        applied = false;
-    }
-
-    @BusHandler("RedirectionPolicyApplied")
-    public void onRedirectionPolicyApplied(BusEvent event) {
-        if (applied || !DesktopChecks.isValidDesktop(model.getDesktop())) {
-            return;
-        }
-        PLog.i(TAG, "[onRedirectionPolicyApplied]");
-        applied = true;
-        for (SessionTrackerListener listener : listeners.getListeners()) {
-            listener.onRedirectionPolicyApplied();
+    @Override
+    public void onPreferenceChanged(String key) {
+        if ("allowStatistics".equals(key)) {
+            analytics.setEnabled(analytics.preferences.isPrinterEnabled());
         }
     }
 }

@@ -82,6 +82,12 @@ public interface ComponentFactory {
         return getParentComponent().actionQueue();
     }
 
+    default ClientApi getRemoteClient() { return getClientApi(); }
+
+    default DeviceStore deviceStore() {
+        return getParentComponent().deviceStore();
+    }
+
     default ActivityNavigator getActivityNavigator() {
         return getParentComponent().activityNavigator();
     }

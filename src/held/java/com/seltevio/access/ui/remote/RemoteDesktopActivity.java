@@ -77,14 +77,14 @@ import unnamed.RemoteSessionState;
 import unnamed.DesktopEngine;
 import unnamed.ServerLoader;
 import unnamed.SessionState;
-import unnamed.SessionTracker;
+import unnamed.RedirectionPolicyTracker;
 import unnamed.StringResources;
 import unnamed.TaskSwitcherFragment;
 import unnamed.ToolbarController;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewUtils;
 
-public class RemoteDesktopActivity extends NavigationActivity implements DesktopEntryProvider, DashboardFragment.DashboardListener, RemoteDesktopFragment.DesktopNavigator, TaskSwitcherFragment.TaskSwitcherListener, MediaStateManager.MediaStateListener, DesktopReconnectingFragment.CancelListener, ComponentHost, DesktopEventsHelper.DesktopEventsListener, DashboardFragment.DashboardDependencies, RemoteDesktopFragment.DesktopViewHost, ComputerDisconnectDialog.ComputerDisconnectDialogListener, SessionTracker.SessionTrackerListener, ActionModeHost {
+public class RemoteDesktopActivity extends NavigationActivity implements DesktopEntryProvider, DashboardFragment.DashboardListener, RemoteDesktopFragment.DesktopNavigator, TaskSwitcherFragment.TaskSwitcherListener, MediaStateManager.MediaStateListener, DesktopReconnectingFragment.CancelListener, ComponentHost, DesktopEventsHelper.DesktopEventsListener, DashboardFragment.DashboardDependencies, RemoteDesktopFragment.DesktopViewHost, ComputerDisconnectDialog.ComputerDisconnectDialogListener, RedirectionPolicyTracker.SessionTrackerListener, ActionModeHost {
     private static final String TAG = "RemoteDesktopActivity";
 
     private static final String KEY_CURRENT_ACTIVE_APP_URI = "RemoteDesktopActivity.KEY_CURRENT_ACTIVE_APP_URI";
@@ -105,7 +105,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     public ServerModel serverRef;
     public DashboardDeps desktopRef;
     public DesktopEventsHelper desktopEventsHelper;
-    public SessionTracker sessionListener;
+    public RedirectionPolicyTracker sessionListener;
 
     public ServerLoader dataLoader;
 
