@@ -75,10 +75,10 @@ public final class ApplicationSelectionAdapter extends ApplicationAdapter {
     }
 
     @Override
-    public void bindView(ViewHolder holder, int position) {
-        super.bindView(holder, position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
 
-        final ApplicationView applicationView = (ApplicationView) holder.view;
+        final ApplicationView applicationView = (ApplicationView) holder.itemView;
         final AppNode appNode = getItem(position);
 
         applicationView.setOnClickListener(new View.OnClickListener() {
@@ -97,9 +97,9 @@ public final class ApplicationSelectionAdapter extends ApplicationAdapter {
 
         applicationView.setChecked(checkedIds.contains(appNode.getAppId()));
 
-        applicationView.setOnCheckedChangeListener(new ApplicationView.CheckedChangeListener() {
+        applicationView.setOnCheckedChangeListener(new ApplicationView.OnItemCheckedListener() {
             @Override
-            public void onCheckedChanged(ApplicationView view, boolean checked) {
+            public void onItemChecked(ApplicationView view, boolean checked) {
                 if (checked) {
                     checkedIds.add(appNode.getAppId());
                 } else {
