@@ -33,5 +33,5 @@ class CloudFileItem : AppsThumbnailModel, FileItem {
     /**
      * Cloud files offer every inherited action plus link sharing.
      */
-    override fun getActions() = super.getActions().toBuilder().add(ItemActions.Action.SHARE_LINK).build()
+    override fun getActions() = super.getActions().toBuilder().addAction(ItemActions.Action.SHARE_LINK).build()
 }

@@ -16,12 +16,12 @@ class CloudFileSystem(parent: FsItem, fileSystem: FileSystem_proto.FileSystem) :
     /**
      * Unsynchronized lazy init, so first access is expected from one thread.
      */
-    val browserView by lazy(LazyThreadSafetyMode.NONE) { ContextResourcesWrapper(fileBrowser.context) }
+    val browserView by lazy(LazyThreadSafetyMode.NONE) { ContextResourcesWrapper(host.context) }
 
     // A cloud file system delegates to its volume only when it has exactly one.
     val singleVolume: FsItem?
         get() {
-            val list: List<FsItem> = volumes
+            val list: List<FsItem> = childItems
             return if (list.size == 1) list[0] else null
         }
 

@@ -31,7 +31,7 @@ class FilePasteTracker {
     fun trackPaste(source: List<FileItem>, target: FileItem, names: List<String>) {
         // source.first() throws on an empty list; each paste replaces the previous one.
         val paste = PasteRecord(
-                sourceType = source.first().locationKind(),
+                sourceType = source.first().locationKind,
                 targetPath = target.path,
                 names = names,
                 time = SystemClock.elapsedRealtime()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Collections2;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,16 +17,16 @@ public final class FileShareUtils {
      * Every item must be a file with an entry; directories are not accepted.
      */
     public static void shareEntries(final Context context, Collection<FsItem> entries) {
-        ShareHelper.shareUris(context, Transforms.transform(entries, new Mapper<FsItem, Uri>() {
+        ShareHelper.share(context, Collections2.transform(entries, new Function<FsItem, Uri>() {
             @Override
-            public Uri map(FsItem fsItem) {
+            public Uri apply(FsItem fsItem) {
                 Checks2.checkArgument(fsItem.getType().isFile());
                 FsEntry_proto.FsEntry entry = fsItem.getEntry();
                 Checks2.checkNotNull(entry);
                 // The entry's path is taken as the parent directory and its name as the file name.
                 File file = new File(entry.getPath(), entry.getName());
 
-                return FileExtensions.getUri(context, file);
+                return FileUris.getUriForFile(context, file);
             }
         }));
     }

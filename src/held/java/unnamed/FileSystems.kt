@@ -18,7 +18,7 @@ private fun FileItem.detectCloudType(): String {
 }
 
 private fun FileItem.extractExtension(): String {
-    return FileExtensions.extractFileExtension(name)
+    return FileNames.getExtension(name)
 }
 
 private val FileItem.cloudType: String get() = detectCloudType()

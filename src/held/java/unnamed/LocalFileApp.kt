@@ -23,12 +23,11 @@ class LocalFileApp(
      * Both dependencies come from ComponentFactory once, when this object is constructed.
      */
     private val openFsEntryClient: ClientApi = ComponentFactory.get().clientApi()
-    private val fsEntryStore: FsEntryStore = ComponentFactory.get().fsEntryStore()
 
     override fun update() {
         val uri: Uri = fileItem.uri
         // openFsEntry runs only from onResult, so a fetch that ends in onError opens nothing.
-        fsEntryStore.fetch(uri, FsEntry_proto.FsEntry::class.java, object : ResultCallback<FsEntry_proto.FsEntry>() {
+        EventBus.fetch(uri, FsEntry_proto.FsEntry::class.java, object : ResultCallback<FsEntry_proto.FsEntry> {
             override fun onResult(entry: FsEntry_proto.FsEntry?) {
                 // The fetched entry may be null and is passed on to openFsEntry as it is.
                 PLog.i(TAG, "openFsEntry entry: $entry")

@@ -1,18 +1,18 @@
 package unnamed
 
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry
-import com.seltevio.files.ui.filesmodel.FileItem
-import com.seltevio.files.ui.filesmodel.FsEntryItem
+import com.seltevio.files.ui.filesmodel.FsItem
+import com.seltevio.files.ui.filesmodel.ApplicationListAdapter
 import com.seltevio.files.ui.filesmodel.ItemType
 
-class RemoteApplicationItem : FsEntryItem {
+class RemoteApplicationItem : ApplicationListAdapter {
     constructor(
-            parent: FileItem,
+            parent: FsItem,
             entry: FsEntry
     ) : super(parent, entry, ItemType.REMOTE_APPLICATION)
 
     constructor(
-            browser: FileItem.Host,
+            browser: FsItem.Host,
             entry: FsEntry
     ) : super(browser, entry, ItemType.REMOTE_APPLICATION)
 

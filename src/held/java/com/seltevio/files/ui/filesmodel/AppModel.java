@@ -6,8 +6,8 @@ import com.seltevio.access.utils.protobuffers.FsApp_proto.FsApp;
 import com.seltevio.access.utils.protobuffers.FsImage_proto.FsImage;
 
 import unnamed.AppComponents;
-import unnamed.ImageService;
-import unnamed.ListenerList;
+import unnamed.ImageCache;
+import unnamed.ListenerCollection;
 import unnamed.UriUtils;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.UriUtils;
 public abstract class AppModel {
 
     public final AppListenerHub listeners = new AppListenerHub();
-    public final ImageService imageService = AppComponents.getInstance().getMouseManager();
+    public final ImageCache imageService = AppComponents.getInstance().getMouseManager();
     public final FsApp app;
     public final FsItem parentNode;
 
@@ -77,14 +77,14 @@ public abstract class AppModel {
         return result;
     }
 
-    public final ImageService.ImageListener imageListener = new ImageService.ImageListener() {
+    public final ImageCache.Listener imageListener = new ImageCache.Listener() {
         @Override
-        public void onImageChanged(ImageService service, FsImage image) {
+        public void onImageChanged(ImageCache service, FsImage image) {
             listeners.notifyChanged();
         }
     };
 
-    public final class AppListenerHub extends ListenerList<AppListener> {
+    public final class AppListenerHub extends ListenerCollection<AppListener> {
         public void notifyChanged() {
             for (AppListener listener : getListeners()) {
                 listener.onChanged(AppModel.this);

@@ -39,9 +39,9 @@ public abstract class ApplicationListAdapter extends EntryNode {
     @Override
     public ItemActions getActions() {
         return super.getActions().toBuilder()
-                .add(ItemActions.Action.OPEN_WITH)
-                .add(ItemActions.Action.SHARE)
-                .add(ItemActions.Action.SHARE_LINK)
+                .addAction(ItemActions.Action.OPEN_WITH)
+                .addAction(ItemActions.Action.SHARE)
+                .addAction(ItemActions.Action.SHARE_LINK)
                 .build();
     }
 

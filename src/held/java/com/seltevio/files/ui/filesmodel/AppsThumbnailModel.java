@@ -7,6 +7,9 @@ import com.seltevio.access.utils.protobuffers.FsApp_proto.FsApp;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import com.seltevio.access.utils.protobuffers.FsThumbnail_proto.FsThumbnail;
 
+import com.google.common.collect.HashBasedTable;
+import com.google.common.collect.Table;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,15 +17,14 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.AppComponents;
-import unnamed.AppModelFactory;
+import unnamed.Dispatcher;
+import unnamed.LocalFileApp;
 import unnamed.AppService;
 import unnamed.AsyncUtils;
 import unnamed.DrawableIds2;
 import unnamed.FsThumbnailCache;
 import unnamed.ResourceColors;
 import unnamed.ResultCallback;
-import unnamed.Schedulers;
-import unnamed.ThumbnailTable;
 import unnamed.UriUtils;
 
 /**
@@ -41,7 +43,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
      * Load state per thumbnail size, keyed by width and height. A size with no entry reads as
      * IDLE.
      */
-    public ThumbnailTable<Integer, Integer, FileItem.ThumbnailState> thumbnailStates = ThumbnailTable.empty();
+    public Table<Integer, Integer, FileItem.ThumbnailState> thumbnailStates = HashBasedTable.create();
     public List<AppModel> apps = Collections.emptyList();
 
 
@@ -85,7 +87,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
     }
 
     public void awaitDataLoaded(final ResultCallback<List<FsItem>> callback) {
-        AsyncUtils.await(getDataFlow().toObservable(), new ResultCallback<Unit>() {
+        AsyncUtils.await(getDataFlow().fetchShare(), new ResultCallback<Unit>() {
             @Override
             public void onSuccess(Unit result) {
                 callback.onSuccess(getChildItems());
@@ -95,7 +97,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
             public void onError(Throwable t) {
                 callback.onError(t);
             }
-        }, Schedulers.mainThread());
+        }, Dispatcher.MAIN);
     }
 
     @Override
@@ -105,7 +107,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
             public void onSuccess(List<FsApp> fsApps) {
                 List<AppModel> result = new ArrayList<>(fsApps.size());
                 for (FsApp fsApp : fsApps) {
-                    result.add(AppModelFactory.create(AppsThumbnailModel.this, fsApp));
+                    result.add(new LocalFileApp(AppsThumbnailModel.this, fsApp));
                 }
                 // setApps detaches the old models before the notify and the callback, so no old
                 // app keeps reporting changes.
@@ -164,7 +166,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
 
     @Override
     public void open() {
-        getHost().openItem(this);
+        getHost().onItemUpdated(this);
     }
 
     @Override

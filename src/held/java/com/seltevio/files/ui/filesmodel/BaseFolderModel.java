@@ -7,6 +7,10 @@ import com.seltevio.access.utils.protobuffers.FsApp_proto;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto;
 import com.seltevio.access.utils.protobuffers.FsOperation_proto;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.ForwardingMap;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -17,12 +21,9 @@ import java.util.Map;
 
 import unnamed.Checks2;
 import unnamed.CollectionUtils;
-import unnamed.CollectionViews;
-import unnamed.DelegatingMap;
-import unnamed.FsAppTask;
+import unnamed.LocalFileApp;
 import unnamed.FsEntryShareBase;
-import unnamed.ListenerList;
-import unnamed.Mapper;
+import unnamed.ListenerCollection;
 import unnamed.ResultCallback;
 
 /**
@@ -278,7 +279,7 @@ public abstract class BaseFolderModel implements FsItem {
 
     @Override
     public void stopWatching() {
-        FsAppTask.create(this, FsApp_proto.FsApp.getDefaultInstance()).run();
+        new LocalFileApp(this, FsApp_proto.FsApp.getDefaultInstance()).update();
     }
 
     @Override
@@ -385,6 +386,11 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
+    public void setSelected(Collection<FileItem> items) {
+        getHost().onItemsMoved(toFsItems(items));
+    }
+
+    @Override
     public void deleteItems(Collection<FileItem> items) {
         Collection<FsItem> converted = toFsItems(items);
         getHost().onItemsCopied(converted);
@@ -477,7 +483,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public void attach() {
+    public void open2() {
 
     }
 
@@ -532,7 +538,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public boolean isActionSupportedByAll(ItemActions.Action action, Collection<FileItem> children) {
+    public boolean canPerform(ItemActions.Action action, Collection<FileItem> children) {
         for (FsItem item : toFsItems(children)) {
             if (!item.isActionSupported(action)) {
                 return false;
@@ -543,7 +549,7 @@ public abstract class BaseFolderModel implements FsItem {
 
     public Collection<FsItem> toFsItems(Collection<FileItem> children) {
         // Casts each element lazily; an element that is not an FsItem throws only when it is read.
-        return CollectionViews.transform(children, new Mapper<FileItem, FsItem>() {
+        return Collections2.transform(children, new Function<FileItem, FsItem>() {
             @Override
             public FsItem apply(FileItem input) {
                 return (FsItem) input;
@@ -592,7 +598,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     /** Child map that tracks check state of its entries and keeps the selection in sync. */
-    public class ChildrenMap extends DelegatingMap<String, FsItem> {
+    public class ChildrenMap extends ForwardingMap<String, FsItem> {
         public final Map<String, FsItem> map = com.google.common.collect.Maps.newHashMap();
         public final FileItem.ChildObserver observer = new FileItem.ChildObserver() {
             @Override
@@ -622,11 +628,10 @@ public abstract class BaseFolderModel implements FsItem {
         };
 
         @Override
-        public Object delegate() {
+        public Map<String, FsItem> delegate() {
             return delegateMap();
         }
 
-        @Override
         public Map<String, FsItem> delegateMap() {
             return map;
         }
@@ -654,11 +659,11 @@ public abstract class BaseFolderModel implements FsItem {
         }
     }
 
-    public final class ListenerSet extends ListenerList<FileItem.ChildObserver> {
+    public final class ListenerSet extends ListenerCollection<FileItem.ChildObserver> {
         public boolean notifying = true;
 
         public void notifyChildRemoved() {
-            for (FileItem.ChildObserver item : getAll()) {
+            for (FileItem.ChildObserver item : getListeners()) {
                 item.onChildRemoved(BaseFolderModel.this);
             }
         }
@@ -669,13 +674,13 @@ public abstract class BaseFolderModel implements FsItem {
             if (!notifying) {
                 return;
             }
-            for (FileItem.ChildObserver item : getAll()) {
+            for (FileItem.ChildObserver item : getListeners()) {
                 item.onRenamed(BaseFolderModel.this);
             }
         }
 
         public void notifyChildAdded() {
-            for (FileItem.ChildObserver item : getAll()) {
+            for (FileItem.ChildObserver item : getListeners()) {
                 item.onChildAdded(BaseFolderModel.this);
             }
         }

@@ -92,6 +92,10 @@ public class EmptyNode implements FsItem {
     }
 
     @Override
+    public Uri getCacheUri() {
+        return Uri.EMPTY;
+    }
+
     public Uri getFriendlyUri() {
         return Uri.EMPTY;
     }
@@ -188,7 +192,7 @@ public class EmptyNode implements FsItem {
      * The callback is never invoked, so a caller waiting on it gets no result.
      */
     @Override
-    public void loadApps(ResultCallback<List<AppModel>> callback) {
+    public void listChildren(ResultCallback<List<AppModel>> callback) {
 
     }
 
@@ -198,7 +202,7 @@ public class EmptyNode implements FsItem {
     }
 
     @Override
-    public void refresh2() {
+    public void invalidateChildren() {
 
     }
 
@@ -319,6 +323,16 @@ public class EmptyNode implements FsItem {
 
     @Override
     public void open2() {
+
+    }
+
+    @Override
+    public void open() {
+
+    }
+
+    @Override
+    public void dropItems(Collection<FileItem> items) {
 
     }
 
@@ -478,7 +492,6 @@ public class EmptyNode implements FsItem {
 
     }
 
-    @Override
     public void release() {
 
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 
 import unnamed.ChildItem;
-import unnamed.FsUris;
+import unnamed.EntryUris;
 
 /**
  * Leaf node tied to the entry of its parent, read once at construction.
@@ -19,12 +19,11 @@ public class EntryFileNode extends ChildItem {
         this.entry = parent.getEntryProto();
     }
 
-    @Override
     public Uri getFriendlyUri() {
         // Uses the friendly path when the entry has one, otherwise derives it from the raw path.
         return entry.hasFriendlyPath()
                 ? Uri.parse(entry.getFriendlyPath())
-                : FsUris.toFriendlyUri(Uri.parse(entry.getPath()));
+                : EntryUris.stripSegmentPrefixes(Uri.parse(entry.getPath()));
     }
 
     @Override

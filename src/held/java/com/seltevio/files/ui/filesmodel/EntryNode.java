@@ -18,9 +18,9 @@ import kotlin.Pair;
 import unnamed.AppComponents;
 import unnamed.Checks2;
 import unnamed.EventBus;
-import unnamed.FileOperations;
-import unnamed.FileSystemWatcher;
-import unnamed.FsUris;
+import unnamed.EntryUris;
+import unnamed.FileSystemRestorer;
+import unnamed.RemoteEntryCache;
 import unnamed.ImageCache;
 import unnamed.ResultCallback;
 import unnamed.UriUtils;
@@ -30,17 +30,17 @@ import unnamed.UriUtils;
  * and watcher events between open2 and close.
  */
 public abstract class EntryNode extends BaseFolderModel {
-    public final FileOperations fileOperations;
+    public final RemoteEntryCache fileOperations;
 
     public final ImageCache imageCache;
 
-    public final FileSystemWatcher changeWatcher;
+    public final FileSystemRestorer changeWatcher;
 
-    public final FileOperations.Listener currentEntryListener = new EntryOperationListener();
+    public final RemoteEntryCache.EntryListener currentEntryListener = new EntryOperationListener();
 
-    public final FileOperations.Listener childEntryListener = new ChildEntryListener();
+    public final RemoteEntryCache.EntryListener childEntryListener = new ChildEntryListener();
 
-    public final FileSystemWatcher.ChangeListener changeListener = new EntryChangeListener();
+    public final FileSystemRestorer.EntryRestoreListener changeListener = new EntryChangeListener();
 
     public final ActionsHolder fileActions = new ActionsHolder();
 
@@ -98,7 +98,7 @@ public abstract class EntryNode extends BaseFolderModel {
             return this;
         }
 
-        Pair<String, String> segmentPair = FsUris.splitSegment(segmentItem);
+        Pair<String, String> segmentPair = EntryUris.splitSegment(segmentItem);
         String id = segmentPair.getFirst();
         String name = segmentPair.getSecond();
 
@@ -142,7 +142,7 @@ public abstract class EntryNode extends BaseFolderModel {
 
     @Override
     public Uri getTargetUri() {
-        return FsUris.targetUri(entry, false, true);
+        return EntryUris.buildEntryUri(entry, false, true);
     }
 
     @Override
@@ -167,11 +167,11 @@ public abstract class EntryNode extends BaseFolderModel {
     @Override
     public void open2() {
         fileOperations.addEntryListener(entry, currentEntryListener);
-        fileOperations.addChildListener(entry, childEntryListener);
+        fileOperations.addEntryChildListener(entry, childEntryListener);
 
         imageCache.addImageListener(entry, imageListener);
 
-        changeWatcher.addEntryListener(entry, changeListener);
+        changeWatcher.addEntryObserver(entry, changeListener);
     }
 
     public final void setChildEntries(Collection<FsEntry> items) {
@@ -189,11 +189,11 @@ public abstract class EntryNode extends BaseFolderModel {
     @Override
     public void close() {
         fileOperations.removeEntryListener(entry, currentEntryListener);
-        fileOperations.removeChildListener(entry, childEntryListener);
+        fileOperations.removeEntryChildListener(entry, childEntryListener);
 
         imageCache.removeImageListener(entry, imageListener);
 
-        changeWatcher.removeEntryListener(entry, changeListener);
+        changeWatcher.removeEntryObserver(entry, changeListener);
     }
 
     public final void updateEntry(FsEntry updated) {
@@ -241,7 +241,7 @@ public abstract class EntryNode extends BaseFolderModel {
 
     @Override
     public Uri getPath() {
-        return FsUris.pathUri(entry);
+        return EntryUris.buildEntryUri(entry);
     }
 
     @Override
@@ -250,7 +250,7 @@ public abstract class EntryNode extends BaseFolderModel {
             callback.onSuccess(getChildItems());
             return;
         }
-        this.fileOperations.listChildren(entry, new ResultCallback<List<FsEntry>>() {
+        this.fileOperations.queryEntries(entry, new ResultCallback<List<FsEntry>>() {
             @Override
             public void onSuccess(List<FsEntry> result) {
                 setChildEntries(result);
@@ -331,9 +331,9 @@ public abstract class EntryNode extends BaseFolderModel {
                 .build();
     }
 
-    public class EntryOperationListener implements FileOperations.Listener {
+    public class EntryOperationListener implements RemoteEntryCache.EntryListener {
         @Override
-        public void onEntryRemoved(FileOperations operations, FsEntry entry) {
+        public void onEntryRemoved(RemoteEntryCache operations, FsEntry entry) {
             // This listener is registered for this entry, so the id has to match the entry it
             // holds.
             Checks2.require(entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
@@ -342,26 +342,26 @@ public abstract class EntryNode extends BaseFolderModel {
         }
 
         @Override
-        public void onEntryRenamed(FileOperations fileOperations, FsEntry newEntry) {
+        public void onEntryChanged(RemoteEntryCache fileOperations, FsEntry newEntry) {
             Checks2.require(newEntry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             // The parent is refreshed only when the rename changes the sort position under the
             // current comparator.
             if (getHost().getPreferences().getComparator().compareEntries(entry, newEntry) != 0) {
-                getParent().refresh2();
+                getParent().invalidateChildren();
             }
             updateEntry(newEntry);
         }
 
         @Override
-        public void addEntry(FileOperations operations, FsEntry newEntry) {
+        public void onEntryAdded(RemoteEntryCache operations, FsEntry newEntry) {
             Checks2.require(newEntry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             updateEntry(newEntry);
         }
     }
 
-    public class ChildEntryListener implements FileOperations.Listener {
+    public class ChildEntryListener implements RemoteEntryCache.EntryListener {
         @Override
-        public void onEntryRemoved(FileOperations operations, FsEntry entry) {
+        public void onEntryRemoved(RemoteEntryCache operations, FsEntry entry) {
             // Child events must never carry this node's own id.
             Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             FsItem fileItem = children.remove(entry.getFsEntryId());
@@ -373,13 +373,13 @@ public abstract class EntryNode extends BaseFolderModel {
         }
 
         @Override
-        public void onEntryRenamed(FileOperations operations, FsEntry entry) {
+        public void onEntryChanged(RemoteEntryCache operations, FsEntry entry) {
             Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             getListeners().notifyRenamed();
         }
 
         @Override
-        public void addEntry(FileOperations operations, FsEntry entry) {
+        public void onEntryAdded(RemoteEntryCache operations, FsEntry entry) {
             Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             // Re-announced or watcher-reported children are ignored when already present, so items
             // are not opened twice.
@@ -393,12 +393,12 @@ public abstract class EntryNode extends BaseFolderModel {
         }
     }
 
-    public class EntryChangeListener implements FileSystemWatcher.ChangeListener {
+    public class EntryChangeListener implements FileSystemRestorer.EntryRestoreListener {
         @Override
-        public void onChanged(FileSystemWatcher watcher, FsEntry changed) {
+        public void onEntryRestored(FileSystemRestorer watcher, FsEntry changed) {
             // Any watched change is handled as a child add, so existing children are not updated
             // here.
-            childEntryListener.addEntry(fileOperations, changed);
+            childEntryListener.onEntryAdded(fileOperations, changed);
         }
     }
 

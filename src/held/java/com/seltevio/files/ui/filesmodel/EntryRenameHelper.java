@@ -6,7 +6,7 @@ import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import java.util.UUID;
 
 import unnamed.AppComponents;
-import unnamed.ListenerList;
+import unnamed.ListenerCollection;
 import unnamed.RemoteOperations;
 import unnamed.ResultCallback;
 
@@ -129,7 +129,7 @@ public class EntryRenameHelper {
         }
     }
 
-    public class RenameNotifier extends ListenerList<FileItem.RenameListener> {
+    public class RenameNotifier extends ListenerCollection<FileItem.RenameListener> {
         public void notifyParentChanged(FileItem newParent) {
             for (FileItem.RenameListener listener : getListeners()) {
                 listener.onNameChanged(entryNode, newParent);

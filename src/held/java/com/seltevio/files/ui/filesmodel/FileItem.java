@@ -70,6 +70,10 @@ public interface FileItem {
 
     void addItems(Collection<FileItem> items);
 
+    void dropItems(Collection<FileItem> items);
+
+    SortOrder getSettings();
+
     void moveItemsInto(Collection<FileItem> items);
 
     boolean isSelectable();
@@ -202,9 +206,6 @@ public interface FileItem {
 
     Drawable getDefaultIcon();
 
-    ItemInfo getInfo();
-
     boolean isActionSupported(ItemActions.Action action);
 
-    void detach();
 }

@@ -125,7 +125,7 @@ public abstract class FileSystemModel extends BaseFolderModel
             volumesByCategory.put(volume.getCategory(), item);
         }
 
-        invalidateChildren();
+        resetLoaded();
         getListeners().notifyRenamed();
     }
 
@@ -291,7 +291,7 @@ public abstract class FileSystemModel extends BaseFolderModel
         return EntryUris.fileSystemUri(fileSystem);
     }
 
-    @Override public void doDelete() {
+    @Override public void select() {
         getHost().onItemUnstarred(this);
         getHost().onDeleted(this);
     }
@@ -314,7 +314,7 @@ public abstract class FileSystemModel extends BaseFolderModel
         item.open2();
         children.put(volume.getFsVolumeId(), item);
         volumesByCategory.put(volume.getCategory(), item);
-        invalidateChildren();
+        resetLoaded();
         getListeners().notifyRenamed();
     }
 
@@ -334,7 +334,7 @@ public abstract class FileSystemModel extends BaseFolderModel
         // leaves both maps and stops observing.
         volumesByCategory.remove(item.getCategory(), item);
         item.close();
-        invalidateChildren();
+        resetLoaded();
         getListeners().notifyRenamed();
     }
 
@@ -344,7 +344,7 @@ public abstract class FileSystemModel extends BaseFolderModel
         Checks2.check(order.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // Only the lookup map is rebuilt. getCategories reads the new order each time it is
         // called.
-        invalidateChildren();
+        resetLoaded();
 
         getListeners().notifyRenamed();
     }

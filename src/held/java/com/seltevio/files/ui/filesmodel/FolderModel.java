@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.DrawableIds2;
-import unnamed.FsEntryOperations;
+import unnamed.FolderCreator;
 import unnamed.ResourceColors;
 import unnamed.ResultCallback;
 import unnamed.UriUtils;
@@ -25,7 +25,7 @@ public abstract class FolderModel extends EntryNode {
      * creation. The two cancel methods below stop different sets.
      */
     public final FolderOperations ops = new FolderOperations();
-    public final FsEntryOperations operations = new FsEntryOperations();
+    public final FolderCreator operations = new FolderCreator();
 
     public FolderModel(FsItem parent, FsEntry_proto.FsEntry entry, ItemType type) {
         super(parent, entry, type);
@@ -35,9 +35,8 @@ public abstract class FolderModel extends EntryNode {
         super(host, entry, type);
     }
 
-    @Override
     public void delete() {
-        doDelete();
+        remove();
     }
 
     /**
@@ -68,11 +67,11 @@ public abstract class FolderModel extends EntryNode {
     }
 
     @Override
-    public void doSelect() {
-        getHost().onShown(this);
+    public void select() {
+        getHost().onItemShown(this);
     }
 
-    @Override public void createFolder(String name, ResultCallback<Void> callback) {
+    @Override public void createFile(String name, ResultCallback<Void> callback) {
         operations.createFolder(getEntryProto(), name, callback);
     }
 

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.Clipboard;
+import unnamed.FilePasteTracker;
 import unnamed.NavigationEngineContract;
 import unnamed.ResultCallback;
 
@@ -52,7 +52,7 @@ public interface FsItem extends FileItem {
          * PasteHelper reports finished pastes here, with the source items, the target folder and
          * the resulting names.
          */
-        Clipboard getClipboard();
+        FilePasteTracker getClipboard();
 
         void onItemsCopied(Collection<FsItem> targets);
 
@@ -75,6 +75,11 @@ public interface FsItem extends FileItem {
         void onRenamed(FsItem item, String source);
 
         void onDeleted(FsItem item);
+
+        /**
+         * Items dragged onto a folder and dropped there.
+         */
+        void onItemsDropped(Collection<FsItem> items);
     }
 
     FsItem.Host getHost();
@@ -103,6 +108,13 @@ public interface FsItem extends FileItem {
     void close();
 
     /**
+     * Starts following the changes of what the item stands for; close stops it.
+     */
+    void open2();
+
+    void select();
+
+    /**
      * Completes with the names the moved items ended up with at the destination.
      */
     void moveItems(List<FsItem> items, FsOperation.NameClashPolicy target, ResultCallback<List<String>> resultCallback);
@@ -127,4 +139,6 @@ public interface FsItem extends FileItem {
     void invalidate();
 
     List<FsItem> getChildItems();
+
+    void invalidateChildren();
 }

@@ -4,7 +4,7 @@ import com.seltevio.access.utils.protobuffers.FsEntry_proto;
 
 import java.util.Collections;
 
-import unnamed.LocalSelection;
+import unnamed.FileShareUtils;
 
 /**
  * File on the device itself. It cannot be selected in the list; it is handed to the local
@@ -25,7 +25,7 @@ public class LocalFileModel extends AppsThumbnailModel {
     }
 
     @Override public void addToSelection() {
-        LocalSelection.select(getHost().getContext(), Collections.<FsItem>singleton(this));
+        FileShareUtils.shareEntries(getHost().getContext(), Collections.<FsItem>singleton(this));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.seltevio.access.utils.protobuffers.FsEntry_proto;
 
 import java.util.Collection;
 
-import unnamed.LocalSelection;
+import unnamed.FileShareUtils;
 
 /**
  * Folder on the device. Chosen items go to the local selection instead of the in-list selection.
@@ -35,6 +35,6 @@ public class LocalFolderModel extends FolderModel {
 
     @Override public void selectItems(Collection<FileItem> items) {
         Collection<FsItem> fsItems = toFsItems(items);
-        LocalSelection.select(getHost().getContext(), fsItems);
+        FileShareUtils.shareEntries(getHost().getContext(), fsItems);
     }
 }

@@ -4,7 +4,7 @@ import com.seltevio.access.utils.protobuffers.FsVolume_proto;
 
 import java.util.Collection;
 
-import unnamed.LocalSelection;
+import unnamed.FileShareUtils;
 
 /**
  * Volume on the device. It cannot be selected in the list, and chosen items go to the local
@@ -31,7 +31,7 @@ public class LocalVolumeModel extends VolumeModel {
 
     @Override public void selectItems(Collection<FileItem> items) {
         Collection<FsItem> fsItems = toFsItems(items);
-        LocalSelection.select(getHost().getContext(), fsItems);
+        FileShareUtils.shareEntries(getHost().getContext(), fsItems);
     }
 
 }

@@ -87,7 +87,7 @@ public class PasteHelper {
             ProtocolStringList targetNames = operation.getResultantTargetNamesList();
             // The clipboard is told before listeners and the caller, and reset runs last, so
             // sourceItems and resultCallback are still set during these calls.
-            owner.getHost().getClipboard().onItemsPasted(sourceItems, owner, targetNames);
+            owner.getHost().getClipboard().trackPaste(sourceItems, owner, targetNames);
             listeners.notifySuccess(targetNames);
             resultCallback.onSuccess(targetNames);
             reset();

@@ -16,7 +16,6 @@ import unnamed.AppComponent;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsParam;
-import unnamed.ComponentFactory;
 import unnamed.DashboardDeps;
 import unnamed.DesktopListenerAdapter;
 import unnamed.DrawableIds2;
@@ -24,7 +23,6 @@ import unnamed.EventBus;
 import unnamed.NavigationEngineContract;
 import unnamed.ResultCallback;
 import unnamed.ServerModel;
-import unnamed.SessionClient;
 import unnamed.StringResources;
 import unnamed.UriUtils;
 
@@ -36,7 +34,6 @@ public class RemoteSystemFileItem extends FileSystemModel {
     public boolean opening;
     public final ConnectionStateListener serverListener = new ConnectionStateListener();
     public final DesktopListener desktopListener = new DesktopListener();
-    public final SessionClient sessionClient = ComponentFactory.getInstance().getSessionClient();
     /**
      * Starts as offline until updateStatus runs on attach.
      */
@@ -52,7 +49,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
             FsItem parent,
             FileSystem_proto.FileSystem fileSystemProto) {
         super(parent, fileSystemProto, ItemType.FILESYSTEM_REMOTE);
-        fileSystemUri = sessionClient.buildUri(fileSystemProto.getFileSystemId());
+        fileSystemUri = EventBus.getDesktopUriByFileSystemId(fileSystemProto.getFileSystemId());
         remoteFsUri = EventBus.buildScopedUri(
                 Constants_proto.Constants.getDefaultInstance().getScopeRemoteFs(),
                 fileSystemUri);
@@ -109,8 +106,8 @@ public class RemoteSystemFileItem extends FileSystemModel {
     }
 
     @Override
-    public void attach() {
-        super.attach();
+    public void open2() {
+        super.open2();
         desktop.addListener(desktopListener);
         server.addListener(serverListener);
         // Runs once immediately so the status reflects current state before any listener fires.
@@ -159,7 +156,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
         final Uri sessionStateUri = EventBus.buildScopedUri(
                 Constants_proto.Constants.getDefaultInstance().getScopeSessionState(),
                 fileSystemUri);
-        sessionClient.query(sessionStateUri,
+        EventBus.load(sessionStateUri,
                 SessionState_proto.SessionState.class, new ResultCallback<SessionState_proto.SessionState>() {
                     @Override
                     public void onSuccess(SessionState_proto.SessionState result) {

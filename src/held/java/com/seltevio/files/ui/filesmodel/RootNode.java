@@ -5,6 +5,9 @@ import android.text.TextUtils;
 
 import com.seltevio.access.utils.protobuffers.FileSystem_proto;
 
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.MultimapBuilder;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedList;
@@ -15,22 +18,19 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppComponents;
 import unnamed.CollectionUtils;
-import unnamed.FileSystemManager;
-import unnamed.FileSystemWatcher;
-import unnamed.MultimapBuilders;
-import unnamed.ParentLink;
+import unnamed.FileSystemRestorer;
+import unnamed.RemoteFileSystems;
 import unnamed.ResultCallback;
 import unnamed.StringResources;
-import unnamed.TypedListMultimap;
 
 /**
  * Top node of the files tree: holds one child per file system, keyed by file system id, plus the
  * category node keyed by its category string.
  */
 public class RootNode extends BaseFolderModel
-        implements FileSystemManager.Listener, FileSystemWatcher.Listener {
-    public final FileSystemManager fileSystemManager;
-    public final FileSystemWatcher fileSystemWatcher;
+        implements RemoteFileSystems.Listener, FileSystemRestorer.FileSystemRestoreListener {
+    public final RemoteFileSystems fileSystemManager;
+    public final FileSystemRestorer fileSystemWatcher;
     public FsItem categoryNode;
 
     public boolean loaded;
@@ -60,7 +60,7 @@ public class RootNode extends BaseFolderModel
     }
 
     @Override
-    public void onFileSystemRemoved(FileSystemManager manager,
+    public void onFileSystemRemoved(RemoteFileSystems manager,
                                     FileSystem_proto.FileSystem fileSystem) {
         // Removal is keyed by file system id; an id never added is ignored with no notification.
         FsItem item = children.remove(fileSystem.getFileSystemId());
@@ -68,12 +68,12 @@ public class RootNode extends BaseFolderModel
             return;
         }
         item.close();
-        updateChildrenOrder();
+        resetLoaded();
         getListeners().notifyRenamed();
     }
 
     @Override
-    public void onFileSystemChecked(FileSystemManager manager,
+    public void onFileSystemChecked(RemoteFileSystems manager,
                                     FileSystem_proto.FileSystem fileSystem) {
         // Duplicate reports for a known file system are dropped so the existing child is neither
         // replaced nor opened twice.
@@ -85,14 +85,14 @@ public class RootNode extends BaseFolderModel
         // items.
         item.open2();
         children.put(fileSystem.getFileSystemId(), item);
-        updateChildrenOrder();
+        resetLoaded();
         getListeners().notifyRenamed();
     }
 
     @Override
     public List<FileItem> loadLocations() {
-        TypedListMultimap<ItemType, FileItem> multimap = MultimapBuilders.enumKeys(ItemType.class)
-                .listValues()
+        ListMultimap<ItemType, FileItem> multimap = MultimapBuilder.enumKeys(ItemType.class)
+                .arrayListValues()
                 .build();
 
         for (FsItem item : children.values()) {
@@ -181,7 +181,7 @@ public class RootNode extends BaseFolderModel
         // The category node is re-added after the clear, keyed by its category string rather than
         // a file system id.
         children.put(categoryNode.getCategory(), categoryNode);
-        updateChildrenOrder();
+        resetLoaded();
         getListeners().notifyRenamed();
     }
 
@@ -191,13 +191,13 @@ public class RootNode extends BaseFolderModel
     @Override
     public void open2() {
         fileSystemManager.addListener(this);
-        fileSystemWatcher.addListener(this);
+        fileSystemWatcher.addFileSystemObserver(this);
     }
 
     @Override
     public void close() {
         fileSystemManager.removeListener(this);
-        fileSystemWatcher.removeListener(this);
+        fileSystemWatcher.removeFileSystemObserver(this);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class RootNode extends BaseFolderModel
         List<FileItem> result = CollectionsKt.filter(getLocationsList(), new Function1<FileItem, Boolean>() {
             @Override
             public Boolean invoke(FileItem fileItem) {
-                return fileItem instanceof ParentLink;
+                return fileItem instanceof FileSystemModel;
             }
         });
         return result;
@@ -278,7 +278,7 @@ public class RootNode extends BaseFolderModel
     }
 
     @Override
-    public void onFileSystemAdded(FileSystemWatcher watcher,
+    public void onFileSystemRestored(FileSystemRestorer watcher,
                                   FileSystem_proto.FileSystem fileSystem) {
         // An added file system goes through the same path as a checked one, so duplicates are
         // skipped.
@@ -286,7 +286,7 @@ public class RootNode extends BaseFolderModel
     }
 
     @Override
-    public void onFileSystemUpdated(FileSystemManager manager,
+    public void onFileSystemUpdated(RemoteFileSystems manager,
                                     FileSystem_proto.FileSystem fileSystem) {
 
     }

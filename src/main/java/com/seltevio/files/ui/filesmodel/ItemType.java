@@ -32,6 +32,9 @@ public enum ItemType {
     public static final Set<ItemType> CATEGORY_TYPES = Sets.immutableEnumSet(
             CATEGORY
     );
+    public static final Set<ItemType> FOLDER_TYPES = Sets.immutableEnumSet(
+            REMOTE_FOLDER, LOCAL_FOLDER, CLOUD_FOLDER
+    );
     public static final Set<ItemType> FILE_TYPES = Sets.immutableEnumSet(
             REMOTE_FILE, LOCAL_FILE, CLOUD_FILE
     );
@@ -76,6 +79,8 @@ public enum ItemType {
     }
 
     public boolean isCategory() { return CATEGORY_TYPES.contains(this); }
+
+    public boolean isFolder() { return FOLDER_TYPES.contains(this); }
 
     public boolean isFile() { return FILE_TYPES.contains(this); }
 
