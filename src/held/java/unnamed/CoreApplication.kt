@@ -45,18 +45,18 @@ abstract class CoreApplication : Application() {
         onAfterCreate()
 
         RemoteClientCore.createInstance(this)
+        NetworkMonitor.init(this)
         ActivityLifecycleWatcher.install(this)
         ApplicationObserver.register(this)
         val connectionManager = ServiceLocator.get().connectionManager
         ConnectionManager.initialize(connectionManager)
         DebugLogSettingsListener.init(this, preferences)
         DeviceInfoHelper.sendDeviceInfo(this)
-        AnrReportUploader.initialize().uploadAnrReports()
+        AnrReportUploader.initialize(this).uploadAnrReports()
         PreferencesInitializer.initialize(this, preferences)
-        Analytics.initialize(this, preferences)
+        Analytics.init(this, preferences)
         EdgeScreenUtils.install(this)
-        StartupTask(this).run()
-        Target3.register(this)
+        StartupInitializer.getInstance(this).discoverAndInit()
         AppComponent.init()
         VideoFrameInfoRegistry.getInstance()
 
@@ -65,7 +65,7 @@ abstract class CoreApplication : Application() {
         analyticsHelper = ServiceLocator.get().analyticsHelper()
         analyticsHelper.reportStatistics()
 
-        AppSettings.setFlag(true)
+        Checks2.setFlag(true)
 
         val navigator = ServiceLocator.get().navigator()
         PinLockManager.init(this, navigator, preferences)
@@ -97,7 +97,7 @@ abstract class CoreApplication : Application() {
         ServiceLocator.setNetworkFactory(networkFactory())
         ServiceLocator.setAppComponentFactory(componentFactory())
         ServiceLocator.setSessionFactory(componentFactory2())
-        ServiceLocator.setLoggerFactory(desktopUriFactory())
+        ServiceLocator.setLoggerFactory(urlComponentFactory())
         ServiceLocator.setStorageFactory(notificationFactory())
         ServiceLocator.setNotificationFactory(settingsFactory())
         ServiceLocator.setConnectionFactory(deviceFactory())
@@ -163,7 +163,7 @@ abstract class CoreApplication : Application() {
     /**
      * Each invocation builds a new component for the given desktop URI.
      */
-    internal fun desktopUriFactory(): ServiceLocator.DesktopUriFactory =
+    internal fun urlComponentFactory(): ServiceLocator.DesktopUriFactory =
         object : ServiceLocator.DesktopUriFactory() {
             override fun invoke(desktopUri: Uri): UrlComponent =
                 UrlComponentFactory.builder()
