@@ -78,6 +78,7 @@ public final class PaxAppComponentImpl implements ParentBinder {
         this.navigatorProvider = singleton(PinLockManager.ActivityNavigator::new);
         this.subscriptionMonitorProvider = singleton(SubscriptionMonitor::new);
         this.deviceStoreProvider = singleton(() -> new DeviceStore(applicationProvider.get()));
+        this.platformSpecificProvider = singleton(() -> new PlatformSpecificProviderImpl(applicationProvider.get()));
     }
 
     private static <T> Provider<T> singleton(Provider<T> provider) {
