@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Predicate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -206,7 +207,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
     }
 
     @Override
-    public void onSubscriptionChanged(AuthRepository src) {
+    public void onChanged(AuthRepository src) {
         updateSubscription(subscriptionSource.getSubscription());
     }
 
@@ -251,7 +252,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
                 }
 
                 fetching = false;
-                subscriptionSource.refresh();
+                subscriptionSource.querySubscriptions();
                 handleErrorCode(errorCode);
             }
         });
@@ -332,7 +333,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
     public void onUnauthorizedAccessAttempted(BusEvent e) {
         PLog.w("ServersUpdater", "onUnauthorizedAccessAttempted");
 
-        subscriptionSource.refresh();
+        subscriptionSource.querySubscriptions();
         handleErrorCode(-2147192828);
     }
 
@@ -384,7 +385,7 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
                 listeners.notifyStarted();
             case STARTED:
                 replaceServers(delta);
-                subscriptionSource.refresh();
+                subscriptionSource.querySubscriptions();
                 break;
         }
     }

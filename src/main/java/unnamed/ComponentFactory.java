@@ -59,7 +59,7 @@ public interface ComponentFactory {
     }
 
     default Preferences getPreferences() {
-        return getParentComponent().getPreferences();
+        return getParentComponent().preferences();
     }
 
     default Preferences preferences() {
@@ -80,6 +80,12 @@ public interface ComponentFactory {
 
     default ActionQueue getActionQueue() {
         return getParentComponent().actionQueue();
+    }
+
+    default ClientApi getRemoteClient() { return getClientApi(); }
+
+    default DeviceStore deviceStore() {
+        return getParentComponent().deviceStore();
     }
 
     default ActivityNavigator getActivityNavigator() {

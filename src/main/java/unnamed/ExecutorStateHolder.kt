@@ -12,7 +12,8 @@ abstract class ExecutorStateHolder<S>(
     private val executor: Executor? = null,
 ) : StateHolder<S>(initialState) {
 
-    val valueHolder = StateObservable<S>(notifyIdenticalElements)
+    val valueHolder =
+        StateValueHolder<S, S>(notifyIdenticalElements, stateProvider = { state }) { state }
 
     override fun onAfterChange(prevState: S, newState: S) {
         super.onAfterChange(prevState, newState)

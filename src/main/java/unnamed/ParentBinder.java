@@ -12,7 +12,13 @@ public interface ParentBinder {
 
     ClientApi clientApi();
 
-    Preferences getPreferences();
+    Preferences preferences();
+
+    default Preferences getPreferences() {
+        return preferences();
+    }
+
+    PreferencesHelper preferencesHelper();
 
     VersionInfo getBuildInfo();
 
@@ -23,4 +29,6 @@ public interface ParentBinder {
     ActionQueue actionQueue();
 
     ActivityNavigator activityNavigator();
+
+    DeviceStore deviceStore();
 }

@@ -7,6 +7,9 @@ import com.seltevio.access.utils.protobuffers.FsApp_proto.FsApp;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import com.seltevio.access.utils.protobuffers.FsThumbnail_proto.FsThumbnail;
 
+import com.google.common.collect.HashBasedTable;
+import com.google.common.collect.Table;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,15 +17,14 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.AppComponents;
-import unnamed.AppModelFactory;
+import unnamed.Dispatcher;
+import unnamed.LocalFileApp;
 import unnamed.AppService;
 import unnamed.AsyncUtils;
 import unnamed.DrawableIds2;
 import unnamed.FsThumbnailCache;
 import unnamed.ResourceColors;
 import unnamed.ResultCallback;
-import unnamed.Schedulers;
-import unnamed.ThumbnailTable;
 import unnamed.UriUtils;
 
 /**
@@ -30,8 +32,8 @@ import unnamed.UriUtils;
  */
 public abstract class AppsThumbnailModel extends EntryNode {
 
-    public final AppService appService = AppComponents.getInstance().getAppService();
-    public final FsThumbnailCache thumbnailService = AppComponents.getInstance().getThumbnailCache();
+    public final AppService appService = AppComponents.getInstance().getEarManager();
+    public final FsThumbnailCache thumbnailService = AppComponents.getInstance().getScrollManager();
     /**
      * Kept true between open2 and close, so onEntryChanged moves the thumbnail listener only while
      * it is registered.
@@ -41,7 +43,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
      * Load state per thumbnail size, keyed by width and height. A size with no entry reads as
      * IDLE.
      */
-    public ThumbnailTable<Integer, Integer, FileItem.ThumbnailState> thumbnailStates = ThumbnailTable.empty();
+    public Table<Integer, Integer, FileItem.ThumbnailState> thumbnailStates = HashBasedTable.create();
     public List<AppModel> apps = Collections.emptyList();
 
 
@@ -56,14 +58,14 @@ public abstract class AppsThumbnailModel extends EntryNode {
     public final AppModel.AppListener appListener = new AppModel.AppListener() {
         @Override
         public void onChanged(AppModel model) {
-            getNotifier().notifyStateChanged();
+            getListeners().notifyChildRemoved();
         }
     };
 
     public final FsThumbnailCache.ThumbnailListener thumbnailListener = new FsThumbnailCache.ThumbnailListener() {
         @Override
         public void onThumbnailLoaded(FsThumbnailCache cache, FsThumbnail thumbnail) {
-            getNotifier().notifyStateChanged();
+            getListeners().notifyChildRemoved();
         }
     };
 
@@ -85,17 +87,17 @@ public abstract class AppsThumbnailModel extends EntryNode {
     }
 
     public void awaitDataLoaded(final ResultCallback<List<FsItem>> callback) {
-        AsyncUtils.await(getDataFlow().toObservable(), new ResultCallback<Unit>() {
+        AsyncUtils.await(getDataFlow().fetchShare(), new ResultCallback<Unit>() {
             @Override
             public void onSuccess(Unit result) {
-                callback.onSuccess(getChildren2());
+                callback.onSuccess(getChildItems());
             }
 
             @Override
             public void onError(Throwable t) {
                 callback.onError(t);
             }
-        }, Schedulers.mainThread());
+        }, Dispatcher.MAIN);
     }
 
     @Override
@@ -105,12 +107,12 @@ public abstract class AppsThumbnailModel extends EntryNode {
             public void onSuccess(List<FsApp> fsApps) {
                 List<AppModel> result = new ArrayList<>(fsApps.size());
                 for (FsApp fsApp : fsApps) {
-                    result.add(AppModelFactory.create(AppsThumbnailModel.this, fsApp));
+                    result.add(new LocalFileApp(AppsThumbnailModel.this, fsApp));
                 }
                 // setApps detaches the old models before the notify and the callback, so no old
                 // app keeps reporting changes.
                 setApps(result);
-                getNotifier().notifyStateChanged();
+                getListeners().notifyChildRemoved();
                 callback.onSuccess(getApps());
             }
 
@@ -164,7 +166,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
 
     @Override
     public void open() {
-        getHost().openItem(this);
+        getHost().onItemUpdated(this);
     }
 
     @Override
@@ -194,13 +196,13 @@ public abstract class AppsThumbnailModel extends EntryNode {
                 @Override
                 public void onSuccess(FsThumbnail result) {
                     thumbnailStates.put(width, height, FileItem.ThumbnailState.LOADED_SUCCESSFULLY);
-                    getNotifier().notifyStateChanged();
+                    getListeners().notifyChildRemoved();
                 }
 
                 @Override
                 public void onError(Throwable t) {
                     thumbnailStates.put(width, height, FileItem.ThumbnailState.LOAD_FAILED);
-                    getNotifier().notifyStateChanged();
+                    getListeners().notifyChildRemoved();
                 }
             });
         } else {

@@ -18,9 +18,9 @@ import kotlin.Pair;
 import unnamed.AppComponents;
 import unnamed.Checks2;
 import unnamed.EventBus;
-import unnamed.FileOperations;
-import unnamed.FileSystemWatcher;
-import unnamed.FsUris;
+import unnamed.EntryUris;
+import unnamed.FileSystemRestorer;
+import unnamed.RemoteEntryCache;
 import unnamed.ImageCache;
 import unnamed.ResultCallback;
 import unnamed.UriUtils;
@@ -30,17 +30,17 @@ import unnamed.UriUtils;
  * and watcher events between open2 and close.
  */
 public abstract class EntryNode extends BaseFolderModel {
-    public final FileOperations fileOperations;
+    public final RemoteEntryCache fileOperations;
 
     public final ImageCache imageCache;
 
-    public final FileSystemWatcher changeWatcher;
+    public final FileSystemRestorer changeWatcher;
 
-    public final FileOperations.Listener currentEntryListener = new EntryOperationListener();
+    public final RemoteEntryCache.EntryListener currentEntryListener = new EntryOperationListener();
 
-    public final FileOperations.Listener childEntryListener = new ChildEntryListener();
+    public final RemoteEntryCache.EntryListener childEntryListener = new ChildEntryListener();
 
-    public final FileSystemWatcher.ChangeListener changeListener = new EntryChangeListener();
+    public final FileSystemRestorer.EntryRestoreListener changeListener = new EntryChangeListener();
 
     public final ActionsHolder fileActions = new ActionsHolder();
 
@@ -69,24 +69,24 @@ public abstract class EntryNode extends BaseFolderModel {
     public final ImageCache.Listener imageListener = new ImageCache.Listener() {
         @Override
         public void onImageChanged(ImageCache imageCache, FsImage image) {
-            getListener().notifyItemChanged();
+            getListeners().notifyChildRemoved();
         }
     };
 
     public EntryNode(FsItem parent, FsEntry entry, ItemType type) {
         super(parent, type);
         this.entry = entry;
-        this.fileOperations = AppComponents.instance().fileOperations();
-        this.imageCache = AppComponents.instance().imageCache();
-        this.changeWatcher = AppComponents.instance().fileSystemWatcher();
+        this.fileOperations = AppComponents.getInstance().getToolbarManager();
+        this.imageCache = AppComponents.getInstance().getMouseManager();
+        this.changeWatcher = AppComponents.getInstance().getGestureManager();
     }
 
     public EntryNode(FsItem.Host host, FsEntry entry, ItemType type) {
         super(host, type);
         this.entry = entry;
-        this.fileOperations = AppComponents.instance().fileOperations();
-        this.imageCache = AppComponents.instance().imageCache();
-        this.changeWatcher = AppComponents.instance().fileSystemWatcher();
+        this.fileOperations = AppComponents.getInstance().getToolbarManager();
+        this.imageCache = AppComponents.getInstance().getMouseManager();
+        this.changeWatcher = AppComponents.getInstance().getGestureManager();
     }
 
     @Override
@@ -98,11 +98,11 @@ public abstract class EntryNode extends BaseFolderModel {
             return this;
         }
 
-        Pair<String, String> segmentPair = FsUris.splitSegment(segmentItem);
+        Pair<String, String> segmentPair = EntryUris.splitSegment(segmentItem);
         String id = segmentPair.getFirst();
         String name = segmentPair.getSecond();
 
-        FsItem child = getChild(id);
+        FsItem child = findChild(id);
         if (child == null) {
             child = createFolder(name);
         }
@@ -142,7 +142,7 @@ public abstract class EntryNode extends BaseFolderModel {
 
     @Override
     public Uri getTargetUri() {
-        return FsUris.targetUri(entry, false, true);
+        return EntryUris.buildEntryUri(entry, false, true);
     }
 
     @Override
@@ -151,8 +151,8 @@ public abstract class EntryNode extends BaseFolderModel {
     }
 
     @Override
-    public List<FileItem> getSortedChildren() {
-        List<FileItem> result = new ArrayList<>(getChildren2());
+    public List<FileItem> loadChildren() {
+        List<FileItem> result = new ArrayList<>(getChildItems());
         Collections.sort(result, getHost().getPreferences().getComparator());
         // The up row is inserted after sorting so it always stays first; it refers to the parent's
         // name.
@@ -167,11 +167,11 @@ public abstract class EntryNode extends BaseFolderModel {
     @Override
     public void open2() {
         fileOperations.addEntryListener(entry, currentEntryListener);
-        fileOperations.addChildListener(entry, childEntryListener);
+        fileOperations.addEntryChildListener(entry, childEntryListener);
 
         imageCache.addImageListener(entry, imageListener);
 
-        changeWatcher.addEntryListener(entry, changeListener);
+        changeWatcher.addEntryObserver(entry, changeListener);
     }
 
     public final void setChildEntries(Collection<FsEntry> items) {
@@ -183,17 +183,17 @@ public abstract class EntryNode extends BaseFolderModel {
             fileItem.open2();
             children.put(innerEntry.getFsEntryId(), fileItem);
         }
-        getListener().notifyChildrenChanged();
+        getListeners().notifyRenamed();
     }
 
     @Override
     public void close() {
         fileOperations.removeEntryListener(entry, currentEntryListener);
-        fileOperations.removeChildListener(entry, childEntryListener);
+        fileOperations.removeEntryChildListener(entry, childEntryListener);
 
         imageCache.removeImageListener(entry, imageListener);
 
-        changeWatcher.removeEntryListener(entry, changeListener);
+        changeWatcher.removeEntryObserver(entry, changeListener);
     }
 
     public final void updateEntry(FsEntry updated) {
@@ -202,7 +202,7 @@ public abstract class EntryNode extends BaseFolderModel {
 
         // The hook sees both old and new entries before the change is announced.
         onEntryChanged(oldEntry, entry);
-        getListener().notifyItemChanged();
+        getListeners().notifyChildRemoved();
     }
 
     public void onEntryChanged(FsEntry oldProto,
@@ -241,21 +241,21 @@ public abstract class EntryNode extends BaseFolderModel {
 
     @Override
     public Uri getPath() {
-        return FsUris.pathUri(entry);
+        return EntryUris.buildEntryUri(entry);
     }
 
     @Override
     public void listSubItems(final ResultCallback<List<FsItem>> callback) {
         if (loaded) {
-            callback.onSuccess(getChildren2());
+            callback.onSuccess(getChildItems());
             return;
         }
-        this.fileOperations.listChildren(entry, new ResultCallback<List<FsEntry>>() {
+        this.fileOperations.queryEntries(entry, new ResultCallback<List<FsEntry>>() {
             @Override
             public void onSuccess(List<FsEntry> result) {
                 setChildEntries(result);
                 loaded = true;
-                callback.onSuccess(getChildren2());
+                callback.onSuccess(getChildItems());
             }
 
             @Override
@@ -331,37 +331,37 @@ public abstract class EntryNode extends BaseFolderModel {
                 .build();
     }
 
-    public class EntryOperationListener implements FileOperations.Listener {
+    public class EntryOperationListener implements RemoteEntryCache.EntryListener {
         @Override
-        public void onEntryRemoved(FileOperations operations, FsEntry entry) {
+        public void onEntryRemoved(RemoteEntryCache operations, FsEntry entry) {
             // This listener is registered for this entry, so the id has to match the entry it
             // holds.
             Checks2.require(entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             dispose();
-            getListener().notifyItemChanged();
+            getListeners().notifyChildRemoved();
         }
 
         @Override
-        public void onEntryRenamed(FileOperations fileOperations, FsEntry newEntry) {
+        public void onEntryChanged(RemoteEntryCache fileOperations, FsEntry newEntry) {
             Checks2.require(newEntry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             // The parent is refreshed only when the rename changes the sort position under the
             // current comparator.
             if (getHost().getPreferences().getComparator().compareEntries(entry, newEntry) != 0) {
-                getParent().refresh2();
+                getParent().invalidateChildren();
             }
             updateEntry(newEntry);
         }
 
         @Override
-        public void addEntry(FileOperations operations, FsEntry newEntry) {
+        public void onEntryAdded(RemoteEntryCache operations, FsEntry newEntry) {
             Checks2.require(newEntry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             updateEntry(newEntry);
         }
     }
 
-    public class ChildEntryListener implements FileOperations.Listener {
+    public class ChildEntryListener implements RemoteEntryCache.EntryListener {
         @Override
-        public void onEntryRemoved(FileOperations operations, FsEntry entry) {
+        public void onEntryRemoved(RemoteEntryCache operations, FsEntry entry) {
             // Child events must never carry this node's own id.
             Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             FsItem fileItem = children.remove(entry.getFsEntryId());
@@ -369,17 +369,17 @@ public abstract class EntryNode extends BaseFolderModel {
                 return;
             }
             fileItem.close();
-            getListener().notifyChildrenChanged();
+            getListeners().notifyRenamed();
         }
 
         @Override
-        public void onEntryRenamed(FileOperations operations, FsEntry entry) {
+        public void onEntryChanged(RemoteEntryCache operations, FsEntry entry) {
             Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
-            getListener().notifyChildrenChanged();
+            getListeners().notifyRenamed();
         }
 
         @Override
-        public void addEntry(FileOperations operations, FsEntry entry) {
+        public void onEntryAdded(RemoteEntryCache operations, FsEntry entry) {
             Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             // Re-announced or watcher-reported children are ignored when already present, so items
             // are not opened twice.
@@ -389,16 +389,16 @@ public abstract class EntryNode extends BaseFolderModel {
             FsItem fileItem = FileItemFactory.createChildItem(EntryNode.this, entry);
             fileItem.open2();
             children.put(entry.getFsEntryId(), fileItem);
-            getListener().notifyChildrenChanged();
+            getListeners().notifyRenamed();
         }
     }
 
-    public class EntryChangeListener implements FileSystemWatcher.ChangeListener {
+    public class EntryChangeListener implements FileSystemRestorer.EntryRestoreListener {
         @Override
-        public void onChanged(FileSystemWatcher watcher, FsEntry changed) {
+        public void onEntryRestored(FileSystemRestorer watcher, FsEntry changed) {
             // Any watched change is handled as a child add, so existing children are not updated
             // here.
-            childEntryListener.addEntry(fileOperations, changed);
+            childEntryListener.onEntryAdded(fileOperations, changed);
         }
     }
 

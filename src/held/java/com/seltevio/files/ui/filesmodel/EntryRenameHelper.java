@@ -6,7 +6,7 @@ import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import java.util.UUID;
 
 import unnamed.AppComponents;
-import unnamed.ListenerList;
+import unnamed.ListenerCollection;
 import unnamed.RemoteOperations;
 import unnamed.ResultCallback;
 
@@ -20,7 +20,7 @@ public class EntryRenameHelper {
      * Holds the listeners that are told which item the entry became after a rename.
      */
     public final RenameNotifier renameNotifier = new RenameNotifier();
-    public final RemoteOperations renameService = AppComponents.getInstance().getRemoteOperations();
+    public final RemoteOperations renameService = AppComponents.getInstance().getFullscreenManager();
     public final ParentObserver parentObserver = new ParentObserver();
 
     public final FsItem entryNode;
@@ -129,7 +129,7 @@ public class EntryRenameHelper {
         }
     }
 
-    public class RenameNotifier extends ListenerList<FileItem.RenameListener> {
+    public class RenameNotifier extends ListenerCollection<FileItem.RenameListener> {
         public void notifyParentChanged(FileItem newParent) {
             for (FileItem.RenameListener listener : getListeners()) {
                 listener.onNameChanged(entryNode, newParent);

@@ -20,7 +20,7 @@ public interface FileItem {
 
     List<FileItem> getParents();
 
-    boolean canPerform(ItemActions.ItemAction action, Collection<FileItem> items);
+    boolean canPerform(ItemActions.Action action, Collection<FileItem> items);
 
     boolean isMounted();
 
@@ -69,6 +69,10 @@ public interface FileItem {
     void open();
 
     void addItems(Collection<FileItem> items);
+
+    void dropItems(Collection<FileItem> items);
+
+    SortOrder getSettings();
 
     void moveItemsInto(Collection<FileItem> items);
 
@@ -202,9 +206,6 @@ public interface FileItem {
 
     Drawable getDefaultIcon();
 
-    ItemInfo getInfo();
+    boolean isActionSupported(ItemActions.Action action);
 
-    boolean supportsAction(ItemActions.ItemAction action);
-
-    void detach();
 }

@@ -68,12 +68,12 @@ public class WindowListAdapter extends BaseAdapter {
         }
 
         if (this.task != null) {
-            this.task.removeObserver(dataObserver);
+            this.task.unregisterObserver(dataObserver);
         }
 
         this.task = task;
         if (task != null) {
-            task.addObserver(dataObserver);
+            task.registerObserver(dataObserver);
         }
         notifyDataSetChanged();
     }
@@ -93,7 +93,7 @@ public class WindowListAdapter extends BaseAdapter {
                 @Override
                 public void onActivateWindow(WindowView view) {
                     if (activateListener != null) {
-                        activateListener.onWindowActivate(WindowListAdapter.this, view.getWindow());
+                        activateListener.onWindowActivate(WindowListAdapter.this, view.getRemoteWindow());
                     }
                 }
             });
@@ -101,7 +101,7 @@ public class WindowListAdapter extends BaseAdapter {
                 @Override
                 public void onCloseWindow(WindowView view) {
                     if (closeListener != null) {
-                        closeListener.onWindowClose(WindowListAdapter.this, view.getWindow());
+                        closeListener.onWindowClose(WindowListAdapter.this, view.getRemoteWindow());
                     }
                 }
             });
