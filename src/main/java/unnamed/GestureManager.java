@@ -13,7 +13,7 @@ import java.util.Map;
 public class GestureManager {
 
   public final Map<GestureRecognizer, RecognizerState> recognizerStates =
-      com.google.common.collect.o.j();
+      com.google.common.collect.Maps.newLinkedHashMap();
 
   /**
    * This is true only while dispatchTouchEvent runs. It stops processState from calling update in
@@ -36,7 +36,7 @@ public class GestureManager {
     final RecognizerState state = new RecognizerState(recognizer);
     recognizerStates.put(recognizer, state);
     recognizer.setListener(
-        new GestureDelegate() {
+        new GestureListener() {
           @Override
           public void onGestureStateChanged(GestureRecognizer changedRecognizer) {
             Logger2.verbose("[%s onGestureStateChanged]", changedRecognizer);
@@ -94,9 +94,9 @@ public class GestureManager {
   }
 
   public final Iterable<RecognizerState> getStates(Iterable<? extends GestureRecognizer> recognizers) {
-    return IterableUtils.transform(
+    return com.google.common.collect.Iterables.transform(
         recognizers,
-        new Transform<GestureRecognizer, RecognizerState>() {
+        new com.google.common.base.Function<GestureRecognizer, RecognizerState>() {
           @Override
           public RecognizerState apply(GestureRecognizer input) {
             return getState(input);

@@ -12,7 +12,7 @@ import unnamed.GestureRecognizer.GestureState;
 public class TapAndLongPressDetector extends GestureDelegate2 {
     public final Handler timeoutHandler;
 
-    public final TapRecognizer tapRecognizer;
+    public final TapGestureRecognizer tapRecognizer;
 
     public final LongPressRecognizer longPressRecognizer;
 
@@ -25,7 +25,7 @@ public class TapAndLongPressDetector extends GestureDelegate2 {
         super(context, listener);
         timeoutHandler = new DelayHandler(context.getMainLooper());
 
-        tapRecognizer = new TapRecognizer(context, new GestureListener() {
+        tapRecognizer = new TapGestureRecognizer(context, new GestureListener() {
             @Override
             public void onGestureStateChanged(GestureRecognizer recognizer) {
                 onTapRecognizerChanged(TapAndLongPressDetector.this);
@@ -65,7 +65,7 @@ public class TapAndLongPressDetector extends GestureDelegate2 {
     }
 
     public int getTapPointerCount() {
-        return tapRecognizer.getTapPointerCount();
+        return tapRecognizer.getRequiredTouches();
     }
 
     public final void handleLongPressState() {
@@ -82,7 +82,7 @@ public class TapAndLongPressDetector extends GestureDelegate2 {
                 if (getPointerCount() > 0) {
                     timeoutHandler.removeMessages(0);
 
-                    if (!PointerMath.withinSlop(tapRecognizer.getCurrentPoint(), longPressRecognizer.getFirstPoint(), tapRecognizer.getSlop())) {
+                    if (!PointerMath.withinSlop(tapRecognizer.getCurrentPoint(), longPressRecognizer.getFirstPoint(), tapRecognizer.touchSlop)) {
                         setState(GestureState.FAILED);
                     }
                 }
@@ -105,11 +105,11 @@ public class TapAndLongPressDetector extends GestureDelegate2 {
          switch (state) {
              case POSSIBLE:
             case CHANGED: {
-                notifyChanged();
+                notifyListeners();
             } break;
             case ENDED: {
                 if (getState() == GestureState.POSSIBLE) {
-                    timeoutHandler.sendEmptyMessageDelayed(0, tapRecognizer.getTapTimeout());
+                    timeoutHandler.sendEmptyMessageDelayed(0, tapRecognizer.tapTimeout);
                     setDelegate(longPressRecognizer);
                 }
             } break;
@@ -125,7 +125,7 @@ public class TapAndLongPressDetector extends GestureDelegate2 {
     }
 
     public void setSlop(int slop) {
-        tapRecognizer.setSlop(slop);
+        tapRecognizer.touchSlop = slop;
         longPressRecognizer.setSlopRange(slop, slop);
 
         updateActiveRecognizer();
