@@ -30,7 +30,6 @@ public class KeyInjector {
         void onRemoteKeyboardReleased(KeyInjector keyInjector);
     }
 
-    public final ClientApi client = ComponentFactory.getInstance().getClientApi();
     public final ListenerList<Listener> listeners = new ListenerList<>();
     public final EnumSet<KeyEvent.Modifier> oneShotModifiers = EnumSet.noneOf(KeyEvent.Modifier.class);
     public final EnumSet<KeyEvent.Modifier> persistentModifiers = EnumSet.noneOf(KeyEvent.Modifier.class);
@@ -90,7 +89,7 @@ public class KeyInjector {
 
     public void sendShortcut(Shortcut.Type type) {
         if (DesktopChecks.isValidDesktop(desktop)) {
-            client.sendShortcut(desktop, Shortcut.newBuilder().setType(type).build());
+            ComponentFactory.getInstance().getClientApi().sendShortcut(desktop, Shortcut.newBuilder().setType(type).build());
         }
     }
 
@@ -160,7 +159,7 @@ public class KeyInjector {
 
     public final void send(KeyEvent keyEvent) {
         if (DesktopChecks.isValidDesktop(desktop)) {
-            client.sendKeyEvents(desktop, Collections.singletonList(keyEvent));
+            ComponentFactory.getInstance().getClientApi().sendKeyEvents(desktop, Collections.singletonList(keyEvent));
         }
     }
 
