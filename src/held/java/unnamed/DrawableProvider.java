@@ -146,7 +146,7 @@ public abstract class DrawableProvider<T>
 			return drawable;
 		}
 		catch (OutOfMemoryError error) {
-			ServiceLocator.getInstance().getErrorReporter().report("Failed to load an application icon for a shortcut", error);
+			ComponentFactory.getInstance().getErrorReporter().report("Failed to load an application icon for a shortcut", error);
 			return null;
 		}
 	}

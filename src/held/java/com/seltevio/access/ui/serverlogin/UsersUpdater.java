@@ -123,11 +123,11 @@ public class UsersUpdater {
     }
 
     public void addListener(UsersUpdater.Listener l) {
-        listeners.add(l);
+        listeners.addListener(l);
     }
 
     public void removeListener(UsersUpdater.Listener l) {
-        listeners.remove(l);
+        listeners.removeListener(l);
     }
 
     private static final String TAG = "UsersUpdater";

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package unnamed
 
 import android.Manifest
@@ -459,10 +461,10 @@ fun <T> Fragment.getOrPutModel(
     modelKey: String,
     defaultValue: () -> T
 ): T {
-    // Models live in a ModelStore fragment found or added by tag in the parent fragment manager,
+    // Models live in a WorkerFragment found or added by tag in the parent fragment manager,
     // so they persist across uses of the same tag; keys are shared by every fragment using that
     // tag.
-    val modelMap = parentFragmentManager.findOrAdd(fragmentTag) { ModelStore() }.models
+    val modelMap = parentFragmentManager.findOrAdd(fragmentTag) { WorkerFragment() }.data
     return modelMap.getOrPut(modelKey, defaultValue) as T
 }
 
@@ -477,7 +479,7 @@ inline fun <reified T> Fragment.existentModel(
     fragmentTag: String = TAG_MODEL_FRAGMENT,
     modelKey: String = keyLazyModel(T::class)
 ): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    val modelMap = parentFragmentManager.findOrAdd(fragmentTag) { ModelStore() }.models
+    val modelMap = parentFragmentManager.findOrAdd(fragmentTag) { WorkerFragment() }.data
     // Unlike lazyModel, this never creates a model; it fails with IllegalStateException when the
     // key is absent.
     val model = modelMap[modelKey] ?: error("Can't find model $modelKey")
@@ -498,7 +500,7 @@ fun <T> FragmentActivity.getOrPutModel(
     modelKey: String,
     defaultValue: () -> T
 ): T {
-    val modelMap = supportFragmentManager.findOrAdd(fragmentTag) { ModelStore() }.models
+    val modelMap = supportFragmentManager.findOrAdd(fragmentTag) { WorkerFragment() }.data
     return modelMap.getOrPut(modelKey, defaultValue) as T
 }
 
