@@ -406,7 +406,7 @@ public class DashboardDeps {
                 disconnect();
             }
         };
-        Futures.addCallback(service.logOff(desktop), resultCallback, Dispatcher.DEFAULT);
+        FutureUtils.addCallback(service.logOff(desktop), resultCallback, Dispatcher.DEFAULT);
     }
 
     public void disconnect() {

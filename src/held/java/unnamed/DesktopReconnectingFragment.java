@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -21,7 +22,7 @@ public class DesktopReconnectingFragment extends Fragment {
   private static final String KEY_ANIMATION_DELAY = "DesktopReconnectingFragment" + "KEY_ANIMATION_DELAY";
 
   public interface CancelListener {
-    void onCancel2(DesktopReconnectingFragment fragment);
+    void onCancel(DesktopReconnectingFragment fragment);
   }
 
   public enum ConnectionState {
@@ -48,21 +49,21 @@ public class DesktopReconnectingFragment extends Fragment {
     Bundle args = new Bundle();
     args.putSerializable(KEY_TYPE, type);
     args.putLong(KEY_ANIMATION_DELAY, delayMillis);
-    fragment.c3(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
-  @Override public void O1(Context context) {
-    super.O1(context);
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
 
     // The cast throws ClassCastException when the host does not implement CancelListener.
     listener = (CancelListener)context;
   }
 
-  @Override public void R1(Bundle savedInstanceState) {
-    super.R1(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    Bundle args = J0();
+    Bundle args = requireArguments();
     type = (ConnectionState) args.getSerializable(KEY_TYPE);
     animationDelay = args.getLong(KEY_ANIMATION_DELAY);
 
@@ -73,25 +74,25 @@ public class DesktopReconnectingFragment extends Fragment {
     }
   }
 
-  @Override public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(LayoutIds.fragment_desktop_reconnecting, container, false);
   }
 
-  @Override public void m2(Bundle outState) {
-    super.m2(outState);
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
 
     outState.putBoolean(KEY_IS_ANIMATION_PLAYED, isAnimationPlayed);
   }
 
-  @Override public void p2(View view, Bundle savedInstanceState) {
-    super.p2(view, savedInstanceState);
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
-    int overlayColor = CompatUtils.getColor(L0(), ColorIds.overlay);
+    int overlayColor = ContextCompat.getColor(requireContext(), ColorIds.overlay);
     view.setBackground(new ColorDrawable(overlayColor));
 
-    View focus = E0().getCurrentFocus();
+    View focus = requireActivity().getCurrentFocus();
     if (focus != null) {
-      Keyboard.hideKeyboard(focus);
+      ViewUtils.hideKeyboard(focus);
     }
 
     View cancelView = view.findViewById(ViewIds.cancel_icon_container);
@@ -130,7 +131,7 @@ public class DesktopReconnectingFragment extends Fragment {
   }
 
   public final void notifyListener() {
-    listener.onCancel2(this);
+    listener.onCancel(this);
   }
 
   public static void handleCancelClick(DesktopReconnectingFragment fragment) {
@@ -138,11 +139,11 @@ public class DesktopReconnectingFragment extends Fragment {
   }
 
   public final void updateLabel() {
-    if (t1() == null) {
+    if (getView() == null) {
       // the view may not exist yet when called from updateAttempt
       return;
     }
-    TextView label = (TextView) t1().findViewById(ViewIds.view_desktop_reconnecting_label);
+    TextView label = (TextView) getView().findViewById(ViewIds.view_desktop_reconnecting_label);
     TextView attemptLabel;
     int message;
     switch (type) {
@@ -151,12 +152,12 @@ public class DesktopReconnectingFragment extends Fragment {
         break;
       case Reconnecting:
         message = StringIds.view_desktop_reconnecting;
-        attemptLabel = (TextView) t1().findViewById(ViewIds.view_desktop_reconnecting_attempt_label);
+        attemptLabel = (TextView) getView().findViewById(ViewIds.view_desktop_reconnecting_attempt_label);
         // The counter shows only when the attempt is between 1 and the maximum, e.g. "2 of 5";
         // otherwise it is hidden.
         if (reconnectAttempt > 0 && reconnectAttempt <= maxReconnectAttempts) {
           attemptLabel.setVisibility(View.VISIBLE);
-          attemptLabel.setText(r1(StringIds.view_desktop_reconnecting_attempt,
+          attemptLabel.setText(getString(StringIds.view_desktop_reconnecting_attempt,
               reconnectAttempt, maxReconnectAttempts));
         } else {
           attemptLabel.setVisibility(View.GONE);

@@ -161,7 +161,7 @@ class DesktopRemoteEngine(
                 }
             }
         } else {
-            remoteClientObject.load(applicationUri!!, App_proto.App::class.java, futureCallback {
+            remoteClientObject.load(applicationUri!!, App_proto.App::class.java, RemoteObjects.resultCallback(futureCallback {
                 onSuccess { app ->
                     Analytics.getInstance().logEventWithParam(AnalyticsEvent.SHORTCUT_APP_LAUNCHED,
                         AnalyticsParam.APPLICATION, app!!.friendlyName)
@@ -178,7 +178,7 @@ class DesktopRemoteEngine(
                 onError {
                     promise.setException(it)
                 }
-            })
+            }))
         }
         // Cleared as soon as the request is issued, not when it completes, so a later call returns
         // false instead of launching the same app twice.
@@ -197,7 +197,7 @@ class DesktopRemoteEngine(
         // otherwise read null.
         val appId = fsAppId
         val promise = Promise.create<Unit>()
-        EventBus.load(fsEntryUri!!, FsEntry_proto.FsEntry::class.java, futureCallback {
+        RemoteObjects.load(fsEntryUri!!, FsEntry_proto.FsEntry::class.java, futureCallback {
             onSuccess { fsEntry ->
                 PLog.i(TAG, "openFsEntry: $fsEntry;\n appId: $appId")
                 remoteClient.openFsEntry(fsEntry, appId).subscribe {

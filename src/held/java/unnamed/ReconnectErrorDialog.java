@@ -57,9 +57,9 @@ public class ReconnectErrorDialog extends BaseDialogFragment {
         View v = inflater.inflate(LayoutRes.pax_alert_dialog_view, container, false);
         TextView message = (TextView)v.findViewById(ViewResourceIds.view_dialog_message);
         // Starts from a single OK button; only the non-graced branch adds report and reconnect.
-        this.setNegativeButtonVisible(false);
-        this.setPositiveButtonVisible(true);
-        this.setPositiveButtonText(this.getString(StringIds.dialog_ok));
+        this.setNegativeVisible(false);
+        this.setPositiveVisible(true);
+        this.setPositiveText(this.getString(StringIds.dialog_ok));
         // Requires a current account to be present.
         boolean isBusinessAccount = ComponentFactory.getInstance().getAccountManager().getCurrentAccount().getAccountType() == PaxAccount_proto.PaxAccount.AccountType.Business;
         Server_proto.Server server = (Server_proto.Server) ViewExtensionsKt.getParcelableProtobufferOrNull(this.requireArguments(), KEY_SERVER);
@@ -68,7 +68,7 @@ public class ReconnectErrorDialog extends BaseDialogFragment {
         // A missing server or subscription skips the grace notice and shows the generic disconnect
         // message.
         if (subscription != null && subscription.getState() == Subscription_proto.Subscription.State.Graced) {
-            this.setDialogTitle(this.getString(StringIds.disconnected_reason_subscription_title));
+            this.setTitle(this.getString(StringIds.disconnected_reason_subscription_title));
             if (subscription.getType() == Subscription_proto.Subscription.Type.Trial) {
                 // Business accounts get the same text whether or not the subscription is a trial.
                 messageId = isBusinessAccount ? StringIds.view_expire_text_graced_ba : StringIds.view_expire_text_graced_trial;
@@ -76,17 +76,17 @@ public class ReconnectErrorDialog extends BaseDialogFragment {
                 messageId = isBusinessAccount ? StringIds.view_expire_text_graced_ba : StringIds.view_expire_text_graced;
             }
 
-            message.setText(this.getFormattedString(messageId, new Object[]{subscription.getDailyGracePeriodDuration()}));
+            message.setText(this.getString(messageId, subscription.getDailyGracePeriodDuration()));
         } else {
-            this.setDialogTitle(this.getString(StringIds.desktop_disconnected_title));
+            this.setTitle(this.getString(StringIds.desktop_disconnected_title));
             String messageString = this.getArguments().getString(KEY_RESULT_STRING);
             // A null or empty message from the caller falls back to the default disconnect text.
             message.setText(TextUtils.isEmpty(messageString) ? this.getString(StringIds.desktop_disconnected_text) : messageString);
-            this.setNegativeButtonVisible(true);
-            this.setNegativeButtonText(this.getString(StringIds.dialog_report_a_problem));
+            this.setNegativeVisible(true);
+            this.setNegativeText(this.getString(StringIds.dialog_report_a_problem));
             if (this.getArguments().getBoolean(KEY_NEED_RECONNECT_BUTTON)) {
-                this.setNeutralButtonVisible(true);
-                this.setNeutralButtonText(this.getString(StringIds.dialog_reconnect));
+                this.setNeutralVisible(true);
+                this.setNeutralText(this.getString(StringIds.dialog_reconnect));
             }
 
             // Buttons are stacked vertically on phones.

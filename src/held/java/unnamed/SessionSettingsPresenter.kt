@@ -15,30 +15,31 @@ class SessionSettingsPresenter(
 	/**
 	 * Only analytics are logged here; events with empty branches log nothing.
 	 */
-	override fun handleEvent(event: Event) {
+	override fun onEvent(event: Event) {
 		when (event) {
 			is Event.OpenResolution -> analytics.logEvent(AnalyticsEvent.TOOLBAR_DESKTOP_RESOLUTION_PRESSED)
 			is Event.Close -> {}
-			is Event.ToggleExtendedKeyboard -> logKeyBarToggle(analytics, !state.extendedKeyboardSetting.isEnabled)
+			is Event.ToggleExtendedKeyboard -> logKeyBarToggle(analytics, !state.extendedKeyboardSetting.activated)
 			is Event.OpenSessionInfo -> analytics.logEvent(AnalyticsEvent.TOOLBAR_SESSION_INFO_PRESSED)
 			is Event.OpenInputMode -> {}
 			is Event.OpenPrinting -> analytics.logEvent(AnalyticsEvent.TOOLBAR_PRINTING_PRESSED)
 			is Event.ToggleDesktopMode -> logDesktopModeToggle(
 				analytics,
-				!state.desktopModeSetting.isEnabled
+				!state.desktopModeSetting.activated
 			)
 			is Event.ToggleMicrophone -> logMicrophoneToggle(
 				analytics,
-				!state.microphoneSetting.isEnabled
+				!state.microphoneSetting.activated
 			)
 			is Event.SetDeviceVideoMode -> {}
 			is Event.SetIntermediateVideoMode -> {}
 			is Event.SetHostVideoMode -> {}
 			is Event.ToggleResolutionOption -> {}
 
-			is Event.SetTouchMode ->  logMouseMode(analytics, PointerType.TOUCH)
-			is Event.SetDumboMouseMode ->  logMouseMode(analytics, PointerType.DUMBO_MOUSE)
-			is Event.SetPointerMode ->  logMouseMode(analytics, PointerType.POINTER)
+			is Event.SetTouchMode ->  logMouseMode(analytics, InputMode.TOUCH)
+			is Event.SetDumboMouseMode ->  logMouseMode(analytics, InputMode.DUMBO_MOUSE)
+			is Event.SetPointerMode ->  logMouseMode(analytics, InputMode.POINTER)
+			else -> {}
 		}
 	}
 
@@ -56,11 +57,11 @@ class SessionSettingsPresenter(
 		}
 	}
 
-	fun logMouseMode(analytics: Analytics, pointerType: PointerType) {
+	fun logMouseMode(analytics: Analytics, pointerType: InputMode) {
 		val eventName = AnalyticsEvent.TOOLBAR_MOUSE_POINTER_ENABLED
 		// Choosing pointer starts a timing. Any other mode logs "disabled" only while a pointer
 		// timing is active, so repeated non-pointer choices log nothing extra.
-		if (pointerType == PointerType.POINTER) {
+		if (pointerType == InputMode.POINTER) {
 			analytics.logEvent(eventName)
 			analytics.startTimedEventForTarget(eventName, AnalyticsTarget.OPTION_POINTER)
 		} else if (analytics.isTimedEventActive(eventName)) {
@@ -68,25 +69,25 @@ class SessionSettingsPresenter(
 			analytics.endEventsForTarget(AnalyticsTarget.OPTION_POINTER)
 		}
 		val type = when (pointerType) {
-			PointerType.NONE -> "None"
-			PointerType.TOUCH -> "Touch"
-			PointerType.POINTER -> "Pointer"
-			PointerType.DUMBO_MOUSE -> "Dumbo"
+			InputMode.NONE -> "None"
+			InputMode.TOUCH -> "Touch"
+			InputMode.POINTER -> "Pointer"
+			InputMode.DUMBO_MOUSE -> "Dumbo"
 		}
 
 		// The previous mouse-mode timing is ended first, so at most one runs for this target,
 		// tagged with the new type.
 		analytics.endEventsForTarget(AnalyticsTarget.OPTION_MOUSE_MODE)
 		analytics.startTimedEventInternal(AnalyticsEvent.TOOLBAR_MOUSE_MODE, mapOf(
-			ReportExtra.TYPE to type
+			AnalyticsParam.TYPE to type
 		), AnalyticsTarget.OPTION_MOUSE_MODE)
 	}
 
 	fun logDesktopModeToggle(analytics: Analytics, newValue: Boolean) {
 		analytics.logEventWithParam(
 			AnalyticsEvent.DESKTOP_MODE_TOOLBAR_OPTION_CLICKED,
-			ReportExtra.ACTIVE,
-			reportValueOf(newValue)
+			AnalyticsParam.ACTIVE,
+			BooleanValues.fromBoolean(newValue)
 		)
 		val target = AnalyticsTarget.OPTION_DESKTOP_MODE
 		// The earlier timing is ended before the one for the new value starts, so enabled and
@@ -100,8 +101,8 @@ class SessionSettingsPresenter(
 	fun logMicrophoneToggle(analytics: Analytics, newValue: Boolean) {
 		analytics.logEventWithParam(
 			AnalyticsEvent.MICROPHONE_TOOLBAR_OPTION_CLICKED,
-			ReportExtra.ACTIVE,
-			reportValueOf(newValue)
+			AnalyticsParam.ACTIVE,
+			BooleanValues.fromBoolean(newValue)
 		)
 
 		val target = AnalyticsTarget.OPTION_MICROPHONE
@@ -124,7 +125,7 @@ class SessionSettingsPresenter(
 		}
 		analytics.logEventWithParam(
 			AnalyticsEvent.TOOLBAR_DESKTOP_RESOLUTION_CHANGED,
-			ReportExtra.MODE,
+			AnalyticsParam.MODE,
 			value
 		)
 	}
@@ -134,10 +135,10 @@ class SessionSettingsPresenter(
 		// Logs only on entering SettingNewResolution, not on later state changes while it stays
 		// there.
 		if (newState.step is Step.SettingNewResolution && oldState.step !is Step.SettingNewResolution) {
-			val type = newState.resolutionSetting.modeSetting
+			val type = newState.resolutionSetting.videoModeSetting
 				.value
-			val newValue = newState.resolutionSetting.optionSetting
-				.isEnabled
+			val newValue = newState.resolutionSetting.highQualitySetting
+				.activated
 			logResolutionMode(analytics, type, newValue)
 		}
 	}

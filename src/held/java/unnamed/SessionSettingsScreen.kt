@@ -60,7 +60,7 @@ fun SessionSettingsScreen(
                         InputModeSettings(state.inputModeSetting.value, emitEvent)
 
                     is SessionSettingsViewModel.Step.ShowingResolution ->
-                        ResolutionSettings(state.resolution, emitEvent)
+                        ResolutionSettings(state.resolutionSetting, emitEvent)
                 }
             )
         }
@@ -109,7 +109,7 @@ private fun SessionTopBar(
         title = title,
         navigationImageVector = icon,
         modifier = modifier,
-        onNavigationClick = { emitEvent(SessionSettingsViewModel.Event.NavigationIconClicked) },
+        onNavigationClick = { emitEvent(SessionSettingsViewModel.Event.BackPressed) },
         navigationIcon = navIcon,
     )
 }
@@ -151,19 +151,19 @@ private fun InputModeOption(
         InputMode.TouchMode -> {
             labelRes = R.string.view_mouse_touch_mode
             icon = R.drawable.ic_mouse_mode_touch
-            event = SessionSettingsViewModel.Event.TouchModeSelected
+            event = SessionSettingsViewModel.Event.SetTouchMode
         }
 
         InputMode.DumboMouseMode -> {
             labelRes = R.string.view_mouse_dumbo_mouse_mode
             icon = R.drawable.ic_mouse_mode_dumbo
-            event = SessionSettingsViewModel.Event.DumboMouseModeSelected
+            event = SessionSettingsViewModel.Event.SetDumboMouseMode
         }
 
         InputMode.PointerMode -> {
             labelRes = R.string.view_mouse_pointer_mode
             icon = R.drawable.ic_mouse_mode_pointer
-            event = SessionSettingsViewModel.Event.PointerModeSelected
+            event = SessionSettingsViewModel.Event.SetPointerMode
         }
     }
 
@@ -256,46 +256,46 @@ private fun SessionSettingsContent(
         modifier = Modifier.verticalScroll(rememberScrollState()),
     ) {
         BoolSettingCheckbox(
-            state.extendedKeyboard, stringResource(
+            state.extendedKeyboardSetting, stringResource(
                 R.string.view_extended_keyboard_checkbox
-            ), { emitEvent(SessionSettingsViewModel.Event.ExtendedKeyboardClicked) },
+            ), { emitEvent(SessionSettingsViewModel.Event.ToggleExtendedKeyboard) },
             Modifier.padding(top = FirstItemTopPadding)
         )
         SettingNavigationItem(
             label = stringResource(R.string.view_mouse_mode_checkbox),
             summary = inputModeTitle(state.inputModeSetting.value),
             modifier = Modifier.padding(top = ItemTopPadding),
-            onClick = { emitEvent(SessionSettingsViewModel.Event.InputModeClicked) },
+            onClick = { emitEvent(SessionSettingsViewModel.Event.OpenInputMode) },
         )
         BoolSettingCheckbox(
-            state.desktopMode, stringResource(
+            state.desktopModeSetting, stringResource(
                 R.string.view_desktop_mode_checkbox
-            ), { emitEvent(SessionSettingsViewModel.Event.DesktopModeClicked) },
+            ), { emitEvent(SessionSettingsViewModel.Event.ToggleDesktopMode) },
             Modifier.padding(top = ItemTopPadding)
         )
         NavigationRow(
-            item = state.resolution,
+            item = state.resolutionSetting,
             label = stringResource(R.string.view_resolution_title),
-            summary = state.resolution.summary,
+            summary = state.resolutionSetting.summary,
             modifier = Modifier.padding(top = ItemTopPadding),
-            onClick = { emitEvent(SessionSettingsViewModel.Event.ResolutionClicked) },
+            onClick = { emitEvent(SessionSettingsViewModel.Event.OpenResolution) },
         )
         BoolSettingCheckbox(
-            state.microphone, stringResource(
+            state.microphoneSetting, stringResource(
                 R.string.view_microphone_button
-            ), { emitEvent(SessionSettingsViewModel.Event.MicrophoneClicked) },
+            ), { emitEvent(SessionSettingsViewModel.Event.ToggleMicrophone) },
             Modifier.padding(top = ItemTopPadding)
         )
         NavigationRow(
-            item = state.printMode, label = stringResource(
+            item = state.printingSetting, label = stringResource(
                 R.string.view_print_mode_button
-            ), onClick = { emitEvent(SessionSettingsViewModel.Event.PrintModeClicked) },
+            ), onClick = { emitEvent(SessionSettingsViewModel.Event.OpenPrinting) },
             modifier = Modifier.padding(top = ItemTopPadding)
         )
         NavigationRow(
-            item = state.sessionInfo, label = stringResource(
+            item = state.sessionInfoSetting, label = stringResource(
                 R.string.view_session_info_button
-            ), onClick = { emitEvent(SessionSettingsViewModel.Event.SessionInfoClicked) },
+            ), onClick = { emitEvent(SessionSettingsViewModel.Event.OpenSessionInfo) },
             modifier = Modifier.padding(top = ItemTopPadding)
         )
         // The app name is put into the label's format string instead of being written into the
@@ -328,7 +328,7 @@ private fun SessionSettingsContent(
 
 @Composable
 private fun NavigationRow(
-    item: SettingItem,
+    item: AvailableSettingItem,
     label: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -363,19 +363,19 @@ private fun VideoModeOption(
         VideoModeType.Device, VideoModeType.Default -> {
             labelRes = R.string.view_resolution_best
             icon = R.drawable.ic_resolution_best
-            event = SessionSettingsViewModel.Event.BestResolutionSelected
+            event = SessionSettingsViewModel.Event.SetDeviceVideoMode
         }
 
         VideoModeType.Intermediate -> {
             labelRes = R.string.view_resolution_more_space
             icon = R.drawable.ic_resolution_more
-            event = SessionSettingsViewModel.Event.MoreSpaceResolutionSelected
+            event = SessionSettingsViewModel.Event.SetIntermediateVideoMode
         }
 
         VideoModeType.Host, VideoModeType.Custom -> {
             labelRes = R.string.view_resolution_same_as_computer
             icon = R.drawable.ic_resolution_pc
-            event = SessionSettingsViewModel.Event.SameAsComputerResolutionSelected
+            event = SessionSettingsViewModel.Event.SetHostVideoMode
         }
     }
 
@@ -458,7 +458,7 @@ private fun ResolutionSettings(
             label = stringResource(R.string.view_resolution_quality),
             modifier = Modifier.padding(top = 27.dp),
             checked = highQualitySelected,
-            onCheckedChange = { emitEvent(SessionSettingsViewModel.Event.HighQualityClicked) },
+            onCheckedChange = { emitEvent(SessionSettingsViewModel.Event.ToggleResolutionOption) },
         )
 
         Text(

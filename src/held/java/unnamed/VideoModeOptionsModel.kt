@@ -27,7 +27,7 @@ class VideoModeOptionsModel : CoroutineScope by MainScope() {
         // Failures go to the task's error handler; its finally handler always runs.
         task.setJob(launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
             try {
-                videoModeOptions = rcc.getVideoModeOptions(desktop).await(VideoModeOptions.getDefaultInstance())
+                videoModeOptions = rcc.getVideoModeOptions(desktop).await(VideoModeOptions.getDefaultInstance()) ?: VideoModeOptions.getDefaultInstance()
             } catch (e: Exception) {
                 task.getOnError().invoke(e)
             } finally {

@@ -22,37 +22,37 @@ class VideoModeSettingDelegate(desktopUri: Uri) : BaseDesktopViewModel(desktopUr
     private var typePending = false
     private var highQualityPending = false
 
-    override fun attachViewModel(viewModel: SessionSettingsViewModel) {
-        super.attachViewModel(viewModel)
+    override fun bindViewModel(viewModel: SessionSettingsViewModel) {
+        super.bindViewModel(viewModel)
         // The listener is registered before the initial item is built, so results of applyOptions
         // started later reach this delegate.
-        videoModeOptionsModel.addListener(this)
+        videoModeOptionsModel.addObserver(this)
 
-        val options = videoModeOptionsModel.options
+        val options = videoModeOptionsModel.videoModeOptions
         val value = options.type
         val highQuality = options.highQuality
         val customResolutionEnabled: Boolean = isCustomResolutionEnabled()
         val resolutionItem = ResolutionSettingItem(customResolutionEnabled, EnumSettingItem(value),BoolSettingItem(highQuality), resolveLabel(value, highQuality))
-        sendEvent(SessionSettingsViewModel.Event.InternalUpdate(resolutionItem))
+        sendEvent(SessionSettingsViewModel.Event.InternalUpdateState(resolutionItem))
     }
 
-    override fun dispose() {
+    override fun onDispose() {
         // Removes the listener added in attachViewModel before the base class tears down.
-        state.desktopModel.videoModeOptionsModel.removeListener(this)
-        super.dispose()
+        desktopModel.videoModeOptionsModel.removeObserver(this)
+        super.onDispose()
     }
 
-    override fun onVideoModeOptionsStarted(model: VideoModeOptionsModel) {
+    override fun onStarted(sender: VideoModeOptionsModel) {
         PLog.i("PaxSSHVMDelegate", "onSettingVideoModeOptionsStarted")
     }
 
-    override fun onVideoModeOptionsSucceeded(model: VideoModeOptionsModel) {
+    override fun onFinished(sender: VideoModeOptionsModel) {
         PLog.i("PaxSSHVMDelegate", "onSettingVideoModeOptionsSucceeded")
         // Applying options finished, so the save that was held back for it can continue.
         sendEvent(SessionSettingsViewModel.Event.SaveRequested)
     }
 
-    override fun onVideoModeOptionsFailed(model: VideoModeOptionsModel, e: Throwable) {
+    override fun onError(sender: VideoModeOptionsModel, e: Throwable) {
         PLog.e("PaxSSHVMDelegate", "onSettingVideoModeOptionsFailed", e)
         // A failed apply reports a resolution error instead of saving.
         sendEvent(SessionSettingsViewModel.Event.ResolutionError)
@@ -71,7 +71,7 @@ class VideoModeSettingDelegate(desktopUri: Uri) : BaseDesktopViewModel(desktopUr
                 val summaryUpdated = copy(summary = resolveLabel(
                     videoModeSetting.value, highQualitySetting.activated
                 ))
-                sendEvent(SessionSettingsViewModel.Event.InternalUpdate(summaryUpdated))
+                sendEvent(SessionSettingsViewModel.Event.InternalUpdateState(summaryUpdated))
             }
         }
         // Everything below reacts only to step transitions, so repeated states with the same step
@@ -83,7 +83,7 @@ class VideoModeSettingDelegate(desktopUri: Uri) : BaseDesktopViewModel(desktopUr
             // already holds; otherwise saving proceeds at once without a round trip.
             if (isModeChanged(newState)) {
                 newState.resolutionSetting.run {
-                    videoModeOptionsModel.applyOptions(videoModeSetting.value, highQualitySetting.activated)
+                    videoModeOptionsModel.setVideoMode(videoModeSetting.value, highQualitySetting.activated)
                 }
             } else {
                 // Posted rather than sent, so the save request is handled after the current state
@@ -116,7 +116,7 @@ class VideoModeSettingDelegate(desktopUri: Uri) : BaseDesktopViewModel(desktopUr
      * model's current options.
      */
     fun isModeChanged(newState: SessionSettingsViewModel.State): Boolean {
-        val current = newState.desktopModel.videoModeOptionsModel.options
+        val current = newState.getDesktopModel().videoModeOptionsModel.videoModeOptions
         return newState.resolutionSetting.videoModeSetting.value != current.type || newState.resolutionSetting.highQualitySetting.activated != current.highQuality
     }
 

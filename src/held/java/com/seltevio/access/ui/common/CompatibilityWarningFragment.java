@@ -39,14 +39,14 @@ public class CompatibilityWarningFragment extends BaseDialogFragment {
         Bundle args = new Bundle();
         args.putBoolean("CompatibilityWarningFragment.IS_BLACKLISTED", isBlacklisted);
         CompatibilityWarningFragment fragment = new CompatibilityWarningFragment();
-        fragment.c3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public Dialog B3(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         PLog.i("CompatibilityWarningFragment", "[onCreateDialog]");
-        Dialog dialog = super.B3(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Touching outside must not dismiss the dialog, so the user has to pick a button or cancel
         // explicitly.
         dialog.setCanceledOnTouchOutside(false);
@@ -54,37 +54,37 @@ public class CompatibilityWarningFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void O1(Context context) {
+    public void onAttach(Context context) {
         PLog.i("CompatibilityWarningFragment", "[onAttach]");
-        super.O1(context);
+        super.onAttach(context);
         // The cast throws ClassCastException when the host context does not implement the
         // listener, so attaching to such a host fails early.
         listener = (CompatibilityWarningListener) context;
     }
 
     @Override
-    public View U3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PLog.i("CompatibilityWarningFragment", "[onCreateContent]");
         // Back-press and outside-tap cancellation are switched off here, so onCancel is not
         // expected from those paths.
-        t4(false);
-        f4(q1(StringIds.dialog_quit));
+        setCancelable(false);
+        setNegativeText(getString(StringIds.dialog_quit));
 
-        boolean isBlacklisted = J0().getBoolean("CompatibilityWarningFragment.IS_BLACKLISTED");
+        boolean isBlacklisted = requireArguments().getBoolean("CompatibilityWarningFragment.IS_BLACKLISTED");
 
         View v = inflater.inflate(LayoutRes.fragment_compatibility_warning, container, false);
 
         TextView label = (TextView) v.findViewById(ViewResourceIds.view_compatibility_warning_label);
 
-        String appName = q1(StringIds.app_name);
+        String appName = getString(StringIds.app_name);
         // A blacklisted device gets no positive button, so the only way out is the quit path; a
         // greylisted one may continue.
         if (isBlacklisted) {
-            label.setText(r1(StringIds.dialog_compatibility_warning_black_list, appName));
-            p4(false);
+            label.setText(getString(StringIds.dialog_compatibility_warning_black_list, appName));
+            setPositiveVisible(false);
         } else {
-            label.setText(r1(StringIds.dialog_compatibility_warning_grey_list, appName));
-            o4(q1(StringIds.dialog_continue));
+            label.setText(getString(StringIds.dialog_compatibility_warning_grey_list, appName));
+            setPositiveText(getString(StringIds.dialog_continue));
         }
 
         TextView readMoreLink = (TextView) v.findViewById(ViewResourceIds.view_compatibility_warning_read_more_link);
@@ -95,7 +95,7 @@ public class CompatibilityWarningFragment extends BaseDialogFragment {
         readMoreLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UrlOpener.open(E0(), url);
+                UrlOpener.open(requireContext(), url);
             }
         });
 
@@ -103,9 +103,9 @@ public class CompatibilityWarningFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Y3() {
+    public void onPositiveButton() {
         PLog.i("CompatibilityWarningFragment", "[onPositiveButtonClick]");
-        super.Y3();
+        super.onPositiveButton();
         // A positive click reports retry=true; onCancel below reports false, and the listener
         // decides between retrying and exiting.
         listener.onDismissed(this, true);

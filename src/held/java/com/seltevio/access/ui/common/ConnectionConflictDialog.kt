@@ -33,19 +33,19 @@ class ConnectionConflictDialog : BaseDialogFragment() {
         listener = context as Listener
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContent(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back press and outside taps cannot dismiss it, so the only exits are the two buttons.
-        cancelable = false
-        setPositiveButtonText(getString(StringIds.dialog_connect))
-        setNegativeButtonText(getString(StringIds.dialog_cancel))
+        isCancelable = false
+        setPositiveText(getString(StringIds.dialog_connect))
+        setNegativeText(getString(StringIds.dialog_cancel))
         val view = inflater!!.inflate(LayoutRes.pax_alert_dialog_view, container, false)
-        val message = view.findViewById<TextView>(ViewResourceIds.view_dialog_message)
+        val message: TextView = view.findViewById(ViewResourceIds.view_dialog_message)
         message.setText(StringIds.connection_conflict_explanation)
         return view
     }
 
-    override fun onPositiveButtonClick() {
-        super.onPositiveButtonClick()
+    override fun onPositiveButton() {
+        super.onPositiveButton()
         // Reports true only for the positive button; cancellation reports false.
         listener.onDecision(this, true)
     }

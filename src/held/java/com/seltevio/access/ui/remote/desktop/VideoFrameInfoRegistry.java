@@ -1,6 +1,6 @@
 package com.seltevio.access.ui.remote.desktop;
 
-import com.google.common.collect.o;
+import com.google.common.collect.Maps;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.VideoFrameInfo_proto.VideoFrameInfo;
@@ -9,7 +9,7 @@ import java.util.Map;
 
 import unnamed.DataEvent;
 import unnamed.EventBus;
-import unnamed.ListenerList;
+import unnamed.ListenerCollection;
 
 /**
  * Keeps the latest VideoFrameInfo per desktop id and forwards every added, changed or removed
@@ -21,7 +21,7 @@ public class VideoFrameInfoRegistry {
     /**
      * Keyed by desktop id, so a later frame info for the same desktop replaces the earlier one.
      */
-    public final Map<String, VideoFrameInfo> frameInfos = o.h();
+    public final Map<String, VideoFrameInfo> frameInfos = Maps.newHashMap();
 
     public VideoFrameInfoRegistry(){
         listeners = new VideoFrameInfoNotifier();
@@ -96,7 +96,7 @@ public class VideoFrameInfoRegistry {
         public static final VideoFrameInfoRegistry INSTANCE = new VideoFrameInfoRegistry();
     }
 
-    public final class VideoFrameInfoNotifier extends ListenerList<VideoFrameInfoListener> {
+    public final class VideoFrameInfoNotifier extends ListenerCollection<VideoFrameInfoListener> {
 
         public VideoFrameInfoNotifier() {
             super();

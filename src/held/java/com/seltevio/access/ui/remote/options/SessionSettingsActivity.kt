@@ -23,8 +23,8 @@ import unnamed.BaseActivity
 import unnamed.ComponentFactory
 import unnamed.ResultSink
 import unnamed.SessionSettingsScreen
-import unnamed.WindowAppearance
-import unnamed.setOnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.core.view.WindowCompat
 
 class SessionSettingsActivity : BaseActivity() {
 
@@ -32,7 +32,7 @@ class SessionSettingsActivity : BaseActivity() {
         private const val KEY_DESKTOP_URI = "SessionSettingsActivity.KEY_DESKTOP_URI"
 
         @JvmStatic
-        fun launch(context: Context, desktopUri: Uri) {
+        fun start(context: Context, desktopUri: Uri) {
             val desktopUriExtra: Uri = desktopUri
             val intent = Intent(context, SessionSettingsActivity::class.java).apply {
                 putExtra(KEY_DESKTOP_URI, desktopUriExtra)
@@ -59,24 +59,25 @@ class SessionSettingsActivity : BaseActivity() {
     private fun handleEvent(effect: Effect) {
         when (effect) {
             is ShowMessage -> UserMessageUtils.showShortToast(this, effect.message)
-            is NavigateToDisplayPreferences -> activityNavigator().navigateToDisplayPreferences(
+            is NavigateToDisplayPreferences -> navigator.openServerDetails(
                 this,
                 effect.server
             )
-            is NavigateToPrintingPreference -> activityNavigator().navigateToPrintingPreference(
+            is NavigateToPrintingPreference -> navigator.editServer(
                 this,
                 effect.server
             )
-            is NavigateToSessionInfo -> activityNavigator().navigateToSessionInfo(
+            is NavigateToSessionInfo -> navigator.openRemoteSession(
                 this,
                 effect.server,
                 effect.desktop,
                 effect.info
             )
             is NavigateBack -> {
-                activityNavigator().navigateBack(this)
+                navigator.finishActivity(this)
             }
-            is Done -> activityNavigator().done(this)
+            is Done -> navigator.finishActivity(this)
+            is Effect.NavigateToAppSettings -> navigator.openSettings(this)
         }
         // Every handled effect, whichever branch ran, emits one Unit to ResultSink after the
         // navigation or message call returns.
@@ -89,7 +90,7 @@ class SessionSettingsActivity : BaseActivity() {
         // Effects are collected only while the activity is started, so navigation and toasts are
         // not run against a stopped activity.
         lifecycleScope.launchWhenStarted {
-            viewModel.effects.collect { handleEvent(it) }
+            viewModel.effectFlow.collect { handleEvent(it) }
         }
     }
 
@@ -106,34 +107,34 @@ class SessionSettingsActivity : BaseActivity() {
             viewModel.sendEvent(Init(desktopUri))
         }
 
-        setOnBackPressedCallback {
+        onBackPressedDispatcher.addCallback(this) {
             viewModel.sendEvent(BackPressed)
         }
 
         setContent {
             SessionSettingsScreen(
-                state = viewModel.stateFlow.collectAsState().value,
-                onEvent = { viewModel.sendEvent(it) }
+                state = viewModel.state.collectAsState().value,
+                emitEvent = { viewModel.sendEvent(it) }
             )
         }
         // The window is drawn edge to edge; the screen composable has to handle system bar insets
         // itself.
-        WindowAppearance.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
     }
 
     override fun onPause() {
         // Pausing reports Inactive and then Background, in that order.
         super.onPause()
-        appStateController().updateApplicationState(ApplicationState.Inactive)
-        appStateController().updateApplicationState(ApplicationState.Background)
+        appStateController.updateApplicationState(ApplicationState.Inactive)
+        appStateController.updateApplicationState(ApplicationState.Background)
     }
 
     override fun onResume() {
         // Resuming reports the reverse order, Foreground then Active, so each pause and resume
         // pair steps through the states symmetrically.
         super.onResume()
-        appStateController().updateApplicationState(ApplicationState.Foreground)
-        appStateController().updateApplicationState(ApplicationState.Active)
+        appStateController.updateApplicationState(ApplicationState.Foreground)
+        appStateController.updateApplicationState(ApplicationState.Active)
 
     }
 }

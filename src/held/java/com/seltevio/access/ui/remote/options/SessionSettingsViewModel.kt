@@ -23,8 +23,7 @@ import unnamed.BaseDesktopViewModel
 import unnamed.BaseViewModel
 import unnamed.ClientApi
 import unnamed.DashboardDeps
-import unnamed.DesktopSettingsHelper
-import unnamed.DesktopSettingsListener
+import unnamed.SessionSettingsPresenter
 import unnamed.EventBus
 import unnamed.ResultSink
 import androidx.lifecycle.SavedStateHandle
@@ -32,7 +31,7 @@ import unnamed.StringIds
 import unnamed.UiEffect
 import unnamed.UiEvent
 import unnamed.UiState
-import unnamed.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class SessionSettingsViewModel(
     application: Application,
@@ -61,8 +60,10 @@ class SessionSettingsViewModel(
      */
     override fun createInitialState() = State(Step.Uninitialized)
 
-    override fun handleEvent(event: Event) {
-        super.handleEvent(event)
+    private fun setState(reducer: (State) -> State) = reduceState { reducer(this) }
+
+    override fun dispatchEvent(event: Event) {
+        super.dispatchEvent(event)
         PLog.d(TAG, "handleEvent: $event")
         // the when is passed on as a value so that every event type has to be handled
         ResultSink.accept(when (event) {
@@ -71,6 +72,7 @@ class SessionSettingsViewModel(
 
             is Event.BackPressed -> handleBack()
             is Event.Close -> sendEffect { Effect.NavigateBack }
+            is Event.AppSettingsClicked -> sendEffect { Effect.NavigateToAppSettings }
             is Event.NeedToNavigateToRasResolution -> sendEffect { Effect.NavigateToDisplayPreferences(event.server) }
             is Event.OpenInputMode -> setState {
                 it.copy(step = Step.ShowingInputMode)
@@ -87,7 +89,7 @@ class SessionSettingsViewModel(
                 it.copy(step = Step.SavingDesktopSettings)
             }
             is Event.ResolutionError -> {
-                val message = context.getString(StringIds.view_resolution_error)
+                val message = appContext.getString(StringIds.view_resolution_error)
                 sendEffect { Effect.ShowMessage(message) }
                 setState {
                     it.copy(step = Step.ShowingMainSettings)
@@ -132,8 +134,8 @@ class SessionSettingsViewModel(
      */
     private fun handleInit(event: Event.Init): Unit {
         listeners.add(helperDelegate)
-        listeners.add(DesktopSettingsListener(this))
-        helperDelegate.register(this)
+        listeners.add(SessionSettingsPresenter(this))
+        helperDelegate.bindViewModel(this)
         // Settings are read once, when Init runs. Later changes to the desktop model are not
         // reflected until the next Init.
         val desktopModel = AppComponent.getInstance().getDesktopModel(event.desktopUri)
@@ -143,18 +145,18 @@ class SessionSettingsViewModel(
         )
         val inputModeSetting = EnumSettingItem(settings.inputMode)
         val desktopModeSetting = BoolSettingItem(
-            enabled = helperDelegate.isClipboardEnabled,
-            activated = DesktopSettingsHelper.isMultiWindow(settings)
+            available = helperDelegate.isClipboardEnabled,
+            activated = settings.windowMode == WindowMode.MultiWindow
         )
         val microphoneSetting = BoolSettingItem(
             activated = preferences.isEncryptionEnabled,
-            collapsed = helperDelegate.isKeyboardEnabled,
+            controlAllowed = helperDelegate.isKeyboardEnabled,
         )
         val printingSetting = NavigationSettingItem(
-            enabled = helperDelegate.isPrintingEnabled
+            available = helperDelegate.isPrintingEnabled
         )
         val sessionInfoSetting = NavigationSettingItem(
-            enabled = helperDelegate.isSessionInfoEnabled
+            available = helperDelegate.isSessionInfoEnabled
         )
         setState {
             it.copy(
@@ -195,7 +197,7 @@ class SessionSettingsViewModel(
     }
 
     private fun loadSessionInfo() {
-        val scope = ViewModelScopes.getViewModelScope(this)
+        val scope = viewModelScope
         val task = AsyncTask2()
         // Runs on Main, so uiState and sendEffect are used on the UI thread between suspensions.
         // Any failure, including in getServer or getDesktop, goes to the task's error handler, and
@@ -254,7 +256,7 @@ class SessionSettingsViewModel(
                 state.desktopModeSetting.activated -> WindowMode.MultiWindow
                 else -> WindowMode.Coherence
             })
-        desktopModel.setSettings(settings.build())
+        desktopModel.updateSettings(settings.build())
 
         val newDebug = state.extendedKeyboardSetting.activated
         val oldDebug = preferences.isDebugEnabled
@@ -281,6 +283,7 @@ class SessionSettingsViewModel(
             val info: RdpSessionInfo) : Effect()
         data class NavigateToPrintingPreference(val server: Server) : Effect()
         object NavigateBack : Effect()
+        object NavigateToAppSettings : Effect()
         object Done : Effect()
         data class ShowMessage(val message: String) : Effect()
     }
@@ -291,6 +294,7 @@ class SessionSettingsViewModel(
         data class NeedToNavigateToRasResolution(val server: Server) : Event()
 
         object Close : Event()
+        object AppSettingsClicked : Event()
         object OpenInputMode : Event()
         object ToggleDesktopMode : Event()
         object ToggleExtendedKeyboard : Event()
