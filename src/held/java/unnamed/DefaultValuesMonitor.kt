@@ -15,7 +15,7 @@ class DefaultValuesMonitor: CoroutineScope {
     private val scope = MainScope()
     override val coroutineContext get() = scope.coroutineContext
 
-    private val client = ComponentFactory.instance().rccClient()
+    private val client = ComponentFactory.instance().getClientApi()
     private var defaultValues: DefaultValues = DefaultValues.getDefaultInstance()
 
     private val tag = "DefaultValuesMonitor"
@@ -26,7 +26,7 @@ class DefaultValuesMonitor: CoroutineScope {
                 try {
                     // The cache is replaced only on success; a failure keeps the previous values
                     // and goes to the catch handler below, which logs it.
-                    defaultValues = client.defaultValues.await(DefaultValues.getDefaultInstance())
+                    defaultValues = client.defaultValues.await(DefaultValues.getDefaultInstance()) ?: DefaultValues.getDefaultInstance()
                 } catch (e: Exception) {
                     exception().invoke(e)
                 } finally {

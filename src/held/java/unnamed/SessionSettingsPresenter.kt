@@ -9,7 +9,7 @@ import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto.VideoModeOp
 
 class SessionSettingsPresenter(
 	viewModel: SessionSettingsViewModel
-) : BaseViewModelListener<Event, State, Effect>(viewModel) {
+) : BaseViewModel.BaseViewModelListener<Event, State, Effect>(viewModel) {
 	private val analytics = Analytics.getInstance()
 
 	/**

@@ -210,7 +210,7 @@ class SessionSettingsViewModel(
                 // sent.
                 val info = rcc
                     .getRdpSessionInfo(desktop)
-                    .await()
+                    .await()!!
                 sendEffect { Effect.NavigateToSessionInfo(server, desktop, info) }
             } catch (ex: Exception) {
                 task.getErrorHandler().invoke(ex)
