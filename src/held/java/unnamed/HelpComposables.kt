@@ -41,7 +41,7 @@ fun TopBar(step: HelpViewModel.Step, emitEvent: (HelpViewModel.Event) -> Unit) {
             ImageButton(
                 painterResource(R.drawable.cross_small_red),
                 stringResource(R.string.dialog_close),
-                { emitEvent(HelpViewModel.Event.CloseClicked) },
+                { emitEvent(HelpViewModel.Event.CloseScreen) },
                 false)
         }
         closeButton
@@ -56,8 +56,8 @@ fun TopBar(step: HelpViewModel.Step, emitEvent: (HelpViewModel.Event) -> Unit) {
             // without gaining side or bottom padding.
             padding(rememberInsetsPaddingValues(LocalWindowInsets.current.statusBars, applyTop = true))
         },
-        { emitEvent(HelpViewModel.Event.NavigationClicked) },
-        additionalButtons = additionalButtons)
+        { emitEvent(HelpViewModel.Event.BackPressed) },
+        actions = additionalButtons)
 }
 
 @Composable
@@ -67,7 +67,7 @@ fun KbItemContent(step: HelpViewModel.Step.ShowingKbItem, emitEvent: (HelpViewMo
         WebPage(
             step.kbItem.url,
             Modifier.alpha(if (!step.isLoading) 1.0f else 0.0f),
-            onPageLoaded = { emitEvent(HelpViewModel.Event.PageLoaded) })
+            onPageLoaded = { emitEvent(HelpViewModel.Event.KbItemShown) })
         if (step.isLoading) {
             LoadingIndicator()
         }
@@ -92,7 +92,7 @@ fun Body(state: HelpViewModel.State, emitEvent: (HelpViewModel.Event) -> Unit) {
                     kbItem.title,
                     Modifier.padding(top = if (idx > 0) ItemPadding else DialogContentPaddingTop),
                     header = if (idx == 0) stringResource(R.string.help_category_faq) else "",
-                    onClick = { emitEvent(HelpViewModel.Event.KbItemClicked(kbItem)) }
+                    onClick = { emitEvent(HelpViewModel.Event.KbItemButtonClicked(kbItem)) }
                 )
             }
         }
@@ -103,7 +103,7 @@ fun Body(state: HelpViewModel.State, emitEvent: (HelpViewModel.Event) -> Unit) {
                 Modifier.padding(top = DialogContentPaddingTop),
                 header = stringResource(R.string.help_category_faq),
                 actions = {
-                    TextButton(stringResource(R.string.dialog_retry), { emitEvent(HelpViewModel.Event.RetryClicked) })
+                    TextButton(stringResource(R.string.dialog_retry), { emitEvent(HelpViewModel.Event.ReloadKbArticles) })
                 }
             )
         }
@@ -122,26 +122,26 @@ fun Screen(state: HelpViewModel.State, emitEvent: (HelpViewModel.Event) -> Unit,
             ListItem(
                 title = stringResource(R.string.help_introductory_video, stringResource(R.string.app_name)),
                 modifier = Modifier.padding(bottom = ItemPadding),
-                onClick = { emitEvent(HelpViewModel.Event.IntroductoryVideoClicked) })
+                onClick = { emitEvent(HelpViewModel.Event.OpenTroubleshooting) })
         }
 
         ListItem(
             title = stringResource(R.string.help_using_gestures),
-            onClick = { emitEvent(HelpViewModel.Event.GesturesTutorialClicked) })
+            onClick = { emitEvent(HelpViewModel.Event.ShowGesturesTutorial) })
         Body(state, emitEvent)
         ListItem(
             title = stringResource(R.string.help_other_issues),
             modifier = Modifier.padding(top = DialogContentPaddingTop),
-            onClick = { emitEvent(HelpViewModel.Event.OtherIssuesClicked) })
+            onClick = { emitEvent(HelpViewModel.Event.OpenKbIndex) })
         ListItem(
             title = stringResource(R.string.view_troubleshooting_request_support),
             modifier = Modifier.padding(top = DialogContentPaddingTop),
             header = stringResource(R.string.view_troubleshooting_having_troubles),
-            onClick = { emitEvent(HelpViewModel.Event.RequestSupportClicked) })
+            onClick = { emitEvent(HelpViewModel.Event.RequestSupport) })
         ListItem(
             title = stringResource(R.string.view_troubleshooting_collect_data),
             modifier = Modifier.padding(top = ItemPadding, bottom = ScreenEdgePadding),
-            onClick = { emitEvent(HelpViewModel.Event.CollectDataClicked) })
+            onClick = { emitEvent(HelpViewModel.Event.SendTechData) })
         // Bottom spacer pads for the navigation bar on start, end and bottom so the last item can
         // scroll clear of it.
         Spacer(Modifier.composed {
@@ -167,7 +167,7 @@ fun Root(state: HelpViewModel.State, showIntroVideo: Boolean, emitEvent: (HelpVi
             // every other step shows the scrolling list.
             when (step) {
                 is HelpViewModel.Step.ShowingKbItem -> KbItemContent(step, emitEvent)
-                is HelpViewModel.Step.ShowingGesturesTutorial -> GesturesTutorial()
+                is HelpViewModel.Step.ShowingGesturesTutorial -> gesturesTutorialScreen()
                 else -> Screen(state, emitEvent, showIntroVideo)
             }
         }

@@ -45,10 +45,10 @@ private fun ProblemReportScreen(
 	val (isSending, action) = when (step) {
 		is Step.Uninitialized,
 		is Step.EnteringSummary,
-		is Step.SendingData -> (step is Step.SendingData) to NavIcon.Cross
+		is Step.SendingData -> (step is Step.SendingData) to CloseIconKind.Cross
 
 		else -> {
-			false to NavIcon.Back
+			false to CloseIconKind.Back
 		}
 	}
 
@@ -58,15 +58,15 @@ private fun ProblemReportScreen(
 			is Step.ReportSent -> stringResource(R.string.view_report_sent_title)
 			else -> stringResource(R.string.view_report_summary_title)
 		},
-		action = action,
+		iconState = action,
 		// Keeps the title bar below the status bar
-		style = Modifier.composed {
+		modifier = Modifier.composed {
 			// composed defers the inset lookup to composition, where LocalWindowInsets can be
 			// read; only the top inset is applied.
 			padding(rememberInsetsPaddingValues(LocalWindowInsets.current.statusBars, applyTop = true))
 		},
-		onActionClick = { onEvent(ViewEvent.CancelEvent) },
-		extra = when (step) {
+		onClick = { onEvent(ViewEvent.CancelEvent) },
+		actions = when (step) {
 			is Step.Uninitialized,
 			is Step.EnteringSummary,
 			is Step.SendingData -> {
@@ -113,7 +113,7 @@ private fun ReportStepContent(state: State, onEvent: (ViewEvent) -> Unit) {
 		// The important note closes the report screen rather than opening anything.
 		ImportantNote { onEvent(ViewEvent.CloseEvent) }
 		SummaryField(value = state.summary) {
-			onEvent(ViewEvent.SummaryChangedEvent(it))
+			onEvent(ViewEvent.SummaryChanged(it))
 		}
 		DetailsButton {
 			onEvent(ViewEvent.ShowDetailsEvent)
@@ -247,7 +247,7 @@ fun ReportScaffold(state: State, emitEvent: (ViewEvent) -> Unit) {
 		}
 
 		// Drawn inside AppTheme but outside the Scaffold, so the snackbar overlays every step.
-		state.snackbarMessage?.let {
+		state.popupMessage?.let {
 			MessageSnackbar(it)
 		}
 	}

@@ -47,7 +47,7 @@ class ServerListHelper(
         val item = menu.findItem(ViewResourceIds.menu_feedback_provide_feedback)
         item?.let {
             val hideFeedback: Boolean =
-                ComponentFactory.getInstance().feedbackService().isEnabled() == false
+                !ProblemReporter(activity).isEnabled()
             // Feedback availability can only hide the item; an item that is already hidden stays
             // hidden.
             item.setVisible(!hideFeedback && it.isVisible())
@@ -76,7 +76,7 @@ class ServerListHelper(
         // No progress dialog here. The same report id is sent with the report and passed to the
         // feedback form.
         submitReport(false) { reportId: String, file: File? ->
-            ComponentFactory.getInstance().feedbackService().sendReport(
+            ProblemReporter(activity).sendReport(
                 ProblemReportInfo.ReportType.ProblemReport,
                 reportId,
                 description,
@@ -110,7 +110,7 @@ class ServerListHelper(
 
     fun openHelp() {
         submitReport(true, fun(reportId: String, file: File?) {
-            activity.getHelpController().showHelp(
+            activity.navigator.reportProblem(
                 activity, description, ProblemReportInfo.Reason.Unknown, file, reportId, startPoint
             )
         })
@@ -195,7 +195,7 @@ class ServerListHelper(
                 // Not cancelable, so the overlay stays until dismissDialog runs in the finally
                 // step.
                 setCancelable(false)
-                show(activity.supportFragmentManager, null)
+                show(this@ServerListHelper.activity.supportFragmentManager, null)
             }
         }
     }
@@ -212,8 +212,8 @@ class ServerListHelper(
             startPoint: StartPoint,
             testFlight: Boolean
         ) {
-            val feedbackService = ComponentFactory.getInstance().feedbackService()
-            feedbackService.showReportDialog(
+            val feedbackService = ProblemReporter(activity)
+            feedbackService.showReport(
                 activity,
                 manager,
                 description,

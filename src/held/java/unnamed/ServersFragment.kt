@@ -115,7 +115,7 @@ class ServersFragment :
             return
         }
 
-        DaggerComponentFactory.create()(provider.serversActivityComponent, provider.serversWorkerComponent, this)
+        ComponentFactory.serversFragmentFactory().invoke(provider.serversActivityComponent, provider.serversWorkerComponent, this)
             .inject(this)
         componentsInjected = true
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
-class WelcomeInstructionsFragment : BaseFragment() {
+class WelcomeInstructionsFragment : BaseFragment(), InjectedFragment {
 
     companion object {
 

@@ -24,9 +24,9 @@ import unnamed.AnalyticsParam
 import unnamed.BaseActivity
 import unnamed.ComponentFactory
 import unnamed.Exhaustive
-import unnamed.HelpScreen
 import unnamed.ProblemReporter
 import unnamed.ReportHelper
+import unnamed.Root
 import unnamed.ServerListHelper
 import unnamed.UrlOpener
 import unnamed.setOnBackPressedCallback
@@ -76,7 +76,7 @@ class HelpActivity : BaseActivity() {
      */
     init {
         lifecycleScope.launchWhenCreated {
-            viewModel.effects.collect { event -> handleUiEvent(event) }
+            viewModel.effectFlow.collect { event -> handleUiEvent(event) }
         }
     }
 
@@ -130,9 +130,9 @@ class HelpActivity : BaseActivity() {
                     false
                 )
                 is Effect.RequestSupportScreen -> ServerListHelper
-                    .requestSupport(this, supportFragmentManager)
+                    .openSupportPage(this, supportFragmentManager)
                 is Effect.ShowExternalUrlScreen -> UrlOpener.open(this, event.url)
-                is Effect.CloseScreen -> appNavigator().close(this)
+                is Effect.CloseScreen -> navigator.finishActivity(this)
             }
         )
     }
@@ -160,11 +160,11 @@ class HelpActivity : BaseActivity() {
         // event again would restart the flow.
         if (savedInstanceState == null) {
             if (showTutorialOnly) viewModel.sendEvent(Event.OpenGestures)
-            else viewModel.sendEvent(Event.InitEvent(serverId, reason, bitmapFile, reportId))
+            else viewModel.sendEvent(Event.InitHelpScreen(serverId, reason, bitmapFile, reportId))
         }
         setOnBackPressedCallback { viewModel.sendEvent(Event.BackPressed) }
         setContent {
-            HelpScreen(viewModel.stateFlow.collectAsState().value, helper.composeHelper()) {
+            Root(viewModel.state.collectAsState().value, helper.isEnabled()) {
                 viewModel.sendEvent(
                     it
                 )
@@ -200,8 +200,8 @@ class HelpActivity : BaseActivity() {
         }
         // The service is moved through Inactive before Background, mirroring Foreground then
         // Active in onResume.
-        serviceClient().updateApplicationState(ApplicationState.Inactive)
-        serviceClient().updateApplicationState(ApplicationState.Background)
+        appStateController.updateApplicationState(ApplicationState.Inactive)
+        appStateController.updateApplicationState(ApplicationState.Background)
     }
 
     override fun onResume() {
@@ -209,14 +209,14 @@ class HelpActivity : BaseActivity() {
 
         collectJob = lifecycleScope.launch {
             var lastStep: Step = Step.Uninitialized
-            viewModel.stateFlow.collect {
+            viewModel.state.collect {
                 onStepChanged(lastStep, it.step)
                 lastStep = it.step
             }
         }
 
-        serviceClient().updateApplicationState(ApplicationState.Foreground)
-        serviceClient().updateApplicationState(ApplicationState.Active)
+        appStateController.updateApplicationState(ApplicationState.Foreground)
+        appStateController.updateApplicationState(ApplicationState.Active)
     }
 
     companion object Companion {

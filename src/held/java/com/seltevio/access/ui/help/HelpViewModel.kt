@@ -47,14 +47,14 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
      * Shorthand for the current step; it is read at the time of use, so coroutine code sees the
      * latest state and not the one from launch.
      */
-    val step get() = state.step
+    val step get() = uiState.step
 
     init {
         // A restored state replaces the initial one through setState, which also runs
         // onStateChanged; if the saved step differs from Uninitialized, for example Loading, the
         // load starts again here.
         savedStateHandle.get<State>(KEY_STATE)?.let { state ->
-            setState {
+            reduceState {
                 state
             }
         }
@@ -70,7 +70,7 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
         val sink = ResultSink
         when (event) {
             is Event.InitHelpScreen -> {
-                setState {
+                reduceState {
                     copy(
                         step = Step.Loading,
                         serverId = event.serverId,
@@ -80,7 +80,7 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
                     )
                 }
             }
-            is Event.OpenGestures -> setState {
+            is Event.OpenGestures -> reduceState {
                 // Uninitialized is wrapped here so that back from this tutorial closes the screen
                 // instead of returning to a help step.
                 copy(
@@ -90,12 +90,12 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
                 )
             }
             is Event.ReloadKbArticles -> {
-                setState {
+                reduceState {
                     copy(step = Loading)
                 }
             }
             is Event.KbItemButtonClicked -> {
-                setState {
+                reduceState {
                     Analytics.getInstance().logEventWithParam(
                         AnalyticsEvent.TROUBLESHOOTING_KB_ARTICLE_SHOWN,
                         AnalyticsParam.URL,
@@ -110,7 +110,7 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
                 // KbItemShown is ignored unless an article is on screen, so a late callback after
                 // back was pressed leaves the current step alone.
                 val s = step as? ShowingKbItem ?: return
-                setState { copy(step = s.copy(isLoading = false)) }
+                reduceState { copy(step = s.copy(isLoading = false)) }
             }
             is Event.OpenTroubleshooting -> {
                 sendEffect { Effect.TroubleshootingScreen }
@@ -118,7 +118,7 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
             is Event.ShowGesturesTutorial -> {
                 // The current step is kept inside the tutorial so back can restore it, including
                 // Loading, whose request result is then wrapped as well.
-                setState { copy(step = ShowingGesturesTutorial(this.step)) }
+                reduceState { copy(step = ShowingGesturesTutorial(this.step)) }
             }
             is Event.OpenKbIndex -> {
                 sendEffect {
@@ -168,14 +168,14 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
             is ShowingKbItem -> {
                 // Leaving an article always returns to Loaded, because an article can only be
                 // opened from the loaded list.
-                setState { copy(step = Loaded) }
+                reduceState { copy(step = Loaded) }
             }
 
             is ShowingGesturesTutorial -> {
                 // Uninitialized as prevStep marks a tutorial opened straight from OpenGestures,
                 // with no help screen beneath it, so back closes the screen instead.
                 if (s.prevStep !is Uninitialized) {
-                    setState { copy(step = s.prevStep) }
+                    reduceState { copy(step = s.prevStep) }
                 } else {
                     sendEffect { Effect.CloseScreen }
                 }
@@ -194,10 +194,10 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
         val task = AsyncTask2()
         task.job = viewModelScope.launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
             try {
-                val subject = state.startPoint.subject
+                val subject = uiState.startPoint.subject
                 // A null response becomes an empty list, which still ends in Loaded with no items
                 // rather than in LoadingFailed.
-                val result = rcc.getKbArticles(subject).await(emptyList())
+                val result = rcc.getKbArticles(subject).await(emptyList())!!
                 // Lower priority values come first; for priorities 3, 1 and 2 the order becomes 1,
                 // 2, 3.
                 val viewModelList = result.sortedBy { it.priority }.map { KbItem(it.name, it.url) }
@@ -205,39 +205,39 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
                 // prevStep so that going back shows the loaded list rather than leaving the
                 // tutorial.
                 if (step is ShowingGesturesTutorial) {
-                    setState {
+                    reduceState {
                         copy(
                             step = ShowingGesturesTutorial(Loaded),
                             kbItems = viewModelList
                         )
                     }
                 } else {
-                    setState { copy(step = Loaded, kbItems = viewModelList) }
+                    reduceState { copy(step = Loaded, kbItems = viewModelList) }
                 }
             } catch (e: Exception) {
                 // Errors go to the failure callback registered below
                 task.failureCallback(e)
             } finally {
-                task.finallyCallback()
+                task.getOnFinally()()
             }
         }
         // The failure handler mirrors the success branch: the error step is wrapped in the
         // tutorial when it is showing, so back returns to the error.
-        task.onFailure { e ->
+        task.onError { e ->
             PLog.e(TAG, "getKbArticles onFailure: ", e)
-            val message = context.getString(StringResources.view_troubleshooting_error)
+            val message = appContext.getString(StringResources.view_troubleshooting_error)
             if (step is ShowingGesturesTutorial) {
-                setState {
+                reduceState {
                     copy(step = ShowingGesturesTutorial(LoadingFailed(message)))
                 }
             } else {
-                setState { copy(step = LoadingFailed(message)) }
+                reduceState { copy(step = LoadingFailed(message)) }
             }
         }
     }
 
-    override fun onStateChanged(oldState: State, newState: State) {
-        super.onStateChanged(oldState, newState)
+    override fun notifyStateChanged(oldState: State, newState: State) {
+        super.notifyStateChanged(oldState, newState)
         PLog.i(TAG, "setState: $oldState -> $newState")
         // Every state change is stored, so after process death the init block restores the last
         // step, items and report details instead of starting over.

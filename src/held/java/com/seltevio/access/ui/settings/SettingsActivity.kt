@@ -33,7 +33,7 @@ class SettingsActivity : BaseActivity(), SettingsFragment.Listener,
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        settingsComponent = ComponentFactory.getInstance().settingsActivityFactory().invoke(this)
+        settingsComponent = ComponentFactory.settingsActivityFactory().invoke(this)
         settingsComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)

@@ -6,18 +6,18 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.seltevio.access.utils.protobuffers.ProblemReportInfo_proto.ProblemReportInfo
-import com.seltevio.pax.ui.problemreport.ProblemReportViewModel.Effect.CloseEffect
-import com.seltevio.pax.ui.problemreport.ProblemReportViewModel.Effect.ErrorEffect
-import com.seltevio.pax.ui.problemreport.ProblemReportViewModel.Event.CancelEvent
-import com.seltevio.pax.ui.problemreport.ProblemReportViewModel.Event.InitEvent
+import com.seltevio.pax.ui.problemreport.ProblemReportViewModel.ViewEffect.CloseEffect
+import com.seltevio.pax.ui.problemreport.ProblemReportViewModel.ViewEffect.ErrorEffect
+import com.seltevio.pax.ui.problemreport.ProblemReportViewModel.ViewEvent.CancelEvent
+import com.seltevio.pax.ui.problemreport.ProblemReportViewModel.ViewEvent.Init
 import java.io.File
 import unnamed.BaseActivity
 import unnamed.ReportScaffold
 import unnamed.ResultSink
 import unnamed.ServerListHelper
-import unnamed.WindowAppearance
 import unnamed.setOnBackPressedCallback
 
 class ProblemReportActivity : BaseActivity() {
@@ -59,11 +59,11 @@ class ProblemReportActivity : BaseActivity() {
 		// Effects are collected only while the activity is at least started, so no dialog or
 		// screen switch is shown while it is in the background.
 		lifecycleScope.launchWhenStarted {
-			viewModel.effects.collect { effect ->
+			viewModel.effectFlow.collect { effect ->
 				ResultSink.accept(when (effect) {
-					is CloseEffect -> ServerListHelper.show(
+					is CloseEffect -> ServerListHelper.openSupportPage(
 						this@ProblemReportActivity, supportFragmentManager)
-					is ErrorEffect -> errorHelper().show(this@ProblemReportActivity)
+					is ErrorEffect -> finish()
 				})
 			}
 		}
@@ -75,7 +75,7 @@ class ProblemReportActivity : BaseActivity() {
 		// Only on a fresh start: after recreation the view model survives with its state, so
 		// sending InitEvent again would restart the report.
 		if (savedInstanceState == null) {
-			viewModel.sendEvent(InitEvent(serverId, reason, screenshotFile, reportId))
+			viewModel.sendEvent(Init(serverId, reason, screenshotFile, reportId))
 		}
 
 		// Back press is routed to the view model as a cancel instead of finishing the activity
@@ -83,11 +83,11 @@ class ProblemReportActivity : BaseActivity() {
 		setOnBackPressedCallback { viewModel.sendEvent(CancelEvent) }
 
 		setContent {
-			val state = viewModel.stateFlow.collectAsState().value
+			val state = viewModel.state.collectAsState().value
 			ReportScaffold(state) { viewModel.sendEvent(it) }
 		}
 
 		// Content is drawn behind the system bars, so insets are left to the composed layout.
-		WindowAppearance.setDecorFitsSystemWindows(window, false)
+		WindowCompat.setDecorFitsSystemWindows(window, false)
 	}
 }

@@ -20,18 +20,18 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import unnamed.BaseViewModel
 import unnamed.ComponentFactory
-import unnamed.FileUris
 import unnamed.ImageLoader
-import unnamed.LazyExtensions
 import unnamed.ReportSender
 import unnamed.ResultSink
-import unnamed.StateHandle
 import unnamed.UiEffect
 import unnamed.UiEvent
 import unnamed.UiState
-import unnamed.ViewModelScopes
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 
-class ProblemReportViewModel(application: Application, val savedStateHandle: StateHandle) :
+class ProblemReportViewModel(application: Application, val savedStateHandle: SavedStateHandle) :
     BaseViewModel<ProblemReportViewModel.ViewEvent, ProblemReportViewModel.State, ProblemReportViewModel.ViewEffect>(application),
     ReportSender.Listener {
 
@@ -40,9 +40,9 @@ class ProblemReportViewModel(application: Application, val savedStateHandle: Sta
      * Lazy, so the dimension is read and the loader built only when the first screenshot is
      * rendered.
      */
-    private val lazyImageLoader: Lazy<ImageLoader> = LazyExtensions.lazyValue {
-        val imageSize = context.resources.getDimensionPixelSize(R.dimen.problem_report_image_size)
-        ImageLoader(context, imageSize)
+    private val lazyImageLoader: Lazy<ImageLoader> = lazy {
+        val imageSize = appContext.resources.getDimensionPixelSize(R.dimen.problem_report_image_size)
+        ImageLoader(appContext, imageSize)
     }
     val imageLoader: ImageLoader get() = lazyImageLoader.value
 
@@ -127,7 +127,7 @@ class ProblemReportViewModel(application: Application, val savedStateHandle: Sta
         // A new popup message is cleared 3000 ms after it appears. Setting the same text again
         // starts no extra timer.
         if (newState.popupMessage != null && newState.popupMessage != oldState.popupMessage) {
-            ViewModelScopes.scopeOf(this).launch {
+            viewModelScope.launch {
                 delay(3000)
                 reduceState { copy(popupMessage = null) }
             }
@@ -142,10 +142,10 @@ class ProblemReportViewModel(application: Application, val savedStateHandle: Sta
         // The screenshot is rendered once, on the first step change after a file is set. Storing
         // the result does not change the step, so it cannot trigger another render.
         if (newState.screenshotFile != null && newState.screenshot == null) {
-            val screenshotUri = FileUris.uriOf(context, newState.screenshotFile)
+            val screenshotUri = Uri.fromFile(newState.screenshotFile)
             PLog.d(TAG, "Start render screenshot")
-            ViewModelScopes.scopeOf(this).launch {
-                val screenshot = imageLoader.load(screenshotUri)
+            viewModelScope.launch {
+                val screenshot = imageLoader.load(screenshotUri)?.let { BitmapDrawable(appContext.resources, it) }
                 PLog.d(TAG, "Render completed")
                 reduceState {
                     copy(
@@ -158,7 +158,7 @@ class ProblemReportViewModel(application: Application, val savedStateHandle: Sta
         // Sending starts on entry to SendingData. After an error the step goes back to
         // EnteringSummary, so each later SendEvent enters SendingData again and sends again.
         if (newState.step is Step.SendingData) {
-            ViewModelScopes.scopeOf(this).launch {
+            viewModelScope.launch {
                 sendReportData(newState)
             }
         }
@@ -200,7 +200,7 @@ class ProblemReportViewModel(application: Application, val savedStateHandle: Sta
      * reportId are kept for a retry.
      */
     override fun onError(reportSender: ReportSender, t: Throwable) {
-        val errorMessage = context.getString(R.string.view_report_error_report)
+        val errorMessage = appContext.getString(R.string.view_report_error_report)
         reduceState {
             copy(step = Step.EnteringSummary(errorMessage = errorMessage))
         }
@@ -278,7 +278,7 @@ class ProblemReportViewModel(application: Application, val savedStateHandle: Sta
     }
 
     private suspend fun saveDeviceInfo(reportId: String) {
-        val logDir = RemoteClientCore.getLogDir(context)
+        val logDir = RemoteClientCore.getLogDir(appContext)
         val versionFile = File(logDir, "device-info.log")
 
         withContext(Dispatchers.IO) {
@@ -286,7 +286,7 @@ class ProblemReportViewModel(application: Application, val savedStateHandle: Sta
                 // Passing false overwrites any device-info.log left by an earlier report.
                 FileWriter(versionFile, false).use { writer ->
                     writer.append("Report ID: $reportId")
-                    writer.append(ComponentFactory.get().deviceInfoProvider().describe(context))
+                    writer.append(ComponentFactory.get().deviceInfoProvider().describe(appContext))
                 }
             } catch (e: Exception) {
                 PLog.e(TAG, "Error in saveVersion", e)
@@ -322,10 +322,10 @@ class ProblemReportViewModel(application: Application, val savedStateHandle: Sta
         val state = currentStep as? Step.ReportSent ?: return
         // The id serves as both the clip label and the clip text.
         val clipData = ClipData.newPlainText(state.clientReportId, state.clientReportId)
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(clipData)
 
-        val popupMessage = context.getString(R.string.view_report_sent_copied)
+        val popupMessage = appContext.getString(R.string.view_report_sent_copied)
         reduceState { copy(popupMessage = popupMessage) }
 
     }
