@@ -67,7 +67,7 @@ import unnamed.PlatformUtils;
 import unnamed.StringIds;
 import unnamed.WallpaperTarget;
 import unnamed.RemoteContextFragment;
-import unnamed.DashboardComponent;
+import unnamed.RemoteDesktopActivityComponent;
 
 public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Desktop> {
 
@@ -377,7 +377,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
     }
 
     public void injectDependencies(DashboardDependencies parent) {
-        ComponentFactory.get().invoke(parent.getDependencies()).inject(this);
+        ComponentFactory.get().invoke(parent.getSessionComponent()).inject(this);
     }
 
     @Override
@@ -712,7 +712,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
     };
 
     public interface DashboardDependencies {
-        DashboardComponent getDependencies();
+        RemoteDesktopActivityComponent getSessionComponent();
     }
 
     public interface DashboardListener {
