@@ -92,6 +92,10 @@ public class EmptyNode implements FsItem {
     }
 
     @Override
+    public Uri getCacheUri() {
+        return Uri.EMPTY;
+    }
+
     public Uri getFriendlyUri() {
         return Uri.EMPTY;
     }
@@ -188,7 +192,7 @@ public class EmptyNode implements FsItem {
      * The callback is never invoked, so a caller waiting on it gets no result.
      */
     @Override
-    public void loadApps(ResultCallback<List<AppModel>> callback) {
+    public void listChildren(ResultCallback<List<AppModel>> callback) {
 
     }
 
@@ -198,7 +202,7 @@ public class EmptyNode implements FsItem {
     }
 
     @Override
-    public void refresh2() {
+    public void invalidateChildren() {
 
     }
 
@@ -323,6 +327,16 @@ public class EmptyNode implements FsItem {
     }
 
     @Override
+    public void open() {
+
+    }
+
+    @Override
+    public void dropItems(Collection<FileItem> items) {
+
+    }
+
+    @Override
     public void close() {
 
     }
@@ -409,7 +423,7 @@ public class EmptyNode implements FsItem {
     }
 
     @Override
-    public List<FsItem> getChildren2() {
+    public List<FsItem> getChildItems() {
         return Collections.emptyList();
     }
 
@@ -478,7 +492,6 @@ public class EmptyNode implements FsItem {
 
     }
 
-    @Override
     public void release() {
 
     }
