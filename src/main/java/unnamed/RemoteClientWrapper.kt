@@ -127,7 +127,7 @@ class RemoteClientWrapper private constructor(): ClientApi {
             // The listener is registered before reauthenticate is started, so a result delivered
             // synchronously is still seen. Each failing call adds one more listener, and every
             // registered listener reacts to each later result.
-            Listeners.add(auth.listeners) { _, result: OptionalValue<*> ->
+            auth.resultFlow.addObserver { _, result: OptionalValue<*> ->
                 if (result.isPresent) {
                     PLog.d("RemoteClientWrapper", "Reauth succeeded for $fileSystemId")
                     retry()
@@ -141,7 +141,7 @@ class RemoteClientWrapper private constructor(): ClientApi {
             PLog.i("RemoteClientWrapper", "Reauth started for $fileSystemId")
             // The non-null assertion holds here: fileSystemId was null only if the empty string
             // matched a cloud type.
-            auth.reauthenticate(CloudType.create(fileSystemId!!))
+            auth.signInWith(CloudType.create(fileSystemId!!))
         } else {
             // The callback is optional; with a null callback the error is dropped silently.
             callback?.onError(e)
@@ -222,7 +222,7 @@ class RemoteClientWrapper private constructor(): ClientApi {
      * The retry passes the original caller's callback, so a retried query reports to the same
      * listener as the first attempt.
      */
-    override fun queryFsApps(fsEntry: FsEntry?, callback: ResultCallback<List<FsApp>>) =
+    override fun queryFsApps(fsEntry: FsEntry?, callback: ResultCallback<List<FsApp>>): Unit =
             client.queryFsApps(fsEntry, wrapCallback(callback, fsEntry?.fileSystemId) { queryFsApps(fsEntry, callback) } )
 
     override fun queryFsEntries(fileSystemId: String?, volumeId: String, parentIds: String?, entryId: String?): Future<List<FsEntry>> =
@@ -248,7 +248,7 @@ class RemoteClientWrapper private constructor(): ClientApi {
      * A callback-based operation keyed by the file-system id of its source entries. The
      * destination file system is never used to decide on re-authentication.
      */
-    override fun runFsOperation(fsOperation: FsOperation?, callback: ResultCallback<Void>) =
+    override fun runFsOperation(fsOperation: FsOperation?, callback: ResultCallback<Void>): Unit =
             client.runFsOperation(
                 fsOperation,
                 wrapCallback(callback, fsOperation?.let { sourceFileSystemId(it) }) { runFsOperation(fsOperation, callback) } )
