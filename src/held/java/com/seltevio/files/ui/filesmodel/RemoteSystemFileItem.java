@@ -56,7 +56,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
         final Uri serversUri = EventBus.buildScopedUri(
                 Constants_proto.Constants.getDefaultInstance().getScopeServers(),
                 fileSystemUri);
-        engine = getHost().getNavigationEngine();
+        engine = getHost().getNavigator();
         server = AppComponent.getInstance().getServerModel(serversUri);
         desktop = AppComponent.getInstance().getDesktopModel(fileSystemUri);
     }
@@ -66,7 +66,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
         // The engine is cancelled only while a connect started by listSubItems is still pending.
         PLog.i("RemoteSystemFileItem", "cancelBrowse: " + opening);
         if (opening) {
-            engine.cancel();
+            engine.cancelNavigation();
         }
     }
 
@@ -144,7 +144,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
             // A new listener is added on each call; it removes itself only once a matching open or
             // open-failure event arrives.
             engine.addListener(new OpenContextListener(callback));
-            engine.connect(remoteFsUri, settings);
+            engine.openContext(remoteFsUri, settings);
         }
     }
 
@@ -235,7 +235,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
         }
 
         @Override
-        public void onContextOpened(Uri uri) {
+        public void onOpenContextSucceeded(Uri uri) {
             // The engine serves many contexts, so events for other URIs are ignored.
             if (!remoteFsUri.equals(uri)) {
                 return;
@@ -251,7 +251,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
         }
 
         @Override
-        public void onContextOpenFailed(Uri uri, Throwable e) {
+        public void onOpenContextFailed(Uri uri, Throwable e) {
             if (!remoteFsUri.equals(uri)) {
                 return;
             }
@@ -265,22 +265,22 @@ public class RemoteSystemFileItem extends FileSystemModel {
         }
 
         @Override
-        public void onReconnecting() {
+        public void onRestoreContextSucceeded() {
 
         }
 
         @Override
-        public void onError(Throwable e) {
+        public void onRestoreContextFailed(Throwable e) {
 
         }
 
         @Override
-        public void onDisconnected() {
+        public void onShowServerLogin() {
 
         }
     }
 
-    public class ConnectionStateListener implements ServerModel.Listener {
+    public class ConnectionStateListener implements ServerModel.ServerListener {
         @Override
         public void onServerChanged(ServerModel server) {
             updateStatus();
