@@ -1,15 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
-import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-private val AppColors = lightColors(
+/** The colours of the app's Compose screens beyond Material's: their background and text. */
+class AppThemeColors(
+    val background: Color,
+    val textColorPrimary: Color,
+    val textColorSecondary: Color
+)
+
+private val MaterialAppColors = lightColors(
     primary = Color(0xFFC62828),
     primaryVariant = Color(0xFF8E0000),
     onPrimary = Color.White,
@@ -19,17 +25,20 @@ private val AppColors = lightColors(
     onSurface = Color(0xDE000000)
 )
 
+private val LocalAppThemeColors = staticCompositionLocalOf {
+    AppThemeColors(background = Color(0xFFF5F5F5), textColorPrimary = Color(0xDE000000), textColorSecondary = Color(0x99000000))
+}
+
 /** The look of the app's Compose screens: its colours and text selection colours. */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colors = AppColors) {
+    MaterialTheme(colors = MaterialAppColors) {
         CompositionLocalProvider(LocalTextSelectionColors provides ThemeColors2.defaultScheme, content = content)
     }
 }
 
 object AppTheme {
-    val colors: Colors
+    val colors: AppThemeColors
         @Composable
-        @ReadOnlyComposable
-        get() = MaterialTheme.colors
+        get() = LocalAppThemeColors.current
 }

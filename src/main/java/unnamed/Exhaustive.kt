@@ -16,4 +16,7 @@ object ResultSink {
 
     @JvmStatic
     fun consume(value: Any?) = Unit
+
+    @JvmStatic
+    fun emit(value: Any?) = Unit
 }
