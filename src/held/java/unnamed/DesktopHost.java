@@ -1,20 +1,8 @@
 package unnamed;
 
-import android.view.Window;
-
-import com.seltevio.access.utils.Preferences;
-
-/** What the remote desktop screen gives the components built for it. */
-public interface DesktopHost {
-    DashboardDeps getDesktopModel();
-
+/** What the remote desktop screen gives the components built for it (its presenter reads the rest). */
+public interface DesktopHost extends FragmentDataProvider {
     boolean isVisible();
-
-    Window getWindow();
-
-    Preferences getPreferences();
-
-    void refreshUi();
 
     void setToolbarVisibleFromHost(boolean visible);
 }

@@ -7,25 +7,35 @@ import com.seltevio.access.services.RemoteSessionWorker;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
 
 /**
- * Keeps the session of the desktop shown running while its screen is not: when the screen is left
- * (pause() then stop(), not for a configuration change) with the desktop connected, the session's
- * foreground work shows its notification (RemoteSessionWorker) until the screen starts again.
+ * Binds the session of the desktop shown to its screen: while the screen is started, the device's
+ * clipboard and the remote computer's are kept in step (RemoteClipboard); when the screen is left
+ * (pause() then stop(), not for a configuration change) with the desktop connected, the session
+ * keeps running with its foreground notification (RemoteSessionWorker) until the screen starts
+ * again.
  */
 public class SessionBinder {
     public final Context context;
+    public final RemoteClipboard clipboard;
     public Desktop_proto.Desktop desktop = Desktop_proto.Desktop.getDefaultInstance();
+    public boolean started;
     public boolean leaving;
 
     public SessionBinder(Activity activity) {
         this.context = activity.getApplicationContext();
+        this.clipboard = new RemoteClipboard(context);
     }
 
     public void bind(Desktop_proto.Desktop desktop) {
         this.desktop = desktop;
+        clipboard.setDesktop(desktop);
     }
 
     public void start() {
         leaving = false;
+        if (!started) {
+            started = true;
+            clipboard.start();
+        }
         RemoteSessionWorker.stop(context);
     }
 
@@ -35,6 +45,10 @@ public class SessionBinder {
     }
 
     public void stop() {
+        if (started) {
+            started = false;
+            clipboard.stop();
+        }
         if (leaving && desktop.getConnectionInfo().getState() == Desktop_proto.Desktop.ConnectionInfo.State.Connected) {
             NotificationFactory.initialize(context);
             RemoteSessionWorker.enqueue(context);
