@@ -27,7 +27,7 @@ abstract class CoreApplication : Application() {
         super.onCreate()
 
         val config = resources.configuration
-        locale = config.mainLocale.toString()
+        locale = LocaleCompat.primaryLocale(config).toString()
 
         // Native libraries are loaded before anything else is set up. A missing one throws
         // UnsatisfiedLinkError and aborts startup.
@@ -117,7 +117,7 @@ abstract class CoreApplication : Application() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val newLocale = newConfig.mainLocale.toString()
+        val newLocale = LocaleCompat.primaryLocale(newConfig).toString()
 
         // The default locale and device info are refreshed only when the locale string really
         // changes. Analytics device info is refreshed on every configuration change.
