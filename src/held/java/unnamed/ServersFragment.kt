@@ -82,7 +82,7 @@ class ServersFragment :
 
     lateinit var serversEngine: ServersEngine
 
-    lateinit var serversDependency: ServersDependency
+    lateinit var serversDependency: ServersFragmentComponent
 
     lateinit var preferences: Preferences
 
@@ -115,8 +115,8 @@ class ServersFragment :
             return
         }
 
-        ComponentFactory.serversFragmentFactory().invoke(provider.serversActivityComponent, provider.serversWorkerComponent, this)
-            .inject(this)
+        serversDependency = ComponentFactory.serversFragmentFactory().invoke(provider.serversActivityComponent, provider.serversWorkerComponent, this)
+        serversDependency.inject(this)
         componentsInjected = true
     }
 
