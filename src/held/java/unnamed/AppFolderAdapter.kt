@@ -150,7 +150,7 @@ abstract class AppFolderAdapter(
 
         FontUtils.applyFontStyle(view, FontUtils.FontStyle.REGULAR)
 
-        val label = view.findViewById<TextView>(R.id.view_label)
+        val label = view.findViewById<TextView>(R.id.view_label)!!
         label.setTextColor(textColor)
 
         return ApplicationAdapter.ViewHolder(view)

@@ -41,7 +41,7 @@ object DashboardAnalytics {
     fun trackItem(appItem: AppNode, event: AnalyticsEvent): Unit = run {
         // Any name containing "desktop" in any case, for example "Work Desktop", is typed
         // "Desktop".
-        val isDesktop = appItem.friendlyName.toLowerCase()
+        val isDesktop = appItem.friendlyName.lowercase()
             .contains("desktop")
         analytics.logEventWithParams(event,
             mapOf(
