@@ -23,6 +23,7 @@ object AppItemIcons {
         "%s" + Constants_proto.Constants.getDefaultInstance().getSizeSeparator() + "%d"
     val MAX_CHILD_ICONS = ROW_COUNT * COLUMN_COUNT
 
+    @JvmStatic
     fun resolveChildren(node: AppNode): List<AppNode> =
         node.childrenIds.map { id -> findDesktop(node)?.getApp(id) }.filterNotNull()
 
@@ -177,6 +178,7 @@ object AppItemIcons {
         return node.parentId == RemoteDashboardManager.ROOT_ITEM_ID
     }
 
+    @JvmStatic
     fun rename(node: AppNode, name: String) {
         // An unchanged name returns early and does not replace the app on the dashboard.
         if (node.friendlyName == name) return
