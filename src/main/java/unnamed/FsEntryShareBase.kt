@@ -21,7 +21,7 @@ open class FsEntryShareBase {
         fun onUnshareFailed(error: Throwable)
     }
 
-    var listener: Listener = NO_LISTENER
+    var listener: Listener = NoListener
 
     open var isWorking: Boolean = false
     open val accessCount: Int get() = 0
@@ -52,7 +52,7 @@ open class FsEntryShareBase {
         override fun cancel() = Unit
     }
 
-    private object NO_LISTENER : Listener {
+    private object NoListener : Listener {
         override fun onStateChanged() = Unit
         override fun onShared() = Unit
         override fun onShareFailed(error: Throwable) = Unit
