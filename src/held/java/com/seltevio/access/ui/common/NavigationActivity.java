@@ -576,7 +576,7 @@ public abstract class NavigationActivity extends BaseActivity
                     setServerLoginFragment(NavigationActivity.this,
                                            ServerLoginFragment.newInstance(server));
                     getSupportFragmentManager().beginTransaction().add(getServerLoginFragment(NavigationActivity.this), "ServerLoginDialog")
-                        .i();
+                        .commitAllowingStateLoss();
                     onShowServerLoginFragment();
                 }
             }
@@ -708,7 +708,7 @@ public abstract class NavigationActivity extends BaseActivity
     }
 
     @Override
-    public void onReconnectDismissed(ReconnectErrorDialog dialog) {
+    public void onDismissed(ReconnectErrorDialog dialog) {
         dismissReconnectErrorDialog();
 
         if (shouldFinishOnDestroy()) {
@@ -718,7 +718,7 @@ public abstract class NavigationActivity extends BaseActivity
     }
 
     @Override
-    public void onReconnectRetry(ReconnectErrorDialog dialog) {
+    public void onReconnect(ReconnectErrorDialog dialog) {
         restoreContext();
     }
 

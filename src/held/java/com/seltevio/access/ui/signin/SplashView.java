@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.seltevio.access.R;
 
-import unnamed.TextStyler;
+import com.seltevio.access.utils.FontUtils;
 
 /**
  * Splash with a centred cloud, the caption drawn over its bottom edge, and the progress view
@@ -45,7 +45,7 @@ public class SplashView extends FrameLayout {
         accessTextView = findViewById(R.id.view_text_access);
         progressView = findViewById(R.id.view_signin_progress);
 
-        TextStyler.applyFont(accessTextView, TextStyler.Weight.THIN);
+        FontUtils.applyFontStyle(accessTextView, FontUtils.FontStyle.THIN);
 
         animDuration = getResources().getInteger(android.R.integer.config_longAnimTime);
         // Kept separately so a fade that has already finished survives saving and restoring state.
