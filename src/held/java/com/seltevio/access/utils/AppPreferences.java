@@ -15,6 +15,7 @@ import unnamed.BoolRes;
 import unnamed.ClientApi;
 import unnamed.ComponentFactory;
 import unnamed.Checks2;
+import unnamed.CoreService;
 import unnamed.Encodings;
 import unnamed.Injectable;
 import unnamed.StringFormat;
@@ -23,7 +24,7 @@ import unnamed.StringFormat;
  * Process-wide preference store on the default SharedPreferences. Every change is stamped with a
  * timestamp and triggers a settings sync.
  */
-public class AppPreferences implements Preferences, Injectable, OnSharedPreferenceChangeListener {
+public class AppPreferences implements Preferences, Injectable, OnSharedPreferenceChangeListener, CoreService {
 
     public static AppPreferences instance;
 

@@ -194,7 +194,7 @@ public class UserMessageUtils {
         }
 
         AppComponent accessComponent = AppComponent.getInstance();
-        Server_proto.Server server = accessComponent.getServerInfo(serviceUri).getServer();
+        Server_proto.Server server = accessComponent.getServerModel(serviceUri).getServer();
         // Shows the alert only when the server explicitly reports itself incompatible. An unset
         // flag counts as compatible.
         if (!(server.hasIsAgentCompatible() && !server.getIsAgentCompatible())) {
