@@ -76,6 +76,8 @@ public abstract class BaseDialogFragment extends FixedOrientationDialogFragment 
     public boolean customTitleChanged = false;
     public boolean useMaterialStyle = true;
     public boolean cancelableOnTouchOutside = true;
+    /** The window fills the screen instead of taking the theme's dialog size. */
+    public boolean fullScreen = false;
 
     public boolean needAnimation = true;
     /**
@@ -97,6 +99,10 @@ public abstract class BaseDialogFragment extends FixedOrientationDialogFragment 
      * Read only in onCreateView, so it has to be set before the view is created; later calls leave
      * the current footer unchanged.
      */
+    public void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+    }
+
     public void setVerticalButtons(boolean vertical) {
         verticalButtons = vertical;
     }
@@ -334,6 +340,9 @@ public abstract class BaseDialogFragment extends FixedOrientationDialogFragment 
                 int width = typedArray.getLayoutDimension(ResStyleable.PaxDialog_dialogWidth, -2);
                 int height = typedArray.getLayoutDimension(ResStyleable.PaxDialog_dialogHeight, -2);
                 typedArray.recycle();
+                if (fullScreen) {
+                    width = height = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
                 ((Dialog) dialogInterface).getWindow().setLayout(width, height);
                 // Subclass hook that runs after the window size has been applied.
                 onDialogShown();
