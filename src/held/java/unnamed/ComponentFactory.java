@@ -91,6 +91,20 @@ public interface ComponentFactory {
         return getParentComponent().actionQueue();
     }
 
+    default ClientApi getRemoteClient() { return getClientApi(); }
+
+    default DesktopRepository getAccountManager() {
+        return getParentComponent().desktopRepository();
+    }
+
+    default OptionsMenuRefresher.Factory getMenus() {
+        return new OptionsMenuRefresher.Factory();
+    }
+
+    default DeviceInfoProvider deviceInfoProvider() {
+        return new DeviceInfoProvider();
+    }
+
     default DeviceStore deviceStore() {
         return getParentComponent().deviceStore();
     }

@@ -3,6 +3,11 @@ package unnamed;
 import com.seltevio.access.ui.common.NavigationActivity;
 import com.seltevio.files.ui.FilesActivity;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 /**
  * Supplies a FilesActivity's fields. Handlers come directly from the two dependency components,
  * and the subscriptions helper comes from the provider chain built in initialize.
@@ -17,22 +22,18 @@ public final class FilesActivityComponent implements FilesActivityInjector {
 
   public Provider<NavigationActivity> uiStateProvider;
 
-  public Provider<Credentials> appStateProvider;
+  public Provider<ActivityDelegateFactory> appStateProvider;
 
-  public Provider<FilesViewModel> viewModelProvider;
-
-  public Provider<SubscriptionsHelper> presenterProvider;
+  public Provider<SharedLinkController> viewModelProvider;
 
   public FilesActivityComponent(
-      NavigationModule navigationModule,
-      SubscriptionsModule subscriptionsModule,
       ParentBinder parentBinder,
       SessionProvider2 sessionProvider2,
       NavigationActivityComponent navigationActivityComponent,
       FilesActivity filesActivityInstance) {
     this.appDeps = parentBinder;
     this.activityDeps = navigationActivityComponent;
-    initialize(navigationModule, subscriptionsModule, parentBinder, sessionProvider2, navigationActivityComponent, filesActivityInstance);
+    initialize(parentBinder, sessionProvider2, navigationActivityComponent, filesActivityInstance);
   }
 
   public static FilesActivityInjector.Builder builder() {
@@ -44,28 +45,26 @@ public final class FilesActivityComponent implements FilesActivityInjector {
     injectFilesActivity(instance);
   }
 
-  public final void initialize(final NavigationModule navigationModule, final SubscriptionsModule subscriptionsModule,
-      final ParentBinder parentBinder, final SessionProvider2 sessionProvider2,
+  public final void initialize(final ParentBinder parentBinder, final SessionProvider2 sessionProvider2,
       final NavigationActivityComponent navigationActivityComponent, final FilesActivity filesActivityInstance) {
     // Order matters: each provider is built from ones created before it. uiStateProvider needs
-    // activityProvider, viewModelProvider needs uiStateProvider and appStateProvider, and
-    // presenterProvider needs viewModelProvider. Moving a line up passes a null provider.
-    this.activityProvider = InstanceProvider.of(filesActivityInstance);
-    this.uiStateProvider = CachingProvider.of(NavigationModuleFactory.create(navigationModule, activityProvider));
+    // activityProvider, and viewModelProvider needs uiStateProvider and appStateProvider. Moving
+    // a line up passes a null provider.
+    this.activityProvider = InstanceFactory.create(filesActivityInstance);
+    this.uiStateProvider = DoubleCheck.provider(activityProvider::get);
     this.appStateProvider = new ServiceProvider(sessionProvider2);
-    this.viewModelProvider = ViewModelFactory.create(uiStateProvider, appStateProvider);
-    this.presenterProvider = CachingProvider.of(SubscriptionsModuleFactory.create(subscriptionsModule, viewModelProvider));
+    this.viewModelProvider = DoubleCheck.provider(ViewModelFactory.create(uiStateProvider, appStateProvider));
   }
 
   public final FilesActivity injectFilesActivity(FilesActivity instance) {
     CommonFieldInjector.setPrimaryHandler(instance, Checks3.requireNonNullComponent(activityDeps.primaryHandler()));
-    CommonFieldInjector.setQuaternaryHandler(instance, Checks3.requireNonNullComponent(appDeps.quaternaryHandler()));
-    CommonFieldInjector.setSecondaryHandler(instance, Checks3.requireNonNullComponent(appDeps.secondaryHandler()));
-    CommonFieldInjector.setTertiaryHandler(instance, Checks3.requireNonNullComponent(appDeps.tertiaryHandler()));
+    CommonFieldInjector.setQuaternaryHandler(instance, Checks3.requireNonNullComponent(appDeps.authRequestApi()));
+    CommonFieldInjector.setSecondaryHandler(instance, Checks3.requireNonNullComponent(appDeps.authInfoKeeper()));
+    CommonFieldInjector.setTertiaryHandler(instance, Checks3.requireNonNullComponent(appDeps.desktopRepository()));
     // The only value taken from the providers built in initialize. This get() goes through the
     // chain down to ServiceProvider.
-    FilesFieldInjector.injectSubscriptionsHelper(instance, presenterProvider.get());
-    FilesFieldInjector.injectFilesDependency(instance, Checks3.requireNonNullComponent(appDeps.filesDependency()));
+    instance.shareController = viewModelProvider.get();
+    instance.modelFactory = Checks3.requireNonNullComponent(appDeps.filesDependency());
     return instance;
   }
 
@@ -113,13 +112,11 @@ public final class FilesActivityComponent implements FilesActivityInjector {
       Checks3.checkSet(presenterModule, SessionProvider2.class);
       Checks3.checkSet(activityModule, NavigationActivityComponent.class);
       Checks3.checkSet(activity, FilesActivity.class);
-      // NavigationModule and SubscriptionsModule are always created fresh here, since the builder
-      // has no setter for them.
-      return new FilesActivityComponent(new NavigationModule(), new SubscriptionsModule(), appModule, presenterModule, activityModule, activity);
+      return new FilesActivityComponent(appModule, presenterModule, activityModule, activity);
     }
   }
 
-  public static final class ServiceProvider implements Provider<Credentials> {
+  public static final class ServiceProvider implements Provider<ActivityDelegateFactory> {
 
     public final SessionProvider2 presenterModule;
 
@@ -128,7 +125,7 @@ public final class FilesActivityComponent implements FilesActivityInjector {
     }
 
     @Override
-    public Credentials get() {
+    public ActivityDelegateFactory get() {
       // The session is fetched again on every get() and never stored.
       return Checks3.requireNonNullComponent(presenterModule.getSession());
     }

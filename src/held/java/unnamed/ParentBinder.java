@@ -56,4 +56,7 @@ public interface ParentBinder {
 
     /** The app's one subscription monitor. */
     AuthRepository subscriptionMonitor();
+
+    /** The files screens' model factory, one per app. */
+    FilesModelFactory filesDependency();
 }

@@ -48,7 +48,7 @@ public final class PaxServersActivityComponentImpl implements PaxServersActivity
         this.activityProvider = InstanceFactory.create(activity);
         this.subscriptionsHelperProvider = singleton(() -> new SubscriptionsHelper(
                 activityProvider.get(),
-                Checks3.requireNonNullComponent(billingComponent.getSession()).createDelegate(activityProvider.get()),
+                Checks3.requireNonNullComponent(billingComponent.getSession()),
                 Checks3.requireNonNullComponent(appComponent.subscriptionMonitor()),
                 Checks3.requireNonNullComponent(appComponent.activityNavigator())));
         this.serverListHelperProvider = singleton(() -> new ServerListHelper(

@@ -35,7 +35,7 @@ public final class PaxServersFragmentComponentImpl implements ServersFragmentCom
                 fragmentProvider.get(),
                 Checks3.requireNonNullComponent(appComponent.clientApi()),
                 Checks3.requireNonNullComponent(serversActivityComponent.subscriptionsHelper()),
-                Checks3.requireNonNullComponent(appComponent.preferences()),
+                Checks3.requireNonNullComponent(billingComponent.getSession()),
                 Checks3.requireNonNullComponent(serversActivityComponent.paxAccountMonitor()),
                 Checks3.requireNonNullComponent(serversWorkerComponent.serversEngine()));
         this.fragmentHelperProvider = DoubleCheck.provider(fragmentHelper);
