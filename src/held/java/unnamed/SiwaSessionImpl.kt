@@ -13,7 +13,7 @@ class SiwaSessionImpl(initialState: SiwaSession.State) : SiwaSession {
         set(value) {
             field = value
             // Every assignment is emitted, even when the new state equals the old one.
-            stateFlow.dispatchValue(value)
+            stateFlow.emit(value)
         }
     override val stateFlow: ObservableState<SiwaSession.State> = ObservableState(true) { state }
 

@@ -22,7 +22,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
 
     private val packageName = context.packageName
 
-    private val remoteClient = ComponentFactory.getInstance().getRemoteClient()
+    private val remoteClient = ComponentFactory.getInstance().getClientApi()
 
     private val scope = MainScope()
 
