@@ -34,7 +34,7 @@ class HostsLimitDialog : BaseDialogFragment() {
         setNeutralVisible(!support)
         setNegativeText(getString(R.string.dialog_cancel))
         val view = inflater.inflate(R.layout.pax_alert_dialog_view, container, false)
-        view.findViewById<TextView>(R.id.view_dialog_message).text = if (support) {
+        view.findViewById<TextView>(R.id.view_dialog_message)!!.text = if (support) {
             getString(R.string.view_no_active_license_for_support_server)
         } else {
             getString(R.string.view_hosts_limit_text, args.getInt(KEY_MAX_COUNT))

@@ -148,7 +148,7 @@ class PaxServersPagerFragmentHelper(
                     AnalyticsParam.SOURCE,
                     "ServerList"
                 )
-                navigator.openFileManager(getServersActivity())
+                navigator.openDashboard(getServersActivity())
             }
 
             R.id.menu_settings -> navigator.openSettings(getServersActivity())
@@ -249,7 +249,7 @@ class PaxServersPagerFragmentHelper(
         serversEngine.addListener(serversEngineListener)
         // Apply insets
         view.findViewById<View>(R.id.view_no_internet_message_container)?.let {
-            applyBottomWindowInset(it)
+            it.applyBottomWindowInset()
         }
     }
 
@@ -338,7 +338,7 @@ class PaxServersPagerFragmentHelper(
             // The event is logged only after the desktop settings request completes, and it is
             // dropped if the fragment lifecycle ends first.
             fragment.lifecycleScope.launch {
-                val desktopSettings = rcc.getDesktopSettings(desktop).await()
+                val desktopSettings = rcc.getDesktopSettings(desktop).await() ?: return@launch
                 val params = mapOf(
                     AnalyticsParam.CONNECTION_TYPE to connectionType,
                     AnalyticsParam.OS to os,
@@ -525,7 +525,7 @@ class PaxServersPagerFragmentHelper(
             // needs the Google token.
             val authInfo = userCredentialsStorage.getAuthInfo().await()
             // Google
-            googleSignInApi.signOut(fragment.requireContext(), authInfo.googleToken)
+            googleSignInApi.clearToken(fragment.requireContext(), authInfo.googleToken)
 
             // Auth info
             authInfoKeeper.store(authInfo.toBuilder().clearPasswd().build()).await()
@@ -535,8 +535,8 @@ class PaxServersPagerFragmentHelper(
             // still completes but no login screen is opened.
             serversActivity?.let {
                 serversActivity.collapseContext(NavigationActivity.DEFAULT_URI)
-                navigator.finishSession(it)
-                navigator.openLogin(it)
+                navigator.finishActivity(it)
+                navigator.navigateToSignIn(it)
             }
         }
     }

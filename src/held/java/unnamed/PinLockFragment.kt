@@ -25,8 +25,8 @@ class PinLockFragment : Fragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		// Insets go on the inner container, which exists only once the view is inflated.
-		val container: ViewGroup = view.findViewById(ViewResourceIds.container)
-		applyBottomListWindowInset(container)
+		val container: ViewGroup = view.findViewById<ViewGroup>(ViewResourceIds.container)!!
+		container.applyBottomListWindowInset()
 	}
 
 	interface ModelProvider {

@@ -63,23 +63,23 @@ class ServersExpireDialog : BaseDialogFragment() {
      * getString needs the fragment to be attached, so call this only from createContent or later.
      */
     fun setPositiveButton(visible: Boolean, textResId: Int, onClickListener: () -> Unit) {
-        positiveButtonVisible = visible
-        positiveButtonText = getString(textResId)
-        positiveButtonListener = DialogInterface.OnClickListener { _, _ -> onClickListener() }
+        positiveVisible = visible
+        positiveText = getString(textResId)
+        positiveListener = DialogInterface.OnClickListener { _, _ -> onClickListener() }
     }
 
     fun setNegativeButton(visible: Boolean, textResId: Int, onClickListener: () -> Unit) {
-        negativeButtonVisible = visible
-        negativeButtonText = getString(textResId)
-        negativeButtonListener = DialogInterface.OnClickListener { _, _ -> onClickListener() }
+        negativeVisible = visible
+        negativeText = getString(textResId)
+        negativeListener = DialogInterface.OnClickListener { _, _ -> onClickListener() }
     }
 
     override fun createContent(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.pax_alert_dialog_view, container, false)
-        val message = view.findViewById<TextView>(R.id.view_dialog_message)
+        val message = view.findViewById<TextView>(R.id.view_dialog_message)!!
 
         // Business accounts get different texts and lose the subscribe action in the graced state.
-        val isBusinessAccount = AppServices.getInstance().accountManager().currentAccount().accountType ==
+        val isBusinessAccount = ComponentFactory.appComponent().desktopRepository().currentAccount.accountType ==
                 PaxAccount_proto.PaxAccount.AccountType.Business
 
         val text: String

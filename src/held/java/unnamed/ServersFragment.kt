@@ -175,7 +175,7 @@ class ServersFragment :
 
         fragmentHelper.setupView(view)
 
-        requireActivity().applyWindowInsets(recyclerView, consumeInsets = true)
+        requireActivity().applyWindowInsets(recyclerView, true)
     }
 
     private val searchQueryListener: (String) -> Unit = { query ->

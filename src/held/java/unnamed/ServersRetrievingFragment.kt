@@ -33,6 +33,6 @@ class ServersRetrievingFragment : BaseFragment() {
         findViewById<View>(R.id.view_retrieving).visibility =
                 if (requireArguments().getBoolean(KEY_EMPTY_SCREEN)) View.INVISIBLE else View.VISIBLE
 
-        applyWindowInsets(requireActivity(), false, true)
+        requireActivity().applyWindowInsets(false, true)
     }
 }

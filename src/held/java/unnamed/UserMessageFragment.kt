@@ -21,8 +21,8 @@ class UserMessageFragment : Fragment(), UserMessagesMonitor.UserMessageListener 
     //endregion
 
     //region Lifecycle
-    override fun R1(savedState: Bundle?) {
-        super.R1(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         // On first creation there is nothing to restore.
         if (savedState == null) return
 
@@ -37,24 +37,24 @@ class UserMessageFragment : Fragment(), UserMessagesMonitor.UserMessageListener 
                 fragmentManager.find<ConsentDialogFragment>(CONSENT_DIALOG_TAG)?.apply {
                     // Reattaches the callback to a dialog the fragment manager recreated, because
                     // the old callback referred to the previous fragment instance.
-                    setResultProcessor(::onConsentDialogClose)
+                    onResult = ::onConsentDialogClose
                 }
         }
     }
 
-    override fun g2() {
-        super.g2()
-        // Messages are received only while this fragment is at the stage between g2 and l2.
-        userMessagesMonitor.addListener(this)
+    override fun onStart() {
+        super.onStart()
+        // Messages are received only while this fragment is at the stage between onStart and onStop.
+        userMessagesMonitor.addObserver(this)
     }
 
-    override fun l2() {
-        super.l2()
-        userMessagesMonitor.removeListener(this)
+    override fun onStop() {
+        super.onStop()
+        userMessagesMonitor.removeObserver(this)
     }
 
-    override fun m2(outState: Bundle) {
-        super.m2(outState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
 
         outState.run {
             // Wraps the message even when userMessage is null, so restore must accept an empty
@@ -69,7 +69,7 @@ class UserMessageFragment : Fragment(), UserMessagesMonitor.UserMessageListener 
         super<UserMessagesMonitor.UserMessageListener>.onUserMessage(userMessage)
     }
 
-    override fun showUserMessage(userMessage: UserMessage_proto.UserMessage): Boolean {
+    override fun accepts(userMessage: UserMessage_proto.UserMessage): Boolean {
         // Only one consent dialog is shown at a time. Returning false signals that the message was
         // not shown.
         if (consentDialog != null) { return false }
@@ -82,7 +82,7 @@ class UserMessageFragment : Fragment(), UserMessagesMonitor.UserMessageListener 
 
     private fun showConsentDialog(userMessage: UserMessage_proto.UserMessage): Boolean {
         // With no parent fragment manager the message cannot be shown, so false is returned.
-        val fragmentManager = getParentFragmentManagerOrNull()
+        val fragmentManager = this.fragmentManager
             ?: return false
         if (consentDialog != null) {
             // User already has consentDialog dialog
@@ -97,9 +97,9 @@ class UserMessageFragment : Fragment(), UserMessagesMonitor.UserMessageListener 
             ConsentDialogFragment
                 .newInstance(message.url)
                 .apply {
-                    setResultProcessor(::onConsentDialogClose)
+                    onResult = ::onConsentDialogClose
                 }
-                .also { it.K3(fragmentManager, CONSENT_DIALOG_TAG) }
+                .also { it.show(fragmentManager, CONSENT_DIALOG_TAG) }
 
         return true
     }
@@ -109,7 +109,7 @@ class UserMessageFragment : Fragment(), UserMessagesMonitor.UserMessageListener 
         // Relies on userMessage having been set by showConsentDialog or restored from saved state;
         // a null here throws.
         val resultMessage =  buildResultMessage(userMessage!!, ok)
-        userMessagesMonitor.sendResult(resultMessage)
+        userMessagesMonitor.completeMessage(resultMessage)
         // The result is sent before the dialog is dismissed. Dismissing also clears the stored
         // message, so a later message can be shown.
         dismissConsentDialog()

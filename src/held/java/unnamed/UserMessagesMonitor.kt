@@ -15,7 +15,7 @@ class UserMessagesMonitor {
     private val changePasswordObservers = ObserverList()
     private val appsRequestObservers = ObserverList()
     private val messageQueue: Queue<UserMessage> = LinkedList()
-    private val userMessageCompleter = ComponentFactory.component().userMessageService()
+    private val userMessageCompleter = ComponentFactory.component().clientApi()
 
     interface UserMessageListener {
         fun accepts(userMessage: UserMessage): Boolean

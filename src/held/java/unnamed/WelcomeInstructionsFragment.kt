@@ -85,8 +85,8 @@ class WelcomeInstructionsFragment : BaseFragment(), InjectedFragment {
     private fun updateArrowPosition() {
         val arrow = fragmentHelper.arrowView ?: return
         val tip = listener?.getAnchorView() ?: return
-        val tipLocation = tip.getLocationInWindow()
-        if (tipLocation.x == 0 || tip.width == 0) {
+        val tipLocation = IntArray(2).also { tip.getLocationInWindow(it) }
+        if (tipLocation[0] == 0 || tip.width == 0) {
             return when {
                 !tip.isLayoutRequested -> updateArrowPosition()
                 else -> tip.viewTreeObserver.addOnGlobalLayoutListener(
@@ -102,7 +102,7 @@ class WelcomeInstructionsFragment : BaseFragment(), InjectedFragment {
         val params = (arrow.layoutParams as LinearLayout.LayoutParams)
         params.marginEnd = (
                 size.x -
-                        tipLocation.x -
+                        tipLocation[0] -
                         tip.width / 2 -
                         resources.getDimension(DimenIds.welcome_arrow_offset).toInt()
                 )

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -28,22 +27,19 @@ class WelcomeInstructionsPresenter(
         arrowView = view.findViewById(R.id.view_welcome_arrow)
         arrowContainer = view.findViewById(R.id.view_welcome_arrow_container)
 
-        view.findViewById<TextView>(R.id.view_welcome_add_computer_manually).text =
+        view.findViewById<TextView>(R.id.view_welcome_add_computer_manually)!!.text =
             fragment.getString(if (fragment.isOtherComputers) R.string.view_welcome_add_other_computer_manually else R.string.view_welcome_add_my_computer_manually)
-        view.findViewById<TextView>(R.id.view_welcome_text).text =
+        view.findViewById<TextView>(R.id.view_welcome_text)!!.text =
             fragment.getString(if (fragment.isOtherComputers) R.string.view_welcome_other_computers_text else R.string.view_welcome_my_computers_text)
 
         val restoreLink =
-            view.findViewById<TextView>(R.id.view_welcome_restore_computers_instruction_text)
+            view.findViewById<TextView>(R.id.view_welcome_restore_computers_instruction_text)!!
         // Other computers never show the restore link; it is hidden at once and no auth lookup
         // runs.
         if (fragment.isOtherComputers) {
             restoreLink.visibility = View.GONE
         } else {
-            val spannable =
-                fragment.getString(R.string.view_welcome_restore_computers_instruction_text).makeClickable { onRestoreInstructionClick(it) }
-            restoreLink.text = spannable
-            restoreLink.movementMethod = LinkMovementMethod.getInstance()
+            ViewUtils.setLinkText(restoreLink, R.string.view_welcome_restore_computers_instruction_text) { onRestoreInstructionClick(it) }
 
             // The restore instructions are only shown to accounts signed in with Apple
             fragment.lifecycleScope.launch {

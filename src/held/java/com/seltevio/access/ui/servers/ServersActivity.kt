@@ -139,7 +139,7 @@ class ServersActivity : NavigationEngineActivity(),
 
         // The worker component is fetched or created under a fixed key, so one instance outlives
         // recreation, while the activity component is rebuilt each time.
-        serversWorkerComponent = getWorkerOrPut(KEY_WORKER_COMPONENT) { ComponentFactory.workerComponentFactory().invoke() }
+        serversWorkerComponent = getOrPutCached(KEY_WORKER_COMPONENT) { ComponentFactory.workerComponentFactory().invoke() }
         serversActivityComponent = ComponentFactory.activityComponentFactory().invoke(buildNavigationComponent(), serversWorkerComponent, this)
         serversActivityComponent.inject(this)
     }
@@ -152,12 +152,12 @@ class ServersActivity : NavigationEngineActivity(),
         // The servers screen is always portrait.
         OrientationUtils.setOrientation(this, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
-        contextUri = NavigationActivity.SERVERS_URI
+        contextUri = NavigationActivity.DEFAULT_URI
         subscriptionsHelper.load()
 
         serversEngine.setConnector(engine)
         setContentView(LayoutRes.activity_servers)
-        initViews()
+        setupToolbar()
 
         var disconnectRequest: DisconnectRequest_proto.DisconnectRequest? = null
         // A saved state takes priority over the launch intent, so a request kept across recreation
@@ -188,7 +188,7 @@ class ServersActivity : NavigationEngineActivity(),
         // it.
         clearHandledDisconnectRequest() // it will be called in case when the engine is initialized
         serversEngine.addListener(engineListener)
-        setSystemUiTransparent(this, isLightUi = false, hasSemiTransparentStatusBar = false, useTransparentNavigation = true)
+        setSystemUiTransparent(isStatusBarTransparent = false, isNavigationBarTransparent = true)
     }
 
     override fun onDestroy() {
@@ -228,8 +228,8 @@ class ServersActivity : NavigationEngineActivity(),
 
         // Reports Inactive before Background and, in onResume, Foreground before Active. The two
         // orders mirror each other.
-        appStateManager.updateApplicationState(Constants_proto.Constants.ApplicationState.Inactive)
-        appStateManager.updateApplicationState(Constants_proto.Constants.ApplicationState.Background)
+        appStateController.updateApplicationState(Constants_proto.Constants.ApplicationState.Inactive)
+        appStateController.updateApplicationState(Constants_proto.Constants.ApplicationState.Background)
     }
 
     override fun onResume() {
@@ -238,8 +238,8 @@ class ServersActivity : NavigationEngineActivity(),
         super.onResume()
 
         focusStubView()
-        appStateManager.updateApplicationState(Constants_proto.Constants.ApplicationState.Foreground)
-        appStateManager.updateApplicationState(Constants_proto.Constants.ApplicationState.Active)
+        appStateController.updateApplicationState(Constants_proto.Constants.ApplicationState.Foreground)
+        appStateController.updateApplicationState(Constants_proto.Constants.ApplicationState.Active)
 
         val activeServer: ServerModel? = serversEngine.getCurrentServer()
 

@@ -134,7 +134,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
                 uri: Uri?,
                 serverId: String?
             ): Boolean {
-                navigator.navigateToDesktop(context, uri, fsEntryUri, fsAppId)
+                navigator.openRemoteDesktop(context, uri, fsEntryUri, fsAppId)
                 // The pending request is consumed by this navigation; clearing it keeps a later
                 // engine update from opening the same server again.
                 connectToServer = null
@@ -166,8 +166,6 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
                 arguments = bundle
             }
     }
-
-    override fun getContentView() = fragmentHelper.getContentView()
 
     fun attachActivity(activity: ServersActivity) {
         attachComponents(activity)
@@ -211,12 +209,12 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
         pageStates = fragmentHelper.getPageStates()
 
         pagerAdapter = PagesAdapter()
-        val pager = view.findViewById<ViewPager2>(ViewResourceIds.view_servers_pager)
+        val pager = view.findViewById<ViewPager2>(ViewResourceIds.view_servers_pager)!!
         // Swiping is disabled; pages change only when pageStates is updated and the adapter is
         // notified.
         pager.isUserInputEnabled = false
         pager.adapter = pagerAdapter
-        val layout = view.findViewById<TabLayout>(ViewResourceIds.tab_layout)
+        val layout = view.findViewById<TabLayout>(ViewResourceIds.tab_layout)!!
         // With a single page the tabs are hidden rather than showing one lone tab.
         if (pageStates.size > 1) {
             TabLayoutMediator(layout, pager) { tab, position ->
@@ -307,7 +305,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
     }
 
     override fun onLayoutChanged() {
-        connectingFragment?.onLayoutChanged()
+        connectingFragment?.alignWithAnchor()
     }
 
     fun reloadServersPage() {
@@ -329,7 +327,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
         return if (connectingFragment == null) {
             findServersFragment()?.handleBackPress() ?: false
         } else {
-            connectingFragment?.onBackPressed()
+            connectingFragment?.cancelConnecting()
             true
         }
     }
@@ -473,7 +471,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
             activity!!.setStatusBarColor(ColorIds.red_logo_dark)
             mode.setTitle(StringIds.ab_servers_edit_title)
             this@ServersPagerFragment.actionMode = mode
-            serversEngine.onEditModeStarted()
+            serversEngine.startEditing()
             return true
         }
 
@@ -489,7 +487,7 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
             PLog.i(TAG, "onDestroyActionMode")
             actionMode = null
             activity!!.resetStatusBarColor()
-            serversEngine.onEditModeFinished()
+            serversEngine.stopEditing()
             findServersFragment()?.updateServerOrder()
         }
     }

@@ -317,7 +317,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView: RecyclerView = view.findViewById(ViewResourceIds.recycler_view)
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(ViewResourceIds.recycler_view)!!
         recyclerView.applyBottomListWindowInset()
     }
 

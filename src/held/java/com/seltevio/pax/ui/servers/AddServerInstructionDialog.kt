@@ -42,7 +42,7 @@ class AddServerInstructionDialog : BaseDialogFragment() {
         setNeutralVisible(true)
         setNegativeText(getString(R.string.dialog_close))
         val view = inflater.inflate(R.layout.dialog_add_server_instruction, container, false)
-        view.findViewById<TextView>(R.id.view_add_server_text).setText(
+        view.findViewById<TextView>(R.id.view_add_server_text)!!.setText(
             if (isSupport) R.string.view_welcome_add_other_computer_manually else R.string.view_welcome_add_my_computer_manually)
         linkView = view.findViewById(R.id.view_add_server_link)
         link = savedInstanceState?.getString(KEY_LINK)

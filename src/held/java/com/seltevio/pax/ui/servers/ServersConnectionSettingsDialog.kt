@@ -50,47 +50,47 @@ class ServersConnectionSettingsDialog : ScrollableDialogFragment() {
         setStyle(STYLE_NO_TITLE, R.style.PrlTheme_ServersConnectionSettingsDialog)
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createContent(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(getString(R.string.view_servers_connection_dialog_title))
         val layout = inflater.inflate(R.layout.servers_connection_settings_dialog_view, container, false)
 
-        val serverName = layout.findViewById<EditText>(R.id.view_dialog_server_name)
+        val serverName = layout.findViewById<EditText>(R.id.view_dialog_server_name)!!
         serverName.setText(connectionSettings.serverName)
         // Re-evaluated on every edit, so clearing the field disables the positive button
         // immediately.
-        serverName.addTextChangedListener { enablePositiveButton(isServerNameValid) }
+        serverName.addTextChangedListener { setPositiveEnabled(isServerNameValid) }
         serverNameView = serverName
 
-        val blankScreen = layout.findViewById<CheckBox>(R.id.view_dialog_enable_blank_screen)
+        val blankScreen = layout.findViewById<CheckBox>(R.id.view_dialog_enable_blank_screen)!!
         // This dialog never offers blank screen, so the checkbox stays hidden and its value is not
         // read back.
         blankScreen.visibility = View.GONE
 
-        val desktopMode = layout.findViewById<CheckBox>(R.id.view_dialog_enable_desktop_mode)
+        val desktopMode = layout.findViewById<CheckBox>(R.id.view_dialog_enable_desktop_mode)!!
         desktopMode.isChecked = connectionSettings.isEnableDesktopMode
         desktopModeCheckBox = desktopMode
 
-        val adjustResolution = layout.findViewById<CheckBox>(R.id.view_dialog_adjust_screen_resolution)
+        val adjustResolution = layout.findViewById<CheckBox>(R.id.view_dialog_adjust_screen_resolution)!!
         adjustResolution.isChecked = connectionSettings.isAdjustScreenResolution
         adjustResolutionCheckBox = adjustResolution
 
-        val hideAppSwitcher = layout.findViewById<CheckBox>(R.id.view_dialog_hide_app_switcher)
+        val hideAppSwitcher = layout.findViewById<CheckBox>(R.id.view_dialog_hide_app_switcher)!!
         hideAppSwitcher.isChecked = connectionSettings.isHideAppSwitcher
         hideAppSwitcherCheckBox = hideAppSwitcher
 
-        val hideAppLauncher = layout.findViewById<CheckBox>(R.id.view_dialog_hide_app_launcher)
+        val hideAppLauncher = layout.findViewById<CheckBox>(R.id.view_dialog_hide_app_launcher)!!
         hideAppLauncher.isChecked = connectionSettings.isHideAppLauncher
         hideAppLauncherCheckBox = hideAppLauncher
 
         return layout
     }
 
-    override fun onNegativeButtonClick() {
+    override fun onNegativeButton() {
         PLog.i("ConnectionSettingsDialog", "onNegativeButtonClick")
         listener?.onSettingsCancelled(this)
     }
 
-    override fun onPositiveButtonClick() {
+    override fun onPositiveButton() {
         PLog.i("ConnectionSettingsDialog", "onPositiveButtonClick")
 
         // Guards the case where the button was enabled before the text changed; an empty name
