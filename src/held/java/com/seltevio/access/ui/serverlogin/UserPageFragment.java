@@ -61,7 +61,7 @@ public class UserPageFragment extends Fragment {
         for (int i = 0; i < 3; i++) {
             args.putInt(indexKeys[i],indexUser[i]);
         }
-        result.c3(args);
+        result.setArguments(args);
         return result;
     }
 
