@@ -47,16 +47,16 @@ public class GiftDialog extends BaseDialogFragment {
         // Full screen only in portrait orientation.
         setFullScreen(requireActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT);
         // Touching outside does not close it, so only the button or cancel ends it.
-        setCloseOnTouchOutside(false);
+        cancelableOnTouchOutside = false;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(LayoutRes.servers_gift_dialog_view, container, false);
     }
 
     @Override
-    public void onPositiveButtonClick() {
+    public void onPositiveButton() {
         // The listener must be set before the user can press the button, or this throws.
         listener.onConfirm(this);
     }

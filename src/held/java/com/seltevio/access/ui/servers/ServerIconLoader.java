@@ -111,7 +111,7 @@ public class ServerIconLoader extends DrawableProvider<ServerIconLoader.ServerIc
                 iconUri = UriUtils.fromResource(context, getRdpIconRes(key.iconSize));
                 break;
             default:
-                // A new connection kind has to be added here and in applyPlaceholder, or loading
+                // A new connection kind has to be added here and in applyDrawable, or loading
                 // throws.
                 throw new IllegalStateException("Unknown connection kind");
         }
@@ -159,7 +159,7 @@ public class ServerIconLoader extends DrawableProvider<ServerIconLoader.ServerIc
     }
 
     @Override
-    public void applyPlaceholder(ImageView view, Drawable drawable, ServerIconKey key) {
+    public void applyDrawable(ImageView view, Drawable drawable, ServerIconKey key) {
         int placeholderIconRes;
         switch (key.kind) {
             case PAX:

@@ -206,7 +206,7 @@ public class ServerView extends FrameLayout {
         // Skips reloading when the key equals the last one, to avoid restarting a load for the
         // same icon.
         if (!key.equals(lastBinding)) {
-            loader.load(image, key, null);
+            loader.loadInto(image, key, null);
             lastBinding = key;
         }
     }
