@@ -168,7 +168,7 @@ public abstract class BaseInputHandler {
                 PointF velocity = gesture.getVelocity();
                 // The fling velocity is also negated to match the content-follows-fingers
                 // direction used by CHANGED.
-                getRemoteDesktopView().fling(-Math.round(velocity.x), -Math.round(velocity.y), desktopType);
+                getRemoteDesktopView().sendTapEvent(-Math.round(velocity.x), -Math.round(velocity.y), desktopType);
                 getRemoteDesktopView().notifyViewportStop();
                 break;
             }

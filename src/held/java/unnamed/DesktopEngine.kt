@@ -16,7 +16,7 @@ interface DesktopEngine {
     fun openFsEntry(fsEntryUri: Uri, fsAppId: String)
     fun resumeState()
     fun isRunning(): Boolean
-    fun setRestoringContext(value: Boolean)
+    var isRestoringContext: Boolean
     fun openApplication(applicationUri: Uri, appArgs: String?)
     fun pauseState()
     fun start()
@@ -29,7 +29,7 @@ interface DesktopEngine {
     fun getState() = getStateId()
     fun getStateRegistry() = stateNotifier
     fun getCurrentAppUri() = getLaunchUri()
-    fun setBusy(busy: Boolean) = setRestoringContext(busy)
+    fun setBusy(busy: Boolean) { isRestoringContext = busy }
     fun close() = clearPendingUris()
 
     /** Leaves the remote screen (or the opening of an application) for the dashboard. */

@@ -56,11 +56,10 @@ class DesktopRemoteEngine(
     private var fsAppId: String? = null
 
 
-    var isRestoringContext: Boolean by Delegates.observable(false) { _, _, value ->
+    override var isRestoringContext: Boolean by Delegates.observable(false) { _, _, value ->
         PLog.i(TAG, "isRestoringContext: $value")
         restoringNotifier.notifyRestoring(value)
     }
-        private set
 
     private val desktopModelListener = object : DashboardDeps.DesktopListener {
         override fun onModelChanged(desktopModel: DashboardDeps) {
@@ -132,10 +131,6 @@ class DesktopRemoteEngine(
     override fun isRunning(): Boolean {
         // Any state other than STOPPED or NEW counts as running.
         return state.stateId() != SessionState.STOPPED && state.stateId() != SessionState.NEW
-    }
-
-    override fun setRestoringContext(value: Boolean) {
-        isRestoringContext = value
     }
 
     fun tryOpenApplication(): Boolean {

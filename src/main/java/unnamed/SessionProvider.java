@@ -3,8 +3,8 @@ package unnamed;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 
 /**
- * The input services of one remote desktop: its mouse, its caret tracker, its text selection and
- * its keyboard, all bound to the desktop given by setDesktop.
+ * The input services of one remote desktop: its mouse, its caret tracker, its text selection,
+ * its keyboard, its window mode and its login state, all bound to the desktop given by setDesktop.
  */
 public class SessionProvider {
 
@@ -13,11 +13,15 @@ public class SessionProvider {
     public final PointerDevice pointerDevice = new PointerDevice(mouseController);
     public final InputSession inputSession = new InputSession(mouseController, shortcuts);
     public final SessionEvents events = new SessionEvents();
+    public final ConnectionInfoSource connectionInfo = new ConnectionInfoSource();
+    public final LoginStateSource loginStateSource = new LoginStateSource();
 
     public void setDesktop(Desktop desktop) {
         mouseController.setDesktop(desktop);
         shortcuts.setDesktop(desktop);
         events.setDesktop(desktop);
+        connectionInfo.setDesktop(desktop);
+        loginStateSource.setDesktop(desktop);
     }
 
     /**
@@ -26,9 +30,13 @@ public class SessionProvider {
     public void subscribe() {
         inputSession.register();
         pointerDevice.startTracking();
+        connectionInfo.subscribe();
+        loginStateSource.subscribe();
     }
 
     public void unsubscribe() {
+        loginStateSource.unsubscribe();
+        connectionInfo.unsubscribe();
         pointerDevice.stopTracking();
         inputSession.unregister();
     }
@@ -47,6 +55,14 @@ public class SessionProvider {
 
     public SessionEvents getEvents() {
         return events;
+    }
+
+    public ConnectionInfoSource getConnectionInfo() {
+        return connectionInfo;
+    }
+
+    public LoginStateSource getLoginStateSource() {
+        return loginStateSource;
     }
 
     public KeyInjector getShortcuts() {

@@ -9,7 +9,8 @@ public final class ToolbarPositionStore {
         return "ToolbarPositionStore.position." + toolbarId;
     }
 
-    public static void savePosition(int toolbarId, int position) {
-        ComponentFactory.getInstance().getPreferences().putIntValue(keyOf(toolbarId), position);
+    /** The position is the drawer's fraction (0..1), kept exactly as its float bits. */
+    public static void savePosition(int toolbarId, float position) {
+        ComponentFactory.getInstance().getPreferences().putIntValue(keyOf(toolbarId), Float.floatToIntBits(position));
     }
 }

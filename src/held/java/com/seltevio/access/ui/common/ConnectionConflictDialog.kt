@@ -39,7 +39,7 @@ class ConnectionConflictDialog : BaseDialogFragment() {
         setPositiveText(getString(StringIds.dialog_connect))
         setNegativeText(getString(StringIds.dialog_cancel))
         val view = inflater!!.inflate(LayoutRes.pax_alert_dialog_view, container, false)
-        val message: TextView = view.findViewById(ViewResourceIds.view_dialog_message)
+        val message: TextView = view.findViewById<TextView>(ViewResourceIds.view_dialog_message)!!
         message.setText(StringIds.connection_conflict_explanation)
         return view
     }

@@ -234,7 +234,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
                 // otherwise the context is collapsed and every routed screen is finished.
                 if (!isFinishing() && !isActivityDestroyed()) {
                     collapseContext(DEFAULT_URI);
-                    getRouter().finishAll(RemoteDesktopActivity.this);
+                    getNavigator().navigateToServers(RemoteDesktopActivity.this);
                 }
             }
         });
@@ -307,7 +307,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         if (launchParams == null) {
             PLog.e(TAG, "Failed to initialize");
             desktopUri = Uri.EMPTY;
-            getRouter().leave(this);
+            getNavigator().finishActivity(this);
         } else {
             desktopUri = launchParams.getDesktopUri();
         }
@@ -467,13 +467,13 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             }
 
             if (desktopRef.getRemoteTools().sessionState.getLogonStatus() == RemoteSessionState.LogonStatus.LoggedOff) {
-                getRouter().leave(this);
+                getNavigator().finishActivity(this);
                 return;
             }
         }
 
         if (dashboardFragment.isVisible()) {
-            if (dashboardFragment.isBackNavigationBlocked()) {
+            if (dashboardFragment.onBackPressed()) {
                 return;
             }
         }
@@ -484,7 +484,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         // only step left; a top entry named "RemoteDesktop" means the remote screen is showing,
         // and back ends the session instead of popping it.
         if (count == 1) { // only the dashboard is left: leave the activity
-            getRouter().leave(this);
+            getNavigator().finishActivity(this);
             analytics.logEvent(AnalyticsEvent.DASHBOARD_DISCONNECT_BUTTON_CLICKED);
         } else if (count > 1
                 && "RemoteDesktop".equals(fm.getBackStackEntryAt(count - 1).getName())) {
@@ -578,8 +578,8 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             // The flag is set before leaving so that onPause and onDestroy skip closing the
             // desktop and stopping media while the same desktop is reopened.
             relaunching = true;
-            getRouter().leave(this);
-            getRouter().reopen(this, desktopUri, null);
+            getNavigator().finishActivity(this);
+            getNavigator().navigateToDesktop(this, desktopUri, null);
         } else if (
                 Desktop.ConnectionInfo.State.Disconnected == desktopRef.getDesktop().getConnectionInfo().getState()
                         && shouldRestoreOnPostCreate()
@@ -633,7 +633,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             openRequestedApp();
         } else {
             PLog.i(TAG, "Launching the application in a new activity instance");
-            getRouter().leave(this);
+            getNavigator().finishActivity(this);
             startActivity(intent);
 
             // The state is set back to Foreground and Active because leaving may have moved the
@@ -705,7 +705,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     public class ExitAction implements Function0<Unit> {
         @Override
         public Unit invoke() {
-            getRouter().leave(RemoteDesktopActivity.this);
+            getNavigator().finishActivity(RemoteDesktopActivity.this);
             return Unit.INSTANCE;
         }
     }
@@ -1029,7 +1029,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
                     Desktop.ConnectionInfo info = desktop.getConnectionInfo();
                     DisconnectReason reason = info.getDisconnectReason();
                     if (reason == DisconnectReason.NoError || reason == DisconnectReason.Logoff) {
-                        getRouter().leave(this);
+                        getNavigator().finishActivity(this);
                     } else {
                         String text = info.getDisconnectErrorMessage();
                         showReconnectErrorDialog(serverRef.getServer(), text, true);
@@ -1083,7 +1083,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             sessionController.disconnect();
             showDisconnectRequestedDialog(request);
         } else if (navigateToDesktopsList) {
-            getRouter().disconnect(this, request);
+            getNavigator().disconnectSession(this, request);
         } else {
             showDisconnectRequestedDialog(request);
         }
@@ -1110,16 +1110,16 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     }
 
     public final void openTutorialScreen() {
-        getRouter().openTutorial(this);
+        getNavigator().openHelp(this);
     }
 
-    public SessionController getSessionController() {
+    public DesktopEngine getSessionController() {
         return sessionController;
     }
 
     @Override
     public void openOptionsScreen(RemoteDesktopFragment remoteDesktopFragment) {
-        getRouter().openOptions(this, desktopUri);
+        getNavigator().openSessionSettings(this, desktopUri);
     }
 
     @Override
@@ -1226,7 +1226,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     public void onAppItemClicked(@NonNull View view, @NonNull AppNode app) {
         PLog.i(TAG, "onApplicationLaunched");
         remoteFragment.computeViewCenter(view);
-        Uri appUri = app.getUri();
+        Uri appUri = app.getIconUri();
         sessionController.openApp(appUri, null);
     }
 
@@ -1324,7 +1324,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         removeReconnectingFragment();
 
         if (desktopRef.isClosable() && serverRef.isDisconnected() && !isFinishing()) {
-            getRouter().leave(this);
+            getNavigator().finishActivity(this);
         }
     }
 
@@ -1332,7 +1332,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
     @Override
     public void onCancel(DesktopReconnectingFragment reconnectingFragment) {
-        getRouter().leave(this);
+        getNavigator().finishActivity(this);
     }
 
     @Override
@@ -1343,15 +1343,6 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     @Override
     public void onComputerDisconnectDialogCancelled(@NonNull ComputerDisconnectDialog dialog) {
         dismissDisconnectDialog();
-    }
-
-    @Override
-    @Nullable
-    public NavigationActivityComponent getNavigationComponent() {
-        if (remoteFragment.isVisible()) {
-            return remoteFragment.getNavigationComponent();
-        }
-        return super.getNavigationComponent();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class RemoteDesktopContainer extends FrameLayout {
         if (target == remoteDesktopView) {
             // The desktop view is told about the start of a gesture before the listener sees it.
             if (event.getMotionEvent().getActionMasked() == MotionEvent.ACTION_DOWN) {
-                remoteDesktopView.onTouchDown();
+                remoteDesktopView.stopInputHandler();
             }
             // With no listener set, desktop touches count as unhandled.
             return touchListener != null && touchListener.onTouch(remoteDesktopView, event.getMotionEvent());

@@ -381,7 +381,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     public final void fitScreenIfPending() {
         if (pendingFit) {
             if (remoteDesktopView != null && !remoteDesktopView.getScreenRect().isEmpty()) {
-                remoteDesktopView.fitScreenToView();
+                remoteDesktopView.centerScroll();
                 pendingFit = false;
             }
         }

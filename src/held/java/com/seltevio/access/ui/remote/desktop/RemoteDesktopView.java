@@ -27,7 +27,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.google.common.collect.u;
+import com.google.common.collect.Sets;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.Preferences;
 import com.seltevio.access.video.VideoRenderer;
@@ -69,7 +69,7 @@ public class RemoteDesktopView extends SurfaceView {
     public final ViewportController viewTransform = new ViewportController(videoSource);
     public final VideoRenderer videoPlayer;
     public final FlingScroller inputController;
-    public final Set<CaretOverlay> overlays = u.m();
+    public final Set<CaretOverlay> overlays = Sets.newLinkedHashSet();
     public final PointF tempPoint = new PointF();
     public final RectF visibleHostRect = new RectF();
 
@@ -240,11 +240,11 @@ public class RemoteDesktopView extends SurfaceView {
     }
 
     public void releaseInputHandler() {
-        inputController.release();
+        inputController.endTouch();
     }
 
     public void stopInputHandler() {
-        inputController.stop();
+        inputController.stopFling();
     }
 
     public void clearInputState() {
@@ -259,23 +259,23 @@ public class RemoteDesktopView extends SurfaceView {
     }
 
     public void addViewportListener(ViewportListener listener) {
-        viewportListeners.add(listener);
+        viewportListeners.addListener(listener);
     }
 
     public void removeViewportListener(ViewportListener listener) {
-        viewportListeners.remove(listener);
+        viewportListeners.removeListener(listener);
     }
 
     /**
      * The new listener immediately receives the current scale.
      */
     public void addScaleListener(ScaleListener listener) {
-        scaleListeners.add(listener);
+        scaleListeners.addListener(listener);
         listener.onScaleChanged(this, getScale());
     }
 
     public void removeScaleListener(ScaleListener listener) {
-        scaleListeners.remove(listener);
+        scaleListeners.removeListener(listener);
     }
 
     public void addInputListener(InputListener listener) {
@@ -602,7 +602,7 @@ public class RemoteDesktopView extends SurfaceView {
                 }
             }
             if (!awakenScrollBars()) {
-                ViewExtensionsKt.postInvalidateOnAnimation(this);
+                postInvalidateOnAnimation();
             }
         }
         // User-driven scrolls are applied in a single step and then end at once, so listeners get
