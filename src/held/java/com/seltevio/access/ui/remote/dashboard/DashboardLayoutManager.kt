@@ -19,7 +19,7 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
     private var _pageCount by Delegates.observable(0) { _, _, new ->
         if (scrollOffset >= width * new)
             scrollOffset = Math.max(0, (new - 1) * width)
-        pageCountEvents.dispatchValue(new)
+        pageCountEvents.emit(new)
     }
 
     private val pageCountEvents = ObservableState<Int>()
