@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+
 class PermissionRequester(
-    activityResultCaller: RequestBinder
+    activityResultCaller: ActivityResultCaller
 ) : PermissionRequestHandler {
-    private val permissionLauncher: ResultLauncher<String>
+    private val permissionLauncher: ActivityResultLauncher<String>
     private val listeners: MutableList<PermissionRequestHandler.Listener> = mutableListOf()
 
     /**
@@ -12,7 +16,7 @@ class PermissionRequester(
      */
     init {
         permissionLauncher =
-            activityResultCaller.bindRequest(
+            activityResultCaller.registerForActivityResult(
                 RequestPermission(),
                 ::onPermissionResult
             )
