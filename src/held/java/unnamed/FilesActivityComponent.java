@@ -51,7 +51,8 @@ public final class FilesActivityComponent implements FilesActivityInjector {
     // activityProvider, and viewModelProvider needs uiStateProvider and appStateProvider. Moving
     // a line up passes a null provider.
     this.activityProvider = InstanceFactory.create(filesActivityInstance);
-    this.uiStateProvider = DoubleCheck.provider(activityProvider::get);
+    Provider<NavigationActivity> uiState = activityProvider::get;
+    this.uiStateProvider = DoubleCheck.provider(uiState);
     this.appStateProvider = new ServiceProvider(sessionProvider2);
     this.viewModelProvider = DoubleCheck.provider(ViewModelFactory.create(uiStateProvider, appStateProvider));
   }
