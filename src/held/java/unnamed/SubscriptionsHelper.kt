@@ -16,7 +16,7 @@ class SubscriptionsHelper(
 
     private val billingSession: BillingSession by lazy { storeSessions.createDelegate(activity) }
 
-    private val sessionStore: MutableMap<String, Any> by lazy {
+    private val sessionStoreMap: MutableMap<String, Any> by lazy {
         activity.getOrPutCached(KEY_SESSION_STORE) { HashMap<String, Any>() }
     }
 
@@ -55,7 +55,7 @@ class SubscriptionsHelper(
 
     override fun getHelpSource(): BitmapSource = BitmapSource.of(activity.window.decorView)
 
-    override fun getSessionStore(): MutableMap<String, Any> = sessionStore
+    override fun getSessionStore(): MutableMap<String, Any> = sessionStoreMap
 
     companion object {
         private const val TAG_SUBSCRIPTIONS = "SubscriptionsHelper.TAG_SUBSCRIPTIONS"
