@@ -23,10 +23,10 @@ public final class CollectionFilters {
         return result;
     }
 
-    public static <T, R> List<R> map(Collection<T> items, Mapper<? super T, ? extends R> mapper) {
+    public static <T, R> List<R> map(Collection<T> items, Transformer2<? super T, ? extends R> mapper) {
         List<R> result = new ArrayList<>(items.size());
         for (T item : items) {
-            result.add(mapper.map(item));
+            result.add(mapper.transform(item));
         }
         return result;
     }

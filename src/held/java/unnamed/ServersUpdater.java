@@ -290,9 +290,9 @@ public class ServersUpdater implements AuthRepository.SubscriptionListener {
         if (servers != null) {
             // Every entry with the same id is replaced. If none matches, the list is unchanged
             // apart from being a new copy.
-            servers = new ArrayList<>(CollectionFilters.map(servers, new Mapper<Server_proto.Server, Server_proto.Server>() {
+            servers = new ArrayList<>(CollectionFilters.map(servers, new Transformer2<Server_proto.Server, Server_proto.Server>() {
                 @Override
-                public Server_proto.Server map(Server_proto.Server t) {
+                public Server_proto.Server transform(Server_proto.Server t) {
                     return (server.getServerId().equals(t.getServerId())) ? server : t;
                 }
             }));
