@@ -455,7 +455,6 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		return canDrop;
 	}
 
-	@Override
 	public boolean containsItem(Object item) {
 
 		boolean found = false;
