@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
-import com.seltevio.files.ui.filesmodel.FilesModelImpl;
 
 import java.util.List;
 
@@ -15,62 +14,46 @@ import java.util.List;
  * stops compiling.
  */
 public class EmptyFileModelListener implements FilesBrowser.FilesBrowserListener {
-    @Override public void onStarted(FilesBrowser model) {}
-    @Override public void onUpdated(FilesBrowser model) {}
-    @Override public void onCleared(FilesBrowser model) {}
-    @Override public void onStopped(FilesBrowser model) {}
-    @Override public void onRefreshed(FilesBrowser model) {}
-
-    /**
-     * Change notifications carry the new value as an argument, so an override can read it without
-     * querying the model again.
-     */
-    @Override public void onParentChanged(FilesBrowser model, Uri parent) {}
-    @Override public void onCountChanged(FilesBrowser model, int count) {}
-    @Override public void onPageChanged(FilesBrowser model, int page) {}
-    @Override public void onSortChanged(FilesBrowser model) {}
-    @Override public void onFilterChanged(FilesBrowser model, String filter) {}
-
-    @Override public void onItemSelectedChanged(FilesBrowser model, FileItem item) {}
-    @Override public void onItemChanged(FilesBrowser model, FileItem item) {}
-    @Override public void onItemAdded(FilesBrowser model, FileItem item) {}
-    @Override public void onItemRemoved(FilesBrowser model, FileItem item) {}
-    @Override public void onItemVisible(FilesBrowser model, FileItem item) {}
-    @Override public void onBackPressed() {}
-
-    @Override public void onUriOpened(FilesBrowser model, Uri location) {}
-    @Override public void onUriResolved(FilesBrowser model, Uri location) {}
-    /**
-     * Failure callbacks only receive the error. With this base class, any failure that is not
-     * overridden is silently dropped.
-     */
-    @Override public void onItemFailed(FilesBrowser model, FileItem item, Throwable error) {}
-
-    @Override public void onError(FilesBrowser model, Throwable error) {}
-    @Override public void onFailure(FilesBrowser model, Throwable error) {}
-    @Override public void onFileError(FilesBrowser model, FileItem item, Throwable error) {}
-    @Override public void onItemError(FilesBrowser model, FileItem item, Throwable error) {}
-    @Override public void onBrowseStarted(FilesBrowser model) {}
-    @Override public void onShown(FilesBrowser model) {}
-    @Override public void onHidden(FilesBrowser model) {}
-    @Override public void onLocationSelected(FilesBrowser model, String location) {}
-    @Override public void onSearchQueryChanged(FilesBrowser model, String query) {}
-    @Override public void onSearchFinished(FilesBrowser model) {}
-    @Override public void onItemSelected(FilesBrowser model, FileItem item) {}
-    @Override public void onItemRenamed(FilesBrowser model, FileItem item, String newName) {}
-    @Override public void onItemActivated(FilesBrowser model, FileItem item) {}
-    @Override public void onLoaded(FilesBrowser model) {}
-    @Override public void onLoadStarted(FilesBrowser model) {}
-    @Override public void onItemLoadError(FilesBrowser model, FileItem item, Throwable error) {}
-    @Override public void onSearchParamsChanged(FilesBrowser model, FileSearchParams params) {}
-    @Override public void onPreviewError(FilesBrowser model, FileItem item, Throwable error) {}
-    @Override public void onOperationError(FilesBrowser model, String operation, Throwable error) {}
-    @Override public void onLoadError(FilesBrowser model, Throwable error) {}
-    @Override public void onItemOpened(FilesBrowser model, FileItem item) {}
-    @Override public void onChildrenLoaded(FilesBrowser model, FileItem item, List<FileItem> children) {}
-
-    /**
-     * Unlike the other callbacks, this one receives a FilesModelImpl rather than a FilesBrowser.
-     */
-    @Override public void onModelAttached(FilesModelImpl related) {}
+    @Override public void onSortOrderChanged(FilesBrowser browser) {}
+    @Override public void onSearchFailed(FilesBrowser browser, Throwable error) {}
+    @Override public void onSearchStarted(FilesBrowser browser) {}
+    @Override public void onSearchParamsChanged(FilesBrowser browser, FileSearchParams params) {}
+    @Override public void onRenameFailed(FilesBrowser browser, FileItem item, Throwable error) {}
+    @Override public void onRenamed(FilesBrowser browser, FileItem item, String filename) {}
+    @Override public void onRenameStarted(FilesBrowser browser, FileItem item) {}
+    @Override public void onOperationCompleted(FilesBrowser browser, String id) {}
+    @Override public void onOperationStarted(FilesBrowser browser, String id) {}
+    @Override public void onOperationFailed(FilesBrowser browser, String operationId, Throwable error) {}
+    @Override public void onFileSystemChanged(FilesBrowser browser) {}
+    @Override public void onLoadFailed(FilesBrowser browser, FileItem item, Throwable throwable) {}
+    @Override public void onLoadStarting(FilesBrowser browser, FileItem item) {}
+    @Override public void onLoadCompleted(FilesBrowser browser, FileItem item) {}
+    @Override public void onPasteFailed(FilesBrowser browser, FileItem item, Throwable error) {}
+    @Override public void onPasteCompleted(FilesBrowser browser, FileItem item) {}
+    @Override public void onPasteStarted(FilesBrowser browser, FileItem item) {}
+    @Override public void onUseOfflineFailed(FilesBrowser browser, FileItem item, Throwable throwable) {}
+    @Override public void onUseOfflineCompleted(FilesBrowser browser, FileItem item) {}
+    @Override public void onUseOfflineStarting(FilesBrowser browser, FileItem item, List<FileItem> items) {}
+    @Override public void onShareFailed(FilesBrowser browser, FileItem item, Throwable error) {}
+    @Override public void onShareStarting(FilesBrowser browser, FileItem item) {}
+    @Override public void onShareCompleted(FilesBrowser browser, FileItem item) {}
+    @Override public void onSearchUpdated(FilesBrowser browser) {}
+    @Override public void onActiveLocationChanged(FilesBrowser browser) {}
+    @Override public void onCreateFailed(FilesBrowser browser, Throwable error) {}
+    @Override public void onCreateStarted(FilesBrowser browser, String filename) {}
+    @Override public void onCreateCompleted(FilesBrowser browser) {}
+    @Override public void onCurrentItemChanged(FilesBrowser browser) {}
+    @Override public void onProgress(FilesBrowser browser, int progress) {}
+    @Override public void onFileItemChanged(FilesBrowser browser) {}
+    @Override public void onRefresh() {}
+    @Override public void onLocationItemChanged(FilesBrowser browser) {}
+    @Override public void onError(FilesBrowser browser, int error) {}
+    @Override public void onBrowseStarted(FilesBrowser browser, Uri location) {}
+    @Override public void onBrowseDone(FilesBrowser browser) {}
+    @Override public void onBrowseLocationFailed(FilesBrowser browser, Throwable error) {}
+    @Override public void onBrowseLocationStarted(FilesBrowser browser, Uri path) {}
+    @Override public void onBrowseLocationDone(FilesBrowser browser) {}
+    @Override public void onResolveFailed(FilesBrowser browser) {}
+    @Override public void onLocationChanged(FilesBrowser browser, Uri path) {}
+    @Override public void onPreview(FilesBrowser browser) {}
 }

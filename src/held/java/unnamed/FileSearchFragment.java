@@ -260,7 +260,7 @@ public class FileSearchFragment extends FilesFragment {
     public void i2(Menu menu) {
         super.i2(menu);
         SearchMenuUtils.prepareSearchItem(menu, isSearchOpen());
-        getMenuHelper().prepareMenu(menu);
+        getMenuHelper().updateMenu(menu);
     }
 
     private void updateAdapter() {
@@ -291,7 +291,7 @@ public class FileSearchFragment extends FilesFragment {
 
     private class SearchResultsAdapter extends BaseFileListAdapter {
 
-        public SearchResultsAdapter(Context context, FilesBrowser searchModel, PasteConfig config) {
+        public SearchResultsAdapter(Context context, FilesBrowser searchModel, FilesDragImageProvider config) {
             super(context, searchModel, config);
         }
 

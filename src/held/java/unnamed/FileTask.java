@@ -35,17 +35,17 @@ public class FileTask extends EmptyFileModelListener implements NavigationEngine
     }
 
     @Override
-    public void onFilesBrowserChanged(FilesBrowser filesBrowser) {
+    public void onSortOrderChanged(FilesBrowser filesBrowser) {
         getView().setSortOrder(filesBrowser.getSortOrder());
     }
 
     @Override
-    public void onLoadingChanged() {
+    public void onRefresh() {
         view.setRefreshing(view.getFilesModel().isLoaded());
     }
 
     @Override
-    public void onPathChanged(Uri path) {
+    public void onOpenContextSucceeded(Uri path) {
 
     }
 
@@ -98,12 +98,12 @@ public class FileTask extends EmptyFileModelListener implements NavigationEngine
     }
 
     @Override
-    public void onPathError(Uri uri, Throwable error) {
+    public void onOpenContextFailed(Uri uri, Throwable error) {
 
     }
 
     @Override
-    public void onFailure(final Throwable error) {
+    public void onRestoreContextFailed(final Throwable error) {
 
     }
 
@@ -116,12 +116,12 @@ public class FileTask extends EmptyFileModelListener implements NavigationEngine
     }
 
     @Override
-    public void onOperationFinished() {
+    public void onRestoreContextSucceeded() {
 
     }
 
     @Override
-    public void onOperationStarted() {
+    public void onShowServerLogin() {
 
     }
 
@@ -192,7 +192,7 @@ public class FileTask extends EmptyFileModelListener implements NavigationEngine
 
         FileOperationRequest getFileOperation();
 
-        StatusHolder getFileOperations();
+        FilesEngineListeners getFileOperations();
 
         void showLoading();
 

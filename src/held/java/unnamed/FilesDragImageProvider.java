@@ -309,7 +309,7 @@ public class FilesDragImageProvider extends
             this.children = CollectionUtils.newArrayList();
             this.uri = item.getIconUri();
             // The label is the file's extension in upper case.
-            this.name = FileExtensions.getExtension(item.getName()).toUpperCase();
+            this.name = FileNames.getExtension(item.getName()).toUpperCase();
             // Folders are not file items, so they take the labelled-icon path rather than the
             // thumbnail path.
             this.isFile = !item.getType().isFolder();

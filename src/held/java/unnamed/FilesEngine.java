@@ -30,11 +30,11 @@ public class FilesEngine {
 
     public FileTask state;
     public final NavigationEngineContract loader;
-    public FilesEngineHost host;
+    public FilesOpenListener host;
 
     public final FilesModelImpl fileModel;
 
-    public FileOperation selection;
+    public FileOperationRequest selection;
 
     public final Context context;
     public String serverId;
@@ -69,7 +69,7 @@ public class FilesEngine {
         // notifyResult uses for each new state.
         this.state = new StorageErrorStep();
         state.setView(engineCallbacks);
-        loader.attach(state);
+        loader.addListener(state);
         fileModel.addListener(state);
         accessHelper.addListener(state);
         state.onRefreshFinished();
@@ -146,7 +146,7 @@ public class FilesEngine {
         this.desktopUri = desktop;
         // Uri.EMPTY means no desktop, and the model is then given null.
         if (!Uri.EMPTY.equals(desktopUri)) {
-            this.desktop = AppComponent.getInstance().getDashboard(this.desktopUri);
+            this.desktop = AppComponent.getInstance().getDesktop(this.desktopUri);
         } else {
             this.desktop = null;
         }
@@ -158,7 +158,7 @@ public class FilesEngine {
     }
 
 
-    public void setHost(FilesEngineHost value) {
+    public void setHost(FilesOpenListener value) {
         this.host = value;
     }
 
@@ -246,7 +246,7 @@ public class FilesEngine {
 
         void onServerIdSet(FilesEngine newState, String serverId, FileOperationError error);
 
-        void onStateChanged(FilesEngine view, HostState host, FileOperationError error);
+        void onStateChanged(FilesEngine view, OpenState host, FileOperationError error);
 
         void onCancelled(FilesEngine view);
     }
@@ -307,19 +307,19 @@ public class FilesEngine {
 
         @Override
         public void setFileStatus(AppModel location, boolean selected) {
-            Uri feed = EventBus.getFileSystemUri(location.getFile().getFileSystemId());
-            Uri file = location.getFile().getUri();
-            String path = location.getPath();
-            getHost().openFile(feed, file, path, selected);
+            Uri feed = EventBus.getFileSystemUri(location.parentNode.getFileSystemId());
+            Uri file = location.parentNode.getUri();
+            String path = location.getAppId();
+            getHost().onOpen(feed, file, path, selected);
         }
 
         @Override
-        public void execute(FileOperation operation) {
+        public void execute(FileOperationRequest operation) {
             selection = operation;
         }
 
         @Override
-        public FileOperation getFileOperation() {
+        public FileOperationRequest getFileOperation() {
             return selection;
         }
 
@@ -338,7 +338,7 @@ public class FilesEngine {
 
             state.setView(null);
 
-            loader.detach(state);
+            loader.removeListener(state);
             fileModel.removeListener(state);
             accessHelper.removeListener(state);
 
@@ -347,7 +347,7 @@ public class FilesEngine {
             // The incoming state is wired in the same order as in the constructor.
             state.setView(engineCallbacks);
 
-            loader.attach(state);
+            loader.addListener(state);
             fileModel.addListener(state);
             accessHelper.addListener(state);
 
@@ -359,7 +359,7 @@ public class FilesEngine {
 
         }
 
-        public FilesEngineHost getHost() {
+        public FilesOpenListener getHost() {
             return FilesEngine.this.host;
         }
 

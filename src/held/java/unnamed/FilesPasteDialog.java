@@ -117,7 +117,7 @@ public class FilesPasteDialog extends DialogWindow {
 
     public class PasteAdapter extends BaseFileListAdapter {
 
-        public PasteAdapter(Context context, FilesBrowser browser, PasteConfig config) {
+        public PasteAdapter(Context context, FilesBrowser browser, FilesDragImageProvider config) {
             super(context, browser, config);
         }
 
@@ -428,7 +428,7 @@ public class FilesPasteDialog extends DialogWindow {
         }
         Uri cacheUri = fileItem.getCacheUri();
         subtitleView.setText(cacheUri.toString());
-        PasteConfig config = host.getConfig();
+        FilesDragImageProvider config = host.getConfig();
         adapter = new PasteAdapter(applicationContext, browser, config);
         listView.setAdapter(adapter);
         fileItem.addOperationListener(pasteListener);

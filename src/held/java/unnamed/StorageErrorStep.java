@@ -10,22 +10,22 @@ public class StorageErrorStep extends FileTask
     @Override
     public void onLoadStarted() {
         super.onLoadStarted();
-        getOwner().startLoading();
+        getView().showLoading();
     }
 
     @Override
     public void onRefreshFinished() {
         super.onRefreshFinished();
-        getOwner().stopLoading();
+        getView().hideLoading();
         // The content is reloaded only after loading has stopped.
-        getOwner().getContent().reload();
+        getView().getFilesModel().getCurrent().refresh();
     }
 
     @Override
     public void refresh() {
         super.refresh();
         // A refresh always leaves this step for a new StoragePermissionState, reporting OK.
-        getOwner().moveTo(new StoragePermissionState(), FileOperationError.OK);
+        getView().notifyResult(new StoragePermissionState(), FileOperationError.OK);
     }
 
     @Override

@@ -31,4 +31,14 @@ public final class ShareHelper {
         }
         context.startActivity(chooser);
     }
+
+    /** Offers a link's text to other apps. */
+    public static void shareLink(Context context, String url) {
+        Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, url), null);
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
 }

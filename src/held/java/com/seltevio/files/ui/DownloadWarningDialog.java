@@ -114,7 +114,7 @@ public class DownloadWarningDialog extends BaseDialogFragment {
     }
     else
     {
-      String size = FileSizeFormatter.format(getActivity(), LOAD_IF_SIZE_LESS_THAN);
+      String size = FileSizeFormatter.formatFileSize(getActivity(), LOAD_IF_SIZE_LESS_THAN);
       // The message uses the plural form when the selection holds more than one item.
       String dialogText = fileItem.getSelection().size() > 1 ?
           getString(StringResources.files_download_big_item_text_multiple, size) :

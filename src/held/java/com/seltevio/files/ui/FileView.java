@@ -15,7 +15,7 @@ import unnamed.DragAndDropListener;
 import unnamed.DragHost;
 import unnamed.DragInfo;
 import unnamed.DragTarget;
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.ResourceColors;
 import unnamed.ViewUtils;
 
@@ -67,9 +67,9 @@ public abstract class FileView extends LinearLayout implements DragTarget, DragH
    * This method will attach the given {@link FileItem} to this view.
    *
    * @param fileItem       the {@link FileItem}.
-   * @param pasteConfig    the current {@link PasteConfig}.
+   * @param pasteConfig    the current {@link FilesDragImageProvider}.
    */
-  public abstract void bindItem(FileItem fileItem, PasteConfig pasteConfig);
+  public abstract void bindItem(FileItem fileItem, FilesDragImageProvider pasteConfig);
 
   @Override
   public void onDragStart(DragInfo dragInfo) {

@@ -81,7 +81,7 @@ import unnamed.DrawableRes;
 import unnamed.DrawableUtils;
 import unnamed.FileOperationError;
 import unnamed.FileSearchFragment;
-import unnamed.FilesImageManager;
+import unnamed.FilesDragImageProvider;
 import unnamed.FilesModel;
 import unnamed.FilesModelFactory;
 import unnamed.FilesModelListener;
@@ -177,7 +177,7 @@ public class FilesActivity extends NavigationActivity
 
     public BaseDialogFragment sslDialog;
 
-    public FilesImageManager imageManager;
+    public FilesDragImageProvider imageManager;
     public WorkerFragment workerFragment;
 
     public FilesModel filesModel;
@@ -287,7 +287,7 @@ public class FilesActivity extends NavigationActivity
     }
 
     @Override
-    public FilesImageManager getImageManager() {
+    public FilesDragImageProvider getImageManager() {
         return imageManager;
     }
 
@@ -674,9 +674,9 @@ public class FilesActivity extends NavigationActivity
                         return new StoragePermissionFragment();
                     }
                 });
-        imageManager = (FilesImageManager)workerFragment.data.get(KEY_FILES_IMAGE_MANAGER);
+        imageManager = (FilesDragImageProvider)workerFragment.data.get(KEY_FILES_IMAGE_MANAGER);
         if (imageManager == null) {
-            imageManager = new FilesImageManager(this);
+            imageManager = new FilesDragImageProvider(this);
             workerFragment.data.put(KEY_FILES_IMAGE_MANAGER, imageManager);
         }
         FilesOpenListener openListener = new FilesOpenListener() {

@@ -23,7 +23,7 @@ import unnamed.DragInfo;
 import unnamed.DragTarget;
 import unnamed.FilesController;
 import unnamed.FilesPasteHost;
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.ResourceIds;
 import unnamed.ServerListHelper;
 import unnamed.ServerListStorage;
@@ -228,7 +228,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
       breadcrumbs.setItem(fileItem);
   }
 
-  public PasteConfig getViewState()
+  public FilesDragImageProvider getViewState()
   {
     return hostCallbacks.getPasteConfig();
   }

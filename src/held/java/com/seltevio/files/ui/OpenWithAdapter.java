@@ -10,7 +10,7 @@ import com.seltevio.files.ui.filesmodel.AppModel;
 import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.preview.FileApplicationView;
 
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 
 /**
  * Lists the apps that can open one file item; the list is read live from the item on every call,
@@ -18,12 +18,12 @@ import unnamed.PasteConfig;
  */
 public class OpenWithAdapter extends RecyclerView.Adapter<OpenWithAdapter.AppViewHolder> {
 
-    public final PasteConfig options;
+    public final FilesDragImageProvider options;
     public final FileItem operation;
     public final ItemClickListener itemClickListener;
     public int itemLayoutRes;
 
-    public OpenWithAdapter(FileItem operation, PasteConfig options,
+    public OpenWithAdapter(FileItem operation, FilesDragImageProvider options,
             ItemClickListener itemClickListener, int itemLayoutRes) {
         this.operation = operation;
         this.options = options;

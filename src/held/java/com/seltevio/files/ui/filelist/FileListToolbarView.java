@@ -151,12 +151,12 @@ public class FileListToolbarView extends LinearLayout implements FileItem.ChildO
 
     public static boolean canShare(FileItem parent, Collection<FileItem> items)
     {
-        return !items.isEmpty() && parent.isActionSupportedFor(ItemActions.Action.SHARE, items);
+        return !items.isEmpty() && parent.canPerform(ItemActions.Action.SHARE, items);
     }
 
     public static boolean canUseOffline(FileItem parent, Collection<FileItem> items)
     {
-        return !items.isEmpty() && parent.isActionSupportedFor(ItemActions.Action.USE_OFFLINE, items);
+        return !items.isEmpty() && parent.canPerform(ItemActions.Action.USE_OFFLINE, items);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Date;
 
 import unnamed.BlinkingDrawable;
 import unnamed.DrawableIds2;
-import unnamed.FileExtensions;
+import unnamed.FileSizeFormatter;
 import unnamed.FilesDragImageProvider;
 import unnamed.IdRes;
 import unnamed.Preconditions;
@@ -97,7 +97,7 @@ public class FileListView extends FileView
         // otherwise keeps a reused row from showing stale values.
         if (fileItem.isEditable())
         {
-            String size = FileExtensions.formatSize(getContext(), fileItem.getSizeOnDisk());
+            String size = FileSizeFormatter.formatFileSize(getContext(), fileItem.getSizeOnDisk());
             sizeText.setText(size);
         }
         else

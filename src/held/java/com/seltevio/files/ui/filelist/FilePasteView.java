@@ -10,7 +10,7 @@ import com.seltevio.access.utils.FontUtils;
 import com.seltevio.files.ui.FileView;
 import com.seltevio.files.ui.filesmodel.FileItem;
 
-import unnamed.FileExtensions;
+import unnamed.FileSizeFormatter;
 import unnamed.FilesDragImageProvider;
 import unnamed.IdRes;
 
@@ -63,7 +63,7 @@ public class FilePasteView extends FileView
         nameText.setText(fileItem.getName());
         if (fileItem.isEditable())
         {
-            String size = FileExtensions.formatSize(getContext(), fileItem.getSizeOnDisk());
+            String size = FileSizeFormatter.formatFileSize(getContext(), fileItem.getSizeOnDisk());
             sizeText.setText(size);
         }
         else

@@ -72,7 +72,7 @@ import unnamed.MenuRes;
 import unnamed.MenuUtils;
 import unnamed.OpenState;
 import unnamed.PasteActions;
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.RenameDialog;
 import unnamed.ResourceColors;
 import unnamed.ResourceIds;
@@ -274,7 +274,7 @@ public class FilesListFragment extends FilesFragment implements
         // it.
         boolean fileListActive = isSearchOpen() && adapter != null;
         MenuUtils.setActionsEnabled(menu, fileListActive);
-        getMenuHelper().prepareMenu(menu);
+        getMenuHelper().updateMenu(menu);
 
         // The options menu can be prepared before onActivityCreated has set the model; only the
         // generic items are handled then.
@@ -1149,9 +1149,9 @@ public class FilesListFragment extends FilesFragment implements
 
         public final FilesBrowser listModel;
         public final FileItem currentFolder;
-        public final PasteConfig dataSource;
+        public final FilesDragImageProvider dataSource;
 
-        public FileListAdapter(FilesBrowser listModel, PasteConfig dataSource) {
+        public FileListAdapter(FilesBrowser listModel, FilesDragImageProvider dataSource) {
             this.dataSource = dataSource;
             this.listModel = listModel;
             currentFolder = listModel.getCurrentFolder();
@@ -1356,19 +1356,19 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     /**
-     * Both events rebuild rows; a reset can also change grid mode and the clipboard, so the layout
+     * Both events rebuild rows; a refresh can also change grid mode and the clipboard, so the layout
      * and menu are refreshed too.
      */
     public class ModelChangeListener extends EmptyFileModelListener {
         @Override
-        public void onBrowserChanged(FilesBrowser model) {
+        public void onFileItemChanged(FilesBrowser model) {
             if (adapter != null) {
                 adapter.L();
             }
         }
 
         @Override
-        public void onModelReset() {
+        public void onRefresh() {
             switchLayout();
             activity.invalidateOptionsMenu();
             if (adapter != null) {

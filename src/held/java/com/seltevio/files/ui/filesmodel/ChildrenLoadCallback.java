@@ -27,7 +27,7 @@ public class ChildrenLoadCallback implements ResultCallback<List<FsItem>> {
         }
         // fall back to the first child when the requested item is gone
         if (!item.getChildren().isEmpty()) {
-            lookup.outer.preview(item.getChildren().get(0));
+            lookup.outer.preview((FsItem) item.getChildren().get(0));
             return;
         }
         lookup.outer.listeners.onResolveFailed();

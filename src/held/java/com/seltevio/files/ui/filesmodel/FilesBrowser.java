@@ -35,76 +35,48 @@ public interface FilesBrowser {
      * a default body.
      */
     interface FilesBrowserListener {
-
-        /**
-         * Passes the concrete model rather than the browser interface.
-         */
-        void onModelChanged(FilesModelImpl model);
-
-        void onBrowserReady(FilesBrowser browser);
-
-        void onLoadStarted(FilesBrowser browser);
-        void onLoaded(FilesBrowser browser);
-        void onLoadError(FilesBrowser browser, Throwable e);
-
-        void onCurrentChanged(FilesBrowser browser, FileItem current);
-        void onChildrenLoaded(FilesBrowser browser, FileItem parent, List<FileItem> items);
-
-        void onItemLoaded(FilesBrowser browser, FileItem item);
-        void onItemLoadError(FilesBrowser browser, FileItem item, Throwable e);
-
-        void onItemUpdated(FilesBrowser browser, FileItem item);
-        void onItemFailed(FilesBrowser browser, FileItem item, Throwable e);
-        void onItemSwitched(FilesBrowser browser, FileItem item);
-        void onItemFocused(FilesBrowser browser, FileItem item);
-
-        void onCleared(FilesBrowser browser);
-        void onDisconnected(FilesBrowser browser);
-        void onReset(FilesBrowser browser);
-
-        void onUriChanged(FilesBrowser browser, Uri uri);
-        void onUriLoaded(FilesBrowser browser, Uri uri);
-
-        void onUriOpened(FilesBrowser browser, Uri uri);
-
-        void onItemOpenFailed(FilesBrowser browser, FileItem item, Throwable e);
-
-        void onItemAdded(FilesBrowser browser, FileItem item);
-        void onItemMoved(FilesBrowser browser, FileItem item);
-        void onItemRemoved(FilesBrowser browser, FileItem item);
-
-        void onCountChanged(FilesBrowser browser, int count);
-
-        void onError(FilesBrowser browser, Throwable e);
-
-        void onNameChanged(FilesBrowser browser, String name);
-        void onNameError(FilesBrowser browser, String name, Throwable error);
-
-        void onFilterChanged(FilesBrowser browser, String query);
-
-        void onStarted(FilesBrowser browser);
-        void onStopped(FilesBrowser browser);
-        /**
-         * This overload of onCleared takes no browser, unlike onCleared(FilesBrowser), so
-         * implementers must handle both.
-         */
-        void onCleared();
+        void onSortOrderChanged(FilesBrowser browser);
+        void onSearchFailed(FilesBrowser browser, Throwable error);
+        void onSearchStarted(FilesBrowser browser);
+        void onSearchParamsChanged(FilesBrowser browser, FileSearchParams params);
+        void onRenameFailed(FilesBrowser browser, FileItem item, Throwable error);
+        void onRenamed(FilesBrowser browser, FileItem item, String filename);
+        void onRenameStarted(FilesBrowser browser, FileItem item);
+        void onOperationCompleted(FilesBrowser browser, String id);
+        void onOperationStarted(FilesBrowser browser, String id);
+        void onOperationFailed(FilesBrowser browser, String operationId, Throwable error);
+        void onFileSystemChanged(FilesBrowser browser);
+        void onLoadFailed(FilesBrowser browser, FileItem item, Throwable throwable);
+        void onLoadStarting(FilesBrowser browser, FileItem item);
+        void onLoadCompleted(FilesBrowser browser, FileItem item);
+        void onPasteFailed(FilesBrowser browser, FileItem item, Throwable error);
+        void onPasteCompleted(FilesBrowser browser, FileItem item);
+        void onPasteStarted(FilesBrowser browser, FileItem item);
+        void onUseOfflineFailed(FilesBrowser browser, FileItem item, Throwable throwable);
+        void onUseOfflineCompleted(FilesBrowser browser, FileItem item);
+        void onUseOfflineStarting(FilesBrowser browser, FileItem item, List<FileItem> items);
+        void onShareFailed(FilesBrowser browser, FileItem item, Throwable error);
+        void onShareStarting(FilesBrowser browser, FileItem item);
+        void onShareCompleted(FilesBrowser browser, FileItem item);
+        void onSearchUpdated(FilesBrowser browser);
+        void onActiveLocationChanged(FilesBrowser browser);
+        void onCreateFailed(FilesBrowser browser, Throwable error);
+        void onCreateStarted(FilesBrowser browser, String filename);
+        void onCreateCompleted(FilesBrowser browser);
+        void onCurrentItemChanged(FilesBrowser browser);
         void onProgress(FilesBrowser browser, int progress);
-        void onItemMessage(FilesBrowser browser, FileItem item, String message);
-
-        void onItemError(FilesBrowser browser, FileItem item, Throwable error);
-        void onItemPasteFailed(FilesBrowser browser, FileItem item, Throwable error);
-
-        void onFilesStarted(FilesBrowser browser);
-        void onFilesCleared(FilesBrowser browser);
-        void onRefreshed(FilesBrowser browser);
-
-        void onClosed(FilesBrowser browser);
-
-        // search
-        void onSearchParams(FilesBrowser browser, FileSearchParams params);
-        void onSearchQuery(FilesBrowser browser, String query);
-        void onSearchError(FilesBrowser browser, Throwable error);
+        void onFileItemChanged(FilesBrowser browser);
+        void onRefresh();
+        void onLocationItemChanged(FilesBrowser browser);
+        void onError(FilesBrowser browser, int error);
+        void onBrowseStarted(FilesBrowser browser, Uri location);
+        void onBrowseDone(FilesBrowser browser);
+        void onBrowseLocationFailed(FilesBrowser browser, Throwable error);
+        void onBrowseLocationStarted(FilesBrowser browser, Uri path);
+        void onBrowseLocationDone(FilesBrowser browser);
+        void onResolveFailed(FilesBrowser browser);
+        void onLocationChanged(FilesBrowser browser, Uri path);
+        void onPreview(FilesBrowser browser);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.seltevio.files.ui.filesmodel;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -11,24 +13,24 @@ import com.seltevio.access.utils.protobuffers.FsOperation_proto;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.UUID;
 
 import unnamed.AppComponent;
 import unnamed.AppComponents;
 import unnamed.AppStorage;
-import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.DashboardDeps;
 import unnamed.ErrorCodes;
 import unnamed.EventBus;
-import unnamed.ItemFinder;
+import unnamed.FileSystemRestorer;
 import unnamed.ListenerList;
 import unnamed.NavigationEngineContract;
 import unnamed.OfflineStorage;
 import unnamed.RemoteOperations;
 import unnamed.ResultCallback;
-import unnamed.TaskQueue;
+import unnamed.FilePasteTracker;
 import unnamed.UriUtils;
 
 /**
@@ -313,7 +315,7 @@ public class FilesModelImpl implements FilesBrowser {
      * main thread and never before resolveUri returns.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final TaskQueue taskQueue = new TaskQueue();
+    public final FilePasteTracker taskQueue = new FilePasteTracker();
     public final ListenerDispatcher listeners = new ListenerDispatcher();
     public final Context appContext;
     public final RootNode itemStore;
@@ -559,6 +561,12 @@ public class FilesModelImpl implements FilesBrowser {
             setActiveLocationItem(item);
         }
 
+        // A selected file system or root becomes the active location.
+        @Override
+        public void onDeleted(FsItem item) {
+            setActiveLocationItem(item);
+        }
+
         @Override
         public void onItemStarred(FsItem item) {
             if (locationItem != item) {
@@ -597,7 +605,7 @@ public class FilesModelImpl implements FilesBrowser {
         public void onItemsSelected(List<FsItem> items) {
             FileItem item = findHomeItem();
             // Throws if no child of the root store is of a local type.
-            Checks.checkNotNull(item);
+            Preconditions.checkNotNull(item);
             String offlineRoot = AppStorage.getSharedDir(AppStorage.from(appContext)).getAbsolutePath();
             offlineRoot = UriUtils.encodePath(offlineRoot);
             // The absolute path is encoded first, so its slashes become segments under the home
@@ -608,7 +616,7 @@ public class FilesModelImpl implements FilesBrowser {
                 @Override
                 public void onSuccess(FsItem result) {
                     // The resolved destination must be a container, or this throws.
-                    Checks.checkState(result.getType().isContainer());
+                    Preconditions.checkState(result.getType().isContainer());
                     pasteForShare(result, items);
                 }
 
@@ -625,7 +633,7 @@ public class FilesModelImpl implements FilesBrowser {
         @Override
         public void onItemsDeleted(List<FsItem> items) {
             FileItem item = findHomeItem();
-            Checks.checkNotNull(item);
+            Preconditions.checkNotNull(item);
             String offlineRoot = OfflineStorage.getDirectory().getAbsolutePath();
             offlineRoot = UriUtils.encodePath(offlineRoot);
             Uri destination = Uri.withAppendedPath(item.getPath(), offlineRoot);
@@ -633,7 +641,7 @@ public class FilesModelImpl implements FilesBrowser {
 
                 @Override
                 public void onSuccess(FsItem result) {
-                    Checks.checkState(result.getType().isContainer());
+                    Preconditions.checkState(result.getType().isContainer());
                     pasteForUseOffline(result, items);
                 }
 
@@ -720,14 +728,20 @@ public class FilesModelImpl implements FilesBrowser {
         }
 
         @Override
-        public TaskQueue getClipboard() {
+        public FilePasteTracker getClipboard() {
             return taskQueue;
         }
 
+        // A drop moves the dropped items into the folder they were dropped on, as a paste does.
         @Override
+        public void onItemsDropped(FsItem target, Collection<FsItem> items) {
+            clipboard.move(items);
+            onPaste(target);
+        }
+
         public void onPaste(final FsItem item) {
             listeners.onPasteStarted(item);
-            List<FsItem> items = clipboard.getItems();
+            List<FsItem> items = clipboard.getItemsView();
             ResultCallback<List<String>> callback = new ResultCallback<List<String>>() {
 
                 @Override
@@ -743,7 +757,7 @@ public class FilesModelImpl implements FilesBrowser {
                 }
 
             };
-            switch (clipboard.getMode()) {
+            switch (clipboard.getAction()) {
                 case COPY:
                     item.copyItems(items, FsOperation_proto.FsOperation.NameClashPolicy.Ask, callback);
                     break;
@@ -774,7 +788,7 @@ public class FilesModelImpl implements FilesBrowser {
     };
 
     public final RemoteOperations fileOperations = AppComponents.getInstance().getFullscreenManager();
-    public final ItemFinder itemFinder = AppComponents.getInstance().getGestureManager();
+    public final FileSystemRestorer itemFinder = AppComponents.getInstance().getGestureManager();
 
     /**
      * Returns the files item, not the current item. getRoot returns the current item.
@@ -803,7 +817,7 @@ public class FilesModelImpl implements FilesBrowser {
         if (path.toString().endsWith("/")) {
             segments.add("");
         }
-        return itemStore.withPathSegments(segments);
+        return itemStore.withPathSegments(new LinkedList<>(segments));
     }
 
     /**
@@ -903,7 +917,7 @@ public class FilesModelImpl implements FilesBrowser {
         }
         final Uri url = path;
         final ResultCallback<FsItem> wrapped = callback;
-        itemFinder.load(url, new ResultCallback<Void>() {
+        itemFinder.restorePath(url, new ResultCallback<Void>() {
 
             @Override
             public void onSuccess(Void result) {
@@ -1009,7 +1023,7 @@ public class FilesModelImpl implements FilesBrowser {
      * Returns the first top-level item of a local type, or null when there is none.
      */
     public FileItem findHomeItem() {
-        for (FsItem i : itemStore.getChildren()) {
+        for (FsItem i : (List<FsItem>) (List) itemStore.getChildren()) {
             FileItem item = (FileItem) i;
             if (item.getType().isLocal()) {
                 return item;
@@ -1032,7 +1046,7 @@ public class FilesModelImpl implements FilesBrowser {
      */
     @Override
     public void addListener(FilesBrowserListener listener) {
-        this.listeners.add(listener);
+        this.listeners.addListener(listener);
         listener.onRefresh();
     }
 
@@ -1064,7 +1078,7 @@ public class FilesModelImpl implements FilesBrowser {
 
     @Override
     public void removeListener(FilesBrowserListener listener) {
-        this.listeners.remove(listener);
+        this.listeners.removeListener(listener);
     }
 
     @Override
@@ -1092,13 +1106,13 @@ public class FilesModelImpl implements FilesBrowser {
             return;
         }
         String id = desktop.getDesktop().getDesktopId();
-        for (FsItem i : itemStore.getChildren()) {
+        for (FsItem i : (List<FsItem>) (List) itemStore.getChildren()) {
             FileItem item = (FileItem) i;
             if (item.getDesktopId().equals(id)) {
                 continue;
             }
             Uri url = EventBus.fileSystemUri(item.getFileSystemId());
-            AppComponent.getInstance().get(url).disconnect();
+            AppComponent.getInstance().getDesktopModel(url).disconnect();
         }
     }
 

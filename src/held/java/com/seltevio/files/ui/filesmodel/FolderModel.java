@@ -90,7 +90,7 @@ public abstract class FolderModel extends EntryNode {
     @Override
     public void dropItems(Collection<FileItem> items) {
         Collection<FsItem> fsItems = toFsItems(items);
-        getHost().onItemsDropped(fsItems);
+        getHost().onItemsDropped(this, fsItems);
     }
 
     // creates the paste helper lazily

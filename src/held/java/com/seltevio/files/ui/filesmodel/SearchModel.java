@@ -1,5 +1,6 @@
 package com.seltevio.files.ui.filesmodel;
 
+import com.google.common.collect.HashBasedTable;
 import com.google.common.collect.Table;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import com.seltevio.access.utils.protobuffers.FsSearchResult_proto.FsSearchResult;
@@ -16,7 +17,6 @@ import unnamed.CollectionUtils;
 import unnamed.ListenerList;
 import unnamed.RemoteFsSearchHandler;
 import unnamed.ResultCallback;
-import unnamed.TableFactory;
 import unnamed.UriUtils;
 
 public class SearchModel {
@@ -35,7 +35,7 @@ public class SearchModel {
     public final Table<String, String, FsEntry> pendingEntries;
     public final ItemListener listener = new ItemListener();
     public final SearchObservers observers = new SearchObservers();
-    public final FileItem.ItemContext itemContext;
+    public final FsItem.Host itemContext;
 
     public final RemoteFsSearchHandler searchService;
     public final SearchCallback registration = new SearchCallback();
@@ -50,8 +50,8 @@ public class SearchModel {
 
     public FsSearch search = FsSearch.getDefaultInstance();
 
-    public SearchModel(FileItem.ItemContext itemContext) {
-        pendingEntries = TableFactory.newTable();
+    public SearchModel(FsItem.Host itemContext) {
+        pendingEntries = HashBasedTable.create();
         searchService = AppComponents.getInstance().getHoverManager();
         this.itemContext = itemContext;
 
@@ -79,11 +79,11 @@ public class SearchModel {
     public final void rebuildItems() {
         for (FileItem existing : items) {
             existing.removeChildObserver(listener);
-            existing.close();
+            ((FsItem) existing).close();
         }
         List<FileItem> newList = CollectionUtils.newArrayList();
         for (FsEntry proto : pendingEntries.values()) {
-            FileItem newItem = FileItemFactory.createItem(itemContext, proto);
+            FsItem newItem = FileItemFactory.createItem(itemContext, proto);
             newItem.addChildObserver(listener);
             newItem.open2();
             newList.add(newItem);
@@ -96,7 +96,7 @@ public class SearchModel {
     }
 
     public void addListener(SearchObserver observer) {
-        observers.add(observer);
+        observers.addListener(observer);
     }
 
     public final void clearEntries(String fsId) {
@@ -256,9 +256,9 @@ public class SearchModel {
     }
 
     @SuppressWarnings("unchecked")
-    public final List<ListItem> getTypedItems() {
-        // Unchecked cast that relies on every FileItem here also being a ListItem.
-        return (List<ListItem>) (List) items;
+    public final List<FileItem> getTypedItems() {
+        // The search results as the list type the screens take.
+        return (List<FileItem>) (List) items;
     }
 
     public void cancelIfRunning() {
@@ -267,7 +267,7 @@ public class SearchModel {
         }
     }
 
-    public List<ListItem> getItems() {
+    public List<FileItem> getItems() {
         // A change in the sort preference forces a rebuild on this call.
         if (sorter != itemContext.getPreferences()) {
             sorter = itemContext.getPreferences();
@@ -277,7 +277,7 @@ public class SearchModel {
             rebuildItems();
             resultsLoaded = true;
         }
-        final List<ListItem> typedItems = getTypedItems();
+        final List<FileItem> typedItems = getTypedItems();
         return typedItems;
     }
 
@@ -346,17 +346,17 @@ public class SearchModel {
         }
     }
 
-    public final class ItemListener implements ListItem.ChildObserver {
+    public final class ItemListener implements FileItem.ChildObserver {
         @Override
-        public void onRenamed(ListItem child) {
+        public void onRenamed(FileItem child) {
         }
 
         @Override
-        public void onChildAdded(ListItem child) {
+        public void onChildAdded(FileItem child) {
         }
 
         @Override
-        public void onChildRemoved(ListItem child) {
+        public void onChildRemoved(FileItem child) {
             observers.notifyUpdated();
         }
     }

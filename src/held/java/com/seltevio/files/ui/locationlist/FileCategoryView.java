@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.seltevio.files.ui.FileView;
 import com.seltevio.files.ui.filesmodel.FileItem;
 
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.ResourceIds;
 
 /**
@@ -38,7 +38,7 @@ public class FileCategoryView extends FileView {
     }
 
     @Override
-    public void bindItem(FileItem fileItem, PasteConfig pasteConfig) {
+    public void bindItem(FileItem fileItem, FilesDragImageProvider pasteConfig) {
         labelView.setText(fileItem.getName());
     }
 }

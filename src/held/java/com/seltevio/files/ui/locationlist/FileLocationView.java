@@ -10,7 +10,7 @@ import com.seltevio.files.ui.FileView;
 import com.seltevio.files.ui.filesmodel.FileItem;
 
 import unnamed.DrawableIds2;
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.ResourceIds;
 
 /**
@@ -46,7 +46,7 @@ public class FileLocationView extends FileView {
     }
 
     @Override
-    public void bindItem(FileItem fileItem, PasteConfig pasteConfig) {
+    public void bindItem(FileItem fileItem, FilesDragImageProvider pasteConfig) {
         labelView.setText(fileItem.getName());
         iconView.setImageURI(fileItem.getIconUri());
 

@@ -41,7 +41,7 @@ import unnamed.LocationUtils;
 import unnamed.LocationsLoader;
 import unnamed.ObservableModel;
 import unnamed.Panel;
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.ResourceIds;
 
 /**
@@ -350,12 +350,12 @@ public class LocationListFragment extends FilesFragment {
     }
 
     private class LocationDropDownAdapter extends BaseAdapter {
-        private final PasteConfig iconLoader;
+        private final FilesDragImageProvider iconLoader;
         private final LayoutInflater inflater;
         private int selectedPosition;
         private List<FileItem> items = new ArrayList<>();
 
-        LocationDropDownAdapter(Context context, PasteConfig iconLoader) {
+        LocationDropDownAdapter(Context context, FilesDragImageProvider iconLoader) {
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.iconLoader = iconLoader;
         }
@@ -446,9 +446,9 @@ public class LocationListFragment extends FilesFragment {
 
     private class LocationsAdapter extends RecyclerView.Adapter<LocationsAdapter.LocationViewHolder> implements FileItem.ChildObserver {
         private final FileItem model;
-        private final PasteConfig iconLoader;
+        private final FilesDragImageProvider iconLoader;
 
-        private LocationsAdapter(FilesBrowser filesController, PasteConfig iconLoader) {
+        private LocationsAdapter(FilesBrowser filesController, FilesDragImageProvider iconLoader) {
             this.model = filesController.getParent();
             this.iconLoader = iconLoader;
         }

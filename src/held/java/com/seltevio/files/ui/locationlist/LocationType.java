@@ -1,6 +1,6 @@
 package com.seltevio.files.ui.locationlist;
 
-import com.google.common.collect.o;
+import com.google.common.collect.Maps;
 import com.seltevio.files.ui.filesmodel.FileItem;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public enum LocationType {
     /**
      * Filled once from values(); fromCode returns null for a code not listed here.
      */
-    private static final Map<Integer, LocationType> BY_CODE = o.h();
+    private static final Map<Integer, LocationType> BY_CODE = Maps.newHashMap();
     static {
         for (LocationType locationType : values()) {
             BY_CODE.put(locationType.code, locationType);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.seltevio.files.ui.filesmodel.AppModel;
 
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.ResourceColors;
 import unnamed.ResourceIds;
 
@@ -30,11 +30,11 @@ public class FileApplicationView extends LinearLayout {
         super(context, attrs, defStyle);
     }
 
-    public void bindApplication(final AppModel application, PasteConfig config) {
+    public void bindApplication(final AppModel application, FilesDragImageProvider config) {
         // The platform default app icon stands in while the icon URI loads or if it fails.
         Drawable activityIcon = ResourceColors.getDrawable(getContext(), android.R.drawable.sym_def_app_icon);
-        PasteConfig.ImageRequest iconRequest = new PasteConfig.ImageRequest(application.getIconUri());
-        config.load(appIcon, iconRequest, activityIcon);
+        FilesDragImageProvider.DragItem iconRequest = new FilesDragImageProvider.DragItem(application.getIconUri());
+        config.loadInto(appIcon, iconRequest, activityIcon);
 
         String label = application.getAppName();
         appName.setText(label);

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import unnamed.DrawableIds2;
 import unnamed.FileSizeFormatter;
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.ResourceColors;
 import unnamed.ResourceIds;
 
@@ -40,12 +40,12 @@ public class FileInfoView extends LinearLayout {
         super(context, attrs, defStyle);
     }
 
-    public void bindFileInfo(final FileItem item, PasteConfig config) {
+    public void bindFileInfo(final FileItem item, FilesDragImageProvider config) {
         // The true flag is passed through to the image request unchanged; the large default file
         // drawable shows until the load completes.
-        PasteConfig.ImageRequest imageRequest = new PasteConfig.ImageRequest(item, true);
+        FilesDragImageProvider.DragItem imageRequest = new FilesDragImageProvider.DragItem(item, true);
         Drawable placeholder = ResourceColors.getDrawable(getContext(), DrawableIds2.files_file_default_large);
-        config.load(previewImage, imageRequest, placeholder);
+        config.loadInto(previewImage, imageRequest, placeholder);
 
         // Tapping the preview only stops watching the item; it does not open anything.
         previewImage.setOnClickListener(new OnClickListener() {

@@ -138,7 +138,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
             // Hidden until the load reports success, so a partial or failed preview is never
             // shown.
             previewView.setVisibility(View.INVISIBLE);
-            currentPreview.setLoadStateListener(new Function1<PreviewItem.LoadState, Unit>() {
+            currentPreview.setStateListener(new Function1<PreviewItem.LoadState, Unit>() {
                 @Override
                 public Unit invoke(PreviewItem.LoadState state) {
                     boolean isPreviewAvailable = state == PreviewItem.LoadState.LOADED_SUCCESSFULLY;
@@ -148,7 +148,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
                     return null;
                 }
             });
-            currentPreview.load();
+            currentPreview.startLoading();
         }
         // Runs even when the factory returns null, so a previewable type with no preview still
         // gets the "no preview" message.
@@ -184,7 +184,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
         // preview counts only when the touch lands on it and it is either hidden or scrolled fully
         // to its bottom.
         if (previewView == null || ViewUtils.isPointInsideView(event.getRawX(), event.getRawY(), previewView, location)
-                && (previewView.getVisibility() != View.VISIBLE || currentPreview.isScrolledToBottom())) {
+                && (previewView.getVisibility() != View.VISIBLE || !previewView.canScrollVertically(1))) {
             isOfferedUpdate = true;
         }
         return isOfferedUpdate;
@@ -202,7 +202,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
         // Same precedence as the bottom-edge check: a null previewView alone yields true.
         // Otherwise the touch must be on a hidden preview or on one scrolled to its top.
         if (previewView == null || ViewUtils.isPointInsideView(event.getRawX(), event.getRawY(), previewView, location)
-                && (previewView.getVisibility() != View.VISIBLE || currentPreview.isScrolledToTop())) {
+                && (previewView.getVisibility() != View.VISIBLE || !previewView.canScrollVertically(-1))) {
             isOfferedUpdate = true;
         }
         return isOfferedUpdate;
@@ -228,7 +228,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
         if (currentPreview != null) {
             // Detaching the listener keeps a late load callback from touching views that are about
             // to be released.
-            currentPreview.setLoadStateListener(null);
+            currentPreview.setStateListener(null);
             currentPreview = null;
         }
 
@@ -253,7 +253,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     public final void updateFileInfo() {
         // File info is shown when there is no preview, when the preview asks for it, or when the
         // preview failed to load.
-        if (currentPreview == null || currentPreview.shouldShowFileInfo() || currentPreview.isLoadFailed()) {
+        if (currentPreview == null || !currentPreview.isDisplayed() || currentPreview.hasFailed()) {
             fileInfoView.setVisibility(View.VISIBLE);
             fileInfoView.bindFileInfo(fileModel, getViewState());
         } else {
@@ -264,7 +264,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     public final void updateNoPreviewMessage() {
         // The message appears only for previewable types whose preview is missing or failed. Other
         // types show no message at all.
-        if (fileModel.getType().isPreviewable() && (currentPreview == null || currentPreview.isLoadFailed())) {
+        if (fileModel.getType().isPreviewable() && (currentPreview == null || currentPreview.hasFailed())) {
             noPreviewView.setVisibility(View.VISIBLE);
         } else {
             noPreviewView.setVisibility(View.INVISIBLE);
@@ -286,7 +286,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
         // Removing a child reloads the preview and refreshes the info, the app list and the bottom
         // bar from the same fileModel.
         if (currentPreview != null)
-            currentPreview.load();
+            currentPreview.startLoading();
         updateFileInfo();
         // The adapter exists only after the first onLoaded, so a removal before that skips the
         // list refresh.

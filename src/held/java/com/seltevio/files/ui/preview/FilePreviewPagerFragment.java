@@ -264,7 +264,7 @@ public class FilePreviewPagerFragment extends FilesFragment
 
         // Menu items show only while search is open and a file is shown.
         MenuVisibility.setVisible(menu, isSearchOpen() && currentFile != null);
-        getMenuHelper().prepareMenu(menu);
+        getMenuHelper().updateMenu(menu);
 
         boolean shareAllowed = currentFile != null
                 && currentFile.getActions().allows(ItemActions.Action.SHARE_LINK);

@@ -6,15 +6,15 @@ import android.view.View
 import com.seltevio.files.ui.filesmodel.FileItem
 import com.seltevio.files.ui.filesmodel.ItemActions
 import kotlin.properties.Delegates
-import unnamed.BaseActionProvider
+import androidx.appcompat.widget.PopupMenu
 import unnamed.ContextResourcesWrapper
-import unnamed.FeedbackHelper
+import unnamed.ServerListHelper
 import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.MenuRes
-import unnamed.PopupMenuWrapper
+import androidx.core.view.ActionProvider
 
-class OverflowActionProvider(context: Context) : BaseActionProvider(context) {
+class OverflowActionProvider(context: Context) : ActionProvider(context) {
 
     /**
      * Each notNull property must be set before the action view is clicked; reading one unset
@@ -23,7 +23,7 @@ class OverflowActionProvider(context: Context) : BaseActionProvider(context) {
     var listener: Listener by Delegates.notNull()
     private var actionView: View by Delegates.notNull()
     var fileItem: FileItem by Delegates.notNull()
-    var feedbackHelper: FeedbackHelper by Delegates.notNull()
+    var feedbackHelper: ServerListHelper by Delegates.notNull()
 
     private val inflater = ContextResourcesWrapper(context)
 
@@ -35,7 +35,7 @@ class OverflowActionProvider(context: Context) : BaseActionProvider(context) {
     }
 
     private fun showOverflowMenu() {
-        val popupMenu = PopupMenuWrapper(context, actionView)
+        val popupMenu = PopupMenu(context, actionView)
         val menu = popupMenu.menu
         popupMenu.inflate(MenuRes.files_preview_overflow)
 
@@ -47,17 +47,17 @@ class OverflowActionProvider(context: Context) : BaseActionProvider(context) {
 
         // Share and offline items are hidden unless the item's actions allow them, so the listener
         // never receives a disallowed action.
-        val canShare = fileItem.actions.allows(ItemActions.ItemAction.SHARE)
+        val canShare = fileItem.actions.allows(ItemActions.Action.SHARE)
         menu.findItem(IdRes.menu_share).isVisible = canShare
 
-        val canUseOffline = fileItem.actions.allows(ItemActions.ItemAction.USE_OFFLINE)
+        val canUseOffline = fileItem.actions.allows(ItemActions.Action.USE_OFFLINE)
         menu.findItem(IdRes.menu_use_offline).isVisible = canUseOffline
 
-        feedbackHelper.addMenuItems(menu)
+        feedbackHelper.updateMenu(menu)
 
         // Feedback items are offered to feedbackHelper first, and the listener only sees items it
         // did not consume.
-        popupMenu.setOnMenuItemClickListener { item -> feedbackHelper.handleMenuItem(item) || listener.onMenuItemSelected(item) }
+        popupMenu.setOnMenuItemClickListener { item -> feedbackHelper.onMenuItemSelected(item) || listener.onMenuItemSelected(item) }
         popupMenu.show()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.seltevio.files.ui.common.popupmenu.InfoActionView
 import com.seltevio.files.ui.filesmodel.FileItem
 import java.text.DateFormat
-import unnamed.FilesUtils
+import unnamed.FileSizeFormatter
 import unnamed.StringResources
 
 class OverflowActionView : InfoActionView {
@@ -20,7 +20,7 @@ class OverflowActionView : InfoActionView {
         // decides whether it appears.
         text1.visibility = if (fileItem.isEditable) View.VISIBLE else View.GONE
 
-        val fileSize = FilesUtils.toReadableSize(context, fileItem.sizeOnDisk)
+        val fileSize = FileSizeFormatter.formatFileSize(context, fileItem.sizeOnDisk)
         val fileSizeStr = context.getString(StringResources.files_preview_overflow_size, fileSize)
         text1.text = fileSizeStr
 

@@ -6,12 +6,12 @@ import android.webkit.MimeTypeMap
 import com.seltevio.files.ui.filesmodel.FileItem
 import java.util.Locale
 import unnamed.DefaultPreviewItem
-import unnamed.FilesUtils
+import unnamed.FileNames
 import unnamed.ImagePreviewItem
-import unnamed.PasteConfig
+import unnamed.FilesDragImageProvider
 import unnamed.TextPreviewItem
 
-class PreviewFactory(private val context: Context, private val filesImageManager: PasteConfig) {
+class PreviewFactory(private val context: Context, private val filesImageManager: FilesDragImageProvider) {
 
     fun createPreview(fileItem: FileItem): PreviewItem? {
         // Only files are categorised; anything else, such as a folder, gets the default preview.
@@ -59,7 +59,7 @@ class PreviewFactory(private val context: Context, private val filesImageManager
     private fun detectCategory(fileItem: FileItem): FileCategory {
         // Extensions are lowercased so "PNG" matches "png"; the sets must therefore stay
         // lowercase.
-        val extension = FilesUtils.extractFileExtension(fileItem.name).lowercase(Locale.getDefault())
+        val extension = FileNames.getExtension(fileItem.name).lowercase(Locale.getDefault())
         // The first category in declaration order wins, so an extension listed in two sets goes to
         // the earlier one.
         for (category in FileCategory.values()) {
@@ -77,7 +77,7 @@ class PreviewFactory(private val context: Context, private val filesImageManager
                 for (prefix in category.mimeTypePrefixes) {
                     // "text/" is a prefix, so any text subtype such as text/plain or text/html
                     // counts as TEXT.
-                    if (mimeType.startsWith(prefix)) {
+                    if (mimeType!!.startsWith(prefix)) {
                         return category
                     }
                 }

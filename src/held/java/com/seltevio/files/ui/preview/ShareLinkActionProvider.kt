@@ -9,20 +9,20 @@ import kotlin.properties.Delegates
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParam
-import unnamed.BaseActionProvider
+import androidx.appcompat.widget.PopupMenu
 import unnamed.ClipboardUtils
 import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.MenuRes
-import unnamed.PopupMenuWrapper
-import unnamed.ShareUtils
-import unnamed.SharedLink
+import androidx.core.view.ActionProvider
+import unnamed.ShareHelper
+import unnamed.FsEntryShareBase
 import unnamed.SharedLinkSessionAnalytics
 import unnamed.StringResources
 
-class ShareLinkActionProvider(context: Context) : BaseActionProvider(context) {
+class ShareLinkActionProvider(context: Context) : ActionProvider(context) {
 
-    var sharedLink: SharedLink by Delegates.notNull()
+    var sharedLink: FsEntryShareBase by Delegates.notNull()
     var sharedLinkSessionAnalytics: SharedLinkSessionAnalytics by Delegates.notNull()
 
     override fun onCreateActionView(): View {
@@ -42,19 +42,19 @@ class ShareLinkActionProvider(context: Context) : BaseActionProvider(context) {
         if (id == IdRes.menu_share_link_create) {
             // Creating the link records a session analytics event rather than a plain logged event
             // like the other actions.
-            sharedLink.create()
+            sharedLink.share()
             sharedLinkSessionAnalytics.onShareLinkCreated()
         } else if (id == IdRes.menu_share_link_share) {
-            ShareUtils.shareLink(context, sharedLink.url)
+            ShareHelper.shareLink(context, sharedLink.accessUrl)
             Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_SHARE_LINK_SHARED, AnalyticsParam.REFERER, "Menu")
         } else if (id == IdRes.menu_share_link_copy) {
-            val url = sharedLink.url
+            val url = sharedLink.accessUrl
             // The URL is used as both the clip label and the clip text.
             ClipboardUtils.copyText(context, url, url)
             UserMessageUtils.showShortToast(context, StringResources.files_share_link_copied)
             Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_SHARE_LINK_COPIED, AnalyticsParam.REFERER, "Menu")
         } else if (id == IdRes.menu_share_link_remove) {
-            sharedLink.remove()
+            sharedLink.unshare()
             Analytics.getInstance().logEvent(AnalyticsEvent.FILES_SHARE_LINK_REMOVED)
         }
 
@@ -62,7 +62,7 @@ class ShareLinkActionProvider(context: Context) : BaseActionProvider(context) {
     }
 
     private fun showShareMenu(actionView: View) {
-        val popupMenu = PopupMenuWrapper(context, actionView)
+        val popupMenu = PopupMenu(context, actionView)
         val menu = popupMenu.menu
         popupMenu.inflate(MenuRes.file_share_link)
 
@@ -73,7 +73,7 @@ class ShareLinkActionProvider(context: Context) : BaseActionProvider(context) {
 
         // Visibility is decided once when the menu opens; an item chosen later acts on whatever
         // state sharedLink has at that moment.
-        val isShared = sharedLink.isCreated
+        val isShared = sharedLink.hasAccessUrl
 
         // Before a link exists only "create" is shown; afterwards create is hidden and info,
         // share, copy and remove appear.

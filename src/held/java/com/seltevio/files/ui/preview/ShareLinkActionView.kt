@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.seltevio.files.ui.common.popupmenu.InfoActionView
 import java.text.DateFormat
 import java.util.Date
-import unnamed.SharedLink
+import unnamed.FsEntryShareBase
 import unnamed.StringResources
 
 class ShareLinkActionView : InfoActionView {
@@ -16,13 +16,13 @@ class ShareLinkActionView : InfoActionView {
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
 
-    fun bindSharedLink(sharedLink: SharedLink) {
+    fun bindSharedLink(sharedLink: FsEntryShareBase) {
         val expiredStr: String
         // A zero timestamp means the link never expires
-        if (sharedLink.expirationDate == Date(0)) {
+        if (sharedLink.expiryDate == Date(0)) {
             expiredStr = context.getString(StringResources.files_share_link_menu_expires_never)
         } else {
-            val expirationDate = dateFormat.format(sharedLink.expirationDate)
+            val expirationDate = dateFormat.format(sharedLink.expiryDate)
             expiredStr = context.getString(StringResources.files_share_link_menu_expires, expirationDate)
         }
 
@@ -31,10 +31,10 @@ class ShareLinkActionView : InfoActionView {
         val limitStr: String
         // A download limit of zero means unlimited; only the access count is shown. With limit 10
         // and 3 accesses both numbers go into the string, as 3 and 10.
-        if (0 == sharedLink.downloadLimit) {
+        if (0 == sharedLink.downloadsCount) {
             limitStr = context.getString(StringResources.files_share_link_menu_no_limit, sharedLink.accessCount)
         } else {
-            limitStr = context.getString(StringResources.files_share_link_menu_limit, sharedLink.accessCount, sharedLink.downloadLimit)
+            limitStr = context.getString(StringResources.files_share_link_menu_limit, sharedLink.accessCount, sharedLink.downloadsCount)
         }
 
         text2.text = limitStr

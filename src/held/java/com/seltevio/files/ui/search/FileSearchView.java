@@ -13,9 +13,9 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import lombok.Getter;
-import unnamed.PasteConfig;
+import unnamed.FilesDragImageProvider;
 import unnamed.ResourceIds;
-import unnamed.SizeFormatter;
+import unnamed.FileSizeFormatter;
 
 public class FileSearchView extends FileView
 {
@@ -44,13 +44,13 @@ public class FileSearchView extends FileView
     }
 
     @Override
-    public void bindItem(FileItem item, PasteConfig config)
+    public void bindItem(FileItem item, FilesDragImageProvider config)
     {
         nameView.setText(item.getName());
         pathView.setText(item.getCacheUri().toString());
 
         if (item.isEditable()) {
-            String size = SizeFormatter.format(getContext(), item.getSizeOnDisk());
+            String size = FileSizeFormatter.formatFileSize(getContext(), item.getSizeOnDisk());
             textSize.setText(size);
         } else {
             textSize.setText("");
@@ -63,8 +63,8 @@ public class FileSearchView extends FileView
             textDate.setText("");
         }
 
-        PasteConfig.Builder builder = new PasteConfig.Builder(item);
-        config.load(imageView, builder, item.getDefaultIcon());
+        FilesDragImageProvider.DragItem builder = new FilesDragImageProvider.DragItem(item);
+        config.loadInto(imageView, builder, item.getDefaultIcon());
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View
 import com.seltevio.files.ui.filesmodel.FileItem
 import com.seltevio.files.ui.filesmodel.SortOrder
 
-import unnamed.PasteConfig
+import unnamed.FilesDragImageProvider
 
 class ShortFileSearchView : FileSearchView {
 
@@ -15,7 +15,7 @@ class ShortFileSearchView : FileSearchView {
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
 
-    override fun bindItem(fileItem: FileItem, imageManager: PasteConfig) {
+    override fun bindItem(fileItem: FileItem, imageManager: FilesDragImageProvider) {
         super.bindItem(fileItem, imageManager)
 
         // Exactly one of the two columns is shown: the date when the list is sorted by date,

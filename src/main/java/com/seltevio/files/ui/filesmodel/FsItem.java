@@ -77,9 +77,9 @@ public interface FsItem extends FileItem {
         void onDeleted(FsItem item);
 
         /**
-         * Items dragged onto a folder and dropped there.
+         * Items dragged onto the target folder and dropped there.
          */
-        void onItemsDropped(Collection<FsItem> items);
+        void onItemsDropped(FsItem target, Collection<FsItem> items);
     }
 
     FsItem.Host getHost();
