@@ -18,7 +18,7 @@ public final class PaxRequestStoragePermissionComponentImpl implements RequestSt
 
     @Override
     public void inject(RequestStoragePermissionBaseFragment instance) {
-        StoragePermissionSetters.setHandler(instance, new PermissionController(fragment));
+        StoragePermissionSetters.setHandler(instance, new PermissionRequester(fragment));
     }
 
     public static final class Builder {

@@ -7,7 +7,7 @@ import android.os.Bundle
  * component injects when the fragment is created.
  */
 abstract class RequestStoragePermissionBaseFragment : BaseFragment() {
-    lateinit var permissionController: PermissionController
+    lateinit var permissionController: PermissionRequester
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ComponentFactory.requestStoragePermissionFactory().invoke(this).inject(this)
