@@ -175,7 +175,7 @@ public class FilesEngine {
     }
 
     public void reload() {
-        state.reload();
+        state.refresh();
     }
 
     public List<FileItem> getFolders() {
@@ -200,7 +200,7 @@ public class FilesEngine {
     }
 
     public FileItem getCurrentFolder() {
-        return fileModel.getCurrentFolder();
+        return fileModel.getCurrent();
     }
 
     public Uri getCurrentUri() {

@@ -161,7 +161,7 @@ public class GrantedStep extends FileTask {
             Uri desktopUri = getView().getDesktopUri();
             String requestedDesktopid = "";
             if (!Uri.EMPTY.equals(desktopUri)) {
-                requestedDesktopid = AppComponent.getInstance().parseUri(desktopUri).getDesktop().getDesktopId();
+                requestedDesktopid = AppComponent.getInstance().getDesktop(desktopUri).getDesktop().getDesktopId();
             }
             // Cloud items and non-containers are skipped. The first desktop whose ID matches is
             // opened, and no match moves on to the next strategy.

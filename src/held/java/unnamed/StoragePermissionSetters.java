@@ -4,7 +4,7 @@ public final class StoragePermissionSetters {
     /**
      * Writes the field directly without a null check, replacing any earlier controller.
      */
-    public static void setHandler(RequestStoragePermissionBaseFragment storagePermissionFragment, PermissionController permissionController) {
+    public static void setHandler(RequestStoragePermissionBaseFragment storagePermissionFragment, PermissionRequester permissionController) {
         storagePermissionFragment.permissionController = permissionController;
     }
 }

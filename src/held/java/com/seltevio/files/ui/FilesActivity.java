@@ -93,7 +93,7 @@ import unnamed.NavigationActivity;
 import unnamed.OfflineProgressDialog;
 import unnamed.OpenState;
 import unnamed.OptionalValue;
-import unnamed.ReconnectDialog;
+import unnamed.ReconnectErrorDialog;
 import unnamed.ResourceColors;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
@@ -277,7 +277,7 @@ public class FilesActivity extends NavigationActivity
 
     @Override
     public boolean onDisconnectRequested(DisconnectRequest_proto.DisconnectRequest disconnectRequest) {
-        getNavigator().disconnect(this, disconnectRequest);
+        getNavigator().disconnectSession(this, disconnectRequest);
         return true;
     }
 
@@ -686,9 +686,9 @@ public class FilesActivity extends NavigationActivity
                     // A download-only open is sent to the server of the source connection's
                     // desktop. Any other open goes to the desktop itself.
                     String desktopId = AppComponent.getInstance().getConnection(from).getDesktop().getServerId();
-                    getNavigator().openOnServer(FilesActivity.this, desktopId, path, serverId);
+                    getNavigator().openServerUri(FilesActivity.this, desktopId, path, serverId);
                 } else {
-                    getNavigator().openOnDesktop(FilesActivity.this, from, path, serverId);
+                    getNavigator().openRemoteDesktop(FilesActivity.this, from, path, serverId);
                 }
             }
         };
@@ -925,13 +925,13 @@ public class FilesActivity extends NavigationActivity
     public void onCancel2(DesktopReconnectingFragment fragment) {
         DashboardDeps connectiondata = AppComponent.getInstance().getConnection(getContextUri());
         connectiondata.disconnect();
-        getNavigator().close(this);
+        getNavigator().finishActivity(this);
     }
 
     @Override
-    public void onReconnectDismissed(ReconnectDialog reconnectDialog) {
-        super.onReconnectDismissed(reconnectDialog);
-        getNavigator().close(this);
+    public void onDismissed(ReconnectErrorDialog reconnectDialog) {
+        super.onDismissed(reconnectDialog);
+        getNavigator().finishActivity(this);
     }
 
     /**
