@@ -188,10 +188,6 @@ public interface ComponentFactory {
         return applicationServicesFactory().invoke();
     }
 
-    static FilesComponentFactory.FilesActivityFactory factory() {
-        return FilesComponentFactory.getFilesActivityFactory();
-    }
-
     /**
      * The invoke that the dashboard calls on the registered instance: the add-on component of a
      * remote desktop activity component.

@@ -65,7 +65,7 @@ public final class FilesActivityComponent implements FilesActivityInjector {
     // The only value taken from the providers built in initialize. This get() goes through the
     // chain down to ServiceProvider.
     instance.shareController = viewModelProvider.get();
-    instance.modelFactory = Checks3.requireNonNullComponent(appDeps.filesDependency());
+    instance.modelFactory = new FilesModelFactory();
     return instance;
   }
 

@@ -56,7 +56,4 @@ public interface ParentBinder {
 
     /** The app's one subscription monitor. */
     AuthRepository subscriptionMonitor();
-
-    /** The files screens' model factory, one per app. */
-    FilesModelFactory filesDependency();
 }

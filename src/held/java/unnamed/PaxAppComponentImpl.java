@@ -43,7 +43,6 @@ public final class PaxAppComponentImpl implements ParentBinder {
     public Provider<PlatformSpecificProvider> platformSpecificProvider;
     public Provider<AuthRepository> subscriptionMonitorProvider;
     public Provider<DeviceStore> deviceStoreProvider;
-    public Provider<FilesModelFactory> filesModelFactoryProvider;
 
     public PaxAppComponentImpl(ApiModule apiModule, Application application) {
         initialize(apiModule, application);
@@ -80,7 +79,6 @@ public final class PaxAppComponentImpl implements ParentBinder {
         this.subscriptionMonitorProvider = singleton(SubscriptionMonitor::new);
         this.deviceStoreProvider = singleton(() -> new DeviceStore(applicationProvider.get()));
         this.platformSpecificProvider = singleton(() -> new PlatformSpecificProviderImpl(applicationProvider.get()));
-        this.filesModelFactoryProvider = singleton(FilesModelFactory::new);
     }
 
     private static <T> Provider<T> singleton(Provider<T> provider) {
@@ -185,11 +183,6 @@ public final class PaxAppComponentImpl implements ParentBinder {
     @Override
     public AuthRepository subscriptionMonitor() {
         return subscriptionMonitorProvider.get();
-    }
-
-    @Override
-    public FilesModelFactory filesDependency() {
-        return filesModelFactoryProvider.get();
     }
 
     /**

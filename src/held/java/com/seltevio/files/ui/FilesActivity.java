@@ -66,6 +66,7 @@ import unnamed.CacheDirectory;
 import unnamed.Checks;
 import unnamed.ColorRes;
 import unnamed.ComponentFactory;
+import unnamed.FilesComponentFactory;
 import unnamed.ConnectivityObserver;
 import unnamed.DashboardDeps;
 import unnamed.DesktopReconnectingFragment;
@@ -900,7 +901,7 @@ public class FilesActivity extends NavigationActivity
     @Override
     public void onCreateComponent() {
         PLog.i(TAG, "onCreateComponent");
-        ComponentFactory.factory()
+        FilesComponentFactory.getFilesActivityFactory()
                 .invoke(buildNavigationComponent(), this)
                 .inject(this);
     }
