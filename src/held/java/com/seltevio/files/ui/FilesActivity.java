@@ -89,7 +89,7 @@ import unnamed.FilesOpenListener;
 import unnamed.FilesPasteHost;
 import unnamed.ImportPhotoFragment;
 import unnamed.LayoutRes;
-import unnamed.NavigationActivity;
+import com.seltevio.access.ui.common.NavigationActivity;
 import unnamed.OfflineProgressDialog;
 import unnamed.OpenState;
 import unnamed.OptionalValue;
