@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Told by a file view when a drag starts, and when the finger enters or leaves that view, so that
+ * it can decide what a drop there would do.
+ */
+public interface DragAndDropListener {
+
+  void onDragStart(DragInfo dragInfo);
+
+  void onDragEnter(DragInfo dragInfo);
+
+  void onDragExit(DragInfo dragInfo);
+}

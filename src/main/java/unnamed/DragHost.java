@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The screen-wide owner of a files drag: it moves the shadow under the finger and tells the drop
+ * targets under it. The files screen reaches it through its host.
+ */
+public interface DragHost {
+
+  /** Follows a whole drag, wherever the finger is. */
+  interface Callback {
+
+    /** The finger moved during the drag. */
+    void onDragMove(DragInfo dragInfo);
+
+    /** The drag is over, dropped or cancelled. */
+    void onDragEnd(DragInfo dragInfo);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * A place that files dragged over the list can be dropped on: a file row, or the whole files
+ * screen. The drag goes to the target whose bounds hold the finger; where several do, the one
+ * with the lowest weight.
+ */
+public interface DragTarget {
+
+  /** The target's rectangle in screen coordinates. */
+  Rect getBounds();
+
+  int getWeight();
+
+  /** A drag has begun somewhere on the screen. */
+  void onDragStart(DragInfo dragInfo);
+
+  /** The finger has come into this target's bounds. */
+  void onDragEnter(DragInfo dragInfo);
+
+  /** The finger has left this target's bounds, or the drag ended over it. */
+  void onDragExit(DragInfo dragInfo);
+}
