@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.seltevio.access.utils.Preferences;
 import com.seltevio.common.android.concurrent.ActionQueue;
 
@@ -8,6 +10,8 @@ import com.seltevio.common.android.concurrent.ActionQueue;
  * from it. The application builds it once (BaseApplication.createAppComponent).
  */
 public interface ParentBinder {
+    Context context();
+
     ErrorReporter errorReporter();
 
     ClientApi clientApi();
@@ -31,4 +35,25 @@ public interface ParentBinder {
     ActivityNavigator activityNavigator();
 
     DeviceStore deviceStore();
+
+    AuthInfoKeeper authInfoKeeper();
+
+    DesktopRepository desktopRepository();
+
+    /** The network monitor that CoreApplication hands to ConnectionManager. */
+    ConnectionMonitor getConnectionManager();
+
+    AnalyticsHelper analyticsHelper();
+
+    PinLockManager.Navigator navigator();
+
+    ServersUpdater serversUpdater();
+
+    ServerLoader serverLoader();
+
+    /** The app's models by URL. */
+    AppComponent appComponent();
+
+    /** The app's one subscription monitor. */
+    AuthRepository subscriptionMonitor();
 }
