@@ -7,7 +7,7 @@ import com.seltevio.files.ui.preview.PreviewFactory;
  * store.
  */
 public interface FileViewerContext {
-    FilesEngine getNavigator();
+    FilesModel getNavigator();
 
     FilesDragImageProvider getSettings();
 

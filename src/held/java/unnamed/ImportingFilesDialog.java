@@ -16,10 +16,10 @@ import java.util.Collection;
 
 public class ImportingFilesDialog extends DialogWindow {
 
-    public class ImportStateListener extends FilesEngineListener {
+    public class ImportStateListener extends FilesModelListenerAdapter {
 
         @Override
-        public void onFilesImported(FilesEngine engine, Collection<String> fileNames, FileOperationError error)
+        public void onFilesImported(FilesModel engine, Collection<String> fileNames, FileOperationError error)
         {
             // Success and cancellation show no toast; every other error shows its code as a long
             // toast.
@@ -29,7 +29,7 @@ public class ImportingFilesDialog extends DialogWindow {
         }
 
         @Override
-        public void onStateChanged(FilesEngine engine, OpenState state, FileOperationError error) {
+        public void onStateChanged(FilesModel engine, OpenState state, FileOperationError error) {
             PLog.i("ImportingFilesDialog", "onStateChanged: " + state);
             switch (state) {
                 case IMPORTING_FILES: {

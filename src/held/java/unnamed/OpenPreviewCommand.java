@@ -45,7 +45,7 @@ public class OpenPreviewCommand extends FileTask {
         if (!rootItem.getType().isVirtual() ||
                     rootUri.equals(getView().getDesktopUri())) {
             Uri targetUri = result.getRoot().getPath();
-            getView().openFile(new FileOpenRequest(targetUri, FilesEngine.ViewMode.PREVIEW));
+            getView().openFile(new FileOpenRequest(targetUri, FilesModel.OpenType.PREVIEW));
         }
 
         getView().postResult(new OpenEvent(), FileOperationError.OK);

@@ -29,9 +29,9 @@ public abstract class BaseFilesRenameDialog extends InputStringDialog {
     public void onCreate(Bundle savedInstanceState) {
         PLog.i("BaseFilesRenameDialog", "onCreate");
         super.onCreate(savedInstanceState);
-        setTitleText(q1(StringResources.files_rename_title));
-        setPositiveButtonText(q1(StringResources.files_rename_button));
-        setProgressText(q1(StringResources.files_rename_progress));
+        setTitle(getString(StringResources.files_rename_title));
+        setPositiveText(getString(StringResources.files_rename_button));
+        setProgressText(getString(StringResources.files_rename_progress));
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class BaseFilesRenameDialog extends InputStringDialog {
         PLog.i("BaseFilesRenameDialog", "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
         // Uses the application context so the toast does not hold on to the activity.
-        errorToast = Toast.makeText(E0().getApplicationContext(), StringResources.files_rename_error, Toast.LENGTH_LONG);
+        errorToast = Toast.makeText(getActivity().getApplicationContext(), StringResources.files_rename_error, Toast.LENGTH_LONG);
         // Registers before the null check below; onDestroyView removes it, so both paths stay
         // balanced.
         host.getFilesModel().addListener(renameCallback);
@@ -57,7 +57,7 @@ public abstract class BaseFilesRenameDialog extends InputStringDialog {
 
     public abstract FileItem getFileItem();
 
-    public FilesPasteHost getHost() {
+    public FilesPasteHost getRenameHost() {
         return host;
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseFilesRenameDialog extends InputStringDialog {
     }
 
     @Override
-    public void onPositiveButtonClick() {
+    public void onPositiveButton() {
         PLog.i("BaseFilesRenameDialog", "onPositiveButtonClick");
         String newName = getTrimmedText();
         // Renaming to the same trimmed name just closes the dialog and sends no request.
@@ -100,15 +100,15 @@ public abstract class BaseFilesRenameDialog extends InputStringDialog {
         public void onStateChanged(FilesModel model, OpenState state, FileOperationError error) {
             PLog.i("BaseFilesRenameDialog", "onStateChanged: " + state);
             // Ignores late updates once the dialog is already going away.
-            if (isDismissing())
+            if (isDismissed())
                 return;
             switch (state) {
                 case RENAMING_ITEM:
-                    setButtonsEnabled(false);
+                    setPositiveEnabled(false);
                     setProgressVisible(true);
                     break;
                 case IDLE:
-                    setButtonsEnabled(true);
+                    setPositiveEnabled(true);
                     setProgressVisible(false);
                     break;
                 // Any state other than renaming or idle closes the dialog.

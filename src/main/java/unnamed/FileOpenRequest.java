@@ -8,14 +8,14 @@ import android.net.Uri;
 public class FileOpenRequest {
 
     public final Uri uri;
-    public final FilesEngine.ViewMode mode;
+    public final FilesModel.OpenType mode;
 
-    public FileOpenRequest(Uri uri, FilesEngine.ViewMode mode) {
+    public FileOpenRequest(Uri uri, FilesModel.OpenType mode) {
         this.uri = uri;
         this.mode = mode;
     }
 
-    public FilesEngine.ViewMode getMode() {
+    public FilesModel.OpenType getMode() {
         return mode;
     }
 

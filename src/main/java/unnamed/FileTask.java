@@ -192,7 +192,7 @@ public class FileTask extends EmptyFileModelListener implements NavigationEngine
 
         FileOperationRequest getFileOperation();
 
-        FilesEngineListeners getFileOperations();
+        FilesModelListeners getFileOperations();
 
         void showLoading();
 

@@ -1,34 +1,34 @@
 package unnamed;
 
-import android.content.Context;
-import android.widget.Toast;
-
-import com.seltevio.files.ui.filesmodel.FileItem;
-import com.seltevio.files.ui.filesmodel.FilesBrowser;
+import java.util.Collection;
 
 /**
- * The files engine's own listener on its model: tells the user when a paste, rename or new folder
- * fails, whichever screen is showing.
+ * What the files model tells its listeners: each change of its step, and the ends of the jobs it
+ * runs. FilesModelListenerAdapter is its empty implementation.
  */
-public class FilesModelListener extends EmptyFileModelListener {
-    public final Context context;
+public interface FilesModelListener {
 
-    public FilesModelListener(Context context) {
-        this.context = context.getApplicationContext();
-    }
+    void onErrorShown(FilesModel model, int message);
 
-    @Override
-    public void onPasteFailed(FilesBrowser browser, FileItem item, Throwable error) {
-        Toast.makeText(context, StringResources.files_copy_error, Toast.LENGTH_SHORT).show();
-    }
+    void onOpenRequested(FilesModel model, FilesModel.OpenType openType);
 
-    @Override
-    public void onRenameFailed(FilesBrowser browser, FileItem item, Throwable error) {
-        Toast.makeText(context, StringResources.files_rename_error, Toast.LENGTH_SHORT).show();
-    }
+    void onLoadFinished(FilesModel view, FileOperationError mode);
 
-    @Override
-    public void onCreateFailed(FilesBrowser browser, Throwable error) {
-        Toast.makeText(context, StringResources.files_folder_create_error, Toast.LENGTH_SHORT).show();
-    }
+    void onSearchFinished(FilesModel view, FileOperationError error);
+
+    void onDesktopSet(FilesModel view, FileOperationError oo);
+
+    void onFilesImported(FilesModel view, Collection<String> urls, FileOperationError oo);
+
+    void onFilesRemoved(FilesModel view, Collection<String> urls, FileOperationError oo);
+
+    void onRenamingItemEnd(FilesModel view, FileOperationError status, String error);
+
+    void onEmptyModel(FilesModel view);
+
+    void onServerIdSet(FilesModel newState, String serverId, FileOperationError error);
+
+    void onStateChanged(FilesModel view, OpenState host, FileOperationError error);
+
+    void onCancelled(FilesModel view);
 }

@@ -14,7 +14,7 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Queue;
 
-import unnamed.FilesEngine.ViewMode;
+import unnamed.FilesModel.OpenType;
 
 /**
  * Opens the files view at a starting location by trying strategies in queue order. Each failure
@@ -34,7 +34,7 @@ public class GrantedStep extends FileTask {
     public final void startNextStrategy() {
         currentStrategy = pendingStrategies.poll();
         if (currentStrategy == null) {
-            getView().switchState(new StorageErrorStep(), OpenResult.ERROR_OPEN_FOLDER);
+            getView().notifyResult(new StorageErrorStep(), FileOperationError.ERROR_OPEN_FOLDER);
         } else {
             currentStrategy.start();
         }
@@ -50,7 +50,7 @@ public class GrantedStep extends FileTask {
 
         // Queue order is the fallback order: the requested URI first (skipped when null or empty),
         // then the default location, then a downloads folder.
-        FileOpenRequest startFileRequest = getView().getStartRequest();
+        FileOpenRequest startFileRequest = getView().getFileInfo();
         if (startFileRequest != null &&
                 !Uri.EMPTY.equals(startFileRequest.getUri())) {
             pendingStrategies.add(new PathStartingStrategy(startFileRequest));
@@ -67,7 +67,7 @@ public class GrantedStep extends FileTask {
             androidTestPath = Uri.parse(Constants_proto.Constants.getDefaultInstance().getLocalFileSystemId() + android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download");
         }
 
-        FileOpenRequest testRequest = new FileOpenRequest(androidTestPath, ViewMode.BROWSE);
+        FileOpenRequest testRequest = new FileOpenRequest(androidTestPath, OpenType.BROWSE);
         pendingStrategies.add(new PathStartingStrategy(testRequest));
         PLog.i("StartingFilesEngineState", "StartingStrategies: " + pendingStrategies.size());
         startNextStrategy();
@@ -82,29 +82,29 @@ public class GrantedStep extends FileTask {
     }
 
     @Override
-    public void onOpenFolderSucceeded(FilesBrowser d) {
-        super.onOpenFolderSucceeded(d);
+    public void onBrowseDone(FilesBrowser d) {
+        super.onBrowseDone(d);
         // A success advances the current strategy by one step; currentStrategy must be non-null
         // here.
         currentStrategy.dispatch();
     }
 
     @Override
-    public void onOpenFolderFailed(FilesBrowser d, int error) {
-        super.onOpenFolderFailed(d, error);
+    public void onError(FilesBrowser d, int error) {
+        super.onError(d, error);
         PLog.e("StartingFilesEngineState", "onOpenFolderFailed", new RuntimeException());
         startNextStrategy();
     }
 
     @Override
-    public void onOpenPreviewSucceeded(FilesBrowser d) {
-        super.onOpenPreviewSucceeded(d);
+    public void onPreview(FilesBrowser d) {
+        super.onPreview(d);
         currentStrategy.dispatch();
     }
 
     @Override
-    public void onOpenPreviewFailed(FilesBrowser d) {
-        super.onOpenPreviewFailed(d);
+    public void onResolveFailed(FilesBrowser d) {
+        super.onResolveFailed(d);
         PLog.e("StartingFilesEngineState", "onOpenPreviewFailed");
         startNextStrategy();
     }
@@ -123,8 +123,8 @@ public class GrantedStep extends FileTask {
         public void start() {
             PLog.i("StartingFilesEngineState", "start: " + getName());
             setState(StartingState.OPENING_ROOT);
-            Uri rootPath = getView().getFilesModel().getTopFolder().getPath();
-            getView().getFilesModel().openFolder(rootPath);
+            Uri rootPath = getView().getFilesModel().getRootItem().getPath();
+            getView().getFilesModel().openUri(rootPath);
         }
 
         public void dispatch() {
@@ -157,7 +157,7 @@ public class GrantedStep extends FileTask {
 
         public void openFilesystem() {
             setState(StartingState.OPENING_FILESYSTEM);
-            List<FileItem> desktops = getView().getFilesModel().getTopFolder().getLocationsList();
+            List<FileItem> desktops = getView().getFilesModel().getRootItem().getLocationsList();
             Uri desktopUri = getView().getDesktopUri();
             String requestedDesktopid = "";
             if (!Uri.EMPTY.equals(desktopUri)) {
@@ -171,7 +171,7 @@ public class GrantedStep extends FileTask {
                     continue;
                 }
                 if (desktop.getDesktopId().equals(requestedDesktopid)) {
-                    getView().getFilesModel().openFolder(desktop.getPath());
+                    getView().getFilesModel().openUri(desktop.getPath());
                     return;
                 }
             }
@@ -197,7 +197,7 @@ public class GrantedStep extends FileTask {
                 if (!type.isContainer() || type.isUpList()) {
                     continue;
                 }
-                getView().getFilesModel().openFolder(desktop.getPath());
+                getView().getFilesModel().openUri(desktop.getPath());
                 return;
             }
             PLog.e("StartingFilesEngineState", "Cannot find directory in desktop locations");
@@ -206,8 +206,8 @@ public class GrantedStep extends FileTask {
 
         public void finish() {
             setState(StartingState.FINISHED);
-            getView().getModeController().setViewMode(ViewMode.BROWSE);
-            getView().switchState(new OpenEvent(), OpenResult.OK);
+            getView().getFileOperations().notifyOpenRequested(OpenType.BROWSE);
+            getView().notifyResult(new OpenEvent(), FileOperationError.OK);
         }
 
         public void setState(StartingState state) {
@@ -225,7 +225,7 @@ public class GrantedStep extends FileTask {
 
     public class PathStartingStrategy extends DefaultStartingStrategy {
         public final Uri path;
-        public final FilesEngine.ViewMode openMode;
+        public final FilesModel.OpenType openMode;
 
         public PathStartingStrategy(FileOpenRequest request) {
             this.path = request.getUri();
@@ -251,10 +251,10 @@ public class GrantedStep extends FileTask {
                 return;
             }
 
-            List<FileItem> filesystems = getView().getFilesModel().getTopFolder().getLocationsList();
+            List<FileItem> filesystems = getView().getFilesModel().getRootItem().getLocationsList();
             for (FileItem filesystem : filesystems) {
                 if (filesystem.getFileSystemId().equals(filesystemId)) {
-                    getView().getFilesModel().openFolder(filesystem.getPath());
+                    getView().getFilesModel().openUri(filesystem.getPath());
                     return;
                 }
             }
@@ -269,8 +269,8 @@ public class GrantedStep extends FileTask {
 
             // BROWSE opens the path itself; other modes open its parent so the file can then be
             // shown.
-            Uri openPath = openMode == ViewMode.BROWSE ? path : UriUtils.getParentUri(path);
-            getView().getFilesModel().openFolder(openPath);
+            Uri openPath = openMode == OpenType.BROWSE ? path : UriUtils.getParentUri(path);
+            getView().getFilesModel().openUri(openPath);
         }
 
         @Override
@@ -278,8 +278,8 @@ public class GrantedStep extends FileTask {
             setState(StartingState.OPENING_PREVIEW);
 
             // Only PREVIEW waits for a preview callback; other modes finish immediately.
-            if (openMode == ViewMode.PREVIEW) {
-                getView().getFilesModel().showPreview(path);
+            if (openMode == OpenType.PREVIEW) {
+                getView().getFilesModel().openParent(path);
             } else {
                 dispatch();
             }
@@ -289,8 +289,8 @@ public class GrantedStep extends FileTask {
         public void finish() {
             setState(StartingState.FINISHED);
             // Unlike the default strategy, this uses the requested view mode.
-            getView().getModeController().setViewMode(openMode);
-            getView().switchState(new OpenEvent(), OpenResult.OK);
+            getView().getFileOperations().notifyOpenRequested(openMode);
+            getView().notifyResult(new OpenEvent(), FileOperationError.OK);
         }
     }
 }

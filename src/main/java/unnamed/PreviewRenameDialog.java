@@ -15,19 +15,19 @@ public class PreviewRenameDialog extends BaseFilesRenameDialog {
         PreviewRenameDialog renameDialog = new PreviewRenameDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable("PreviewRenameDialog.PATH", file);
-        renameDialog.c3(bundle);
+        renameDialog.setArguments(bundle);
         return renameDialog;
     }
 
     @Override
-    public void R1(Bundle bundle) {
-        super.R1(bundle);
-        previewUri = (Uri) J0().get("PreviewRenameDialog.PATH");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        previewUri = (Uri) getArguments().get("PreviewRenameDialog.PATH");
     }
 
     @Override
     public FileItem getFileItem() {
-        return getRenameHost().getFilesModel().getItems().find(previewUri);
+        return getRenameHost().getFilesModel().getBrowser().findItem(previewUri);
     }
 
 }

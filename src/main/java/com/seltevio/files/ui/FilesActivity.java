@@ -85,7 +85,7 @@ import unnamed.FileSearchFragment;
 import unnamed.FilesDragImageProvider;
 import unnamed.FilesModel;
 import unnamed.FilesModelFactory;
-import unnamed.FilesModelListener;
+import unnamed.FilesModelListenerAdapter;
 import unnamed.FilesOpenListener;
 import unnamed.FilesPasteHost;
 import unnamed.ImportPhotoFragment;
@@ -1010,7 +1010,7 @@ public class FilesActivity extends NavigationActivity
      * Maps each state of the model to the screen. Loading states hide the content. Every other
      * state shows the content and brings up the matching fragment or dialog.
      */
-    public class ModelStateListener extends FilesModelListener {
+    public class ModelStateListener extends FilesModelListenerAdapter {
 
         @Override
         public void onStateChanged(FilesModel fileModel, OpenState state, FileOperationError error) {

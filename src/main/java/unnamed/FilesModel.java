@@ -20,7 +20,7 @@ import java.util.List;
  * Holds the current FileTask state and forwards calls to it. The state is swapped only through
  * notifyResult.
  */
-public class FilesEngine {
+public class FilesModel {
 
     public final FilesPreferences queryService;
 
@@ -40,16 +40,16 @@ public class FilesEngine {
     public String serverId;
     public final FileImporter accessHelper;
 
-    public final FilesEngineListeners stateMachine = new FilesEngineListeners(this);
+    public final FilesModelListeners stateMachine = new FilesModelListeners(this);
 
     public Uri desktopUri = Uri.EMPTY;
 
 
-    public FilesEngine(Context context, FilesPreferences queryService, NavigationEngineContract loader) {
+    public FilesModel(Context context, FilesModelFactory modelFactory, NavigationEngineContract loader) {
         // Keeps the application context, so the engine does not hold onto the caller's context.
         this.context = context.getApplicationContext();
 
-        this.queryService = queryService;
+        this.queryService = modelFactory.createPreferences(context);
 
         this.loader = loader;
 
@@ -60,7 +60,7 @@ public class FilesEngine {
         // is added.
         fileModel.setSortOrder(SortOrder.fromCode(queryService.getSortOrderCode()));
         fileModel.setShowHidden(queryService.getShowHidden());
-        fileModel.addListener(new FilesModelListener(context));
+        fileModel.addListener(new FilesErrorToasts(context));
 
         this.accessHelper = new FileImporter(context);
 
@@ -79,11 +79,11 @@ public class FilesEngine {
         state.setSelectionMode(keepAlive);
     }
 
-    public void addFiles(Collection<Uri> files, Uri destination) {
+    public void importFiles(Collection<Uri> files, Uri destination) {
         state.submitFileOperation(files, destination);
     }
 
-    public void removeFile(Uri destination) {
+    public void navigateTo(Uri destination) {
         state.onFolderOpened(destination);
     }
 
@@ -92,7 +92,7 @@ public class FilesEngine {
 
     }
 
-    public void addListener(FilesEngine.FilesEngineListener listener) {
+    public void addListener(FilesModelListener listener) {
         stateMachine.add(listener);
         // A new listener is told the current state at once with OK, so it need not wait for the
         // next change.
@@ -102,7 +102,7 @@ public class FilesEngine {
 
     /**
      * True while desktopListener is registered on desktop. showLoading, hideLoading and
-     * setDesktopUri keep the two in step.
+     * setRootUri keep the two in step.
      */
     public boolean autoPreview = false;
 
@@ -138,7 +138,7 @@ public class FilesEngine {
     };
 
 
-    public void setDesktopUri(Uri desktop) {
+    public void setRootUri(Uri desktop) {
         // Unregisters from the old desktop only if registered, before it is replaced.
         if (this.desktop != null && autoPreview) {
             this.desktop.removeListener(desktopListener);
@@ -158,23 +158,23 @@ public class FilesEngine {
     }
 
 
-    public void setHost(FilesOpenListener value) {
+    public void setOpenListener(FilesOpenListener value) {
         this.host = value;
     }
 
-    public void setServerId(String message) {
+    public void setDesktopId(String message) {
         this.serverId = message;
     }
 
-    public String getServerId() {
+    public String getDesktopId() {
         return serverId;
     }
 
-    public void clear() {
+    public void cancelOperation() {
         this.state.onRefreshStarted();
     }
 
-    public void reload() {
+    public void start() {
         state.refresh();
     }
 
@@ -186,15 +186,15 @@ public class FilesEngine {
         state.search(searchParams);
     }
 
-    public void clearSearch() {
+    public void stop() {
         state.reportSuccess();
     }
 
-    public void removeListener(FilesEngine.FilesEngineListener listener) {
+    public void removeListener(FilesModelListener listener) {
         stateMachine.remove(listener);
     }
 
-    public enum ViewMode {
+    public enum OpenType {
         BROWSE,
         PREVIEW
     }
@@ -207,11 +207,11 @@ public class FilesEngine {
         return state.getCurrentPath();
     }
 
-    public DashboardDeps getCurrentLink() {
+    public DashboardDeps getConnection() {
         return desktop;
     }
 
-    public FilesBrowser getFileModelInterface() {
+    public FilesBrowser getBrowser() {
         return fileModel;
     }
 
@@ -223,33 +223,6 @@ public class FilesEngine {
         return fileModel.getItemStore();
     }
 
-
-    public interface FilesEngineListener {
-
-        void onCountChanged(FilesEngine view, int count);
-
-        void onViewModeChanged(FilesEngine model, ViewMode viewMode);
-
-        void onLoadFinished(FilesEngine view, FileOperationError mode);
-
-        void onSearchFinished(FilesEngine view, FileOperationError error);
-
-        void onDesktopSet(FilesEngine view, FileOperationError oo);
-
-        void onFilesAdded(FilesEngine view, Collection<String> urls, FileOperationError oo);
-
-        void onFilesRemoved(FilesEngine view, Collection<String> urls, FileOperationError oo);
-
-        void onFileRenamed(FilesEngine view, FileOperationError urls, String oo);
-
-        void onRefresh(FilesEngine view);
-
-        void onServerIdSet(FilesEngine newState, String serverId, FileOperationError error);
-
-        void onStateChanged(FilesEngine view, OpenState host, FileOperationError error);
-
-        void onCancelled(FilesEngine view);
-    }
 
     public final FilesModelImpl.ItemSink itemSink = new FilesModelImpl.ItemSink() {
 
@@ -266,12 +239,12 @@ public class FilesEngine {
 
         @Override
         public Uri getDesktopUri() {
-            return FilesEngine.this.desktopUri;
+            return FilesModel.this.desktopUri;
         }
 
         @Override
         public Context getContext() {
-            return FilesEngine.this.context;
+            return FilesModel.this.context;
         }
 
         @Override
@@ -324,13 +297,13 @@ public class FilesEngine {
         }
 
         @Override
-        public FilesEngineListeners getFileOperations() {
+        public FilesModelListeners getFileOperations() {
             return stateMachine;
         }
 
         @Override
         public void notifyResult(FileTask newState, FileOperationError error) {
-            PLog.i("FilesEngine", "changeState: " + state.getHost() + " -> " + newState.getHost());
+            PLog.i("FilesModel", "changeState: " + state.getHost() + " -> " + newState.getHost());
 
             // The outgoing state is notified, then detached from the view, loader, model and
             // importer, so it gets no further events.
@@ -360,32 +333,32 @@ public class FilesEngine {
         }
 
         public FilesOpenListener getHost() {
-            return FilesEngine.this.host;
+            return FilesModel.this.host;
         }
 
         @Override
         public void setFileInfo(FileOpenRequest handler) {
             // With no desktop, preferences are read and written under a null id.
             String id = null;
-            if (FilesEngine.this.desktop != null) {
-                id = FilesEngine.this.desktop.getDesktop().getServerId();
+            if (FilesModel.this.desktop != null) {
+                id = FilesModel.this.desktop.getDesktop().getServerId();
             }
 
             queryService.setFilePath(id, handler.getUri().toString());
-            queryService.setPreviewMode(id, handler.getMode() == FilesEngine.ViewMode.PREVIEW);
+            queryService.setPreviewMode(id, handler.getMode() == FilesModel.OpenType.PREVIEW);
         }
 
         @Override
         public FileOpenRequest getFileInfo() {
             String id = null;
-            if (FilesEngine.this.desktop != null) {
-                id = FilesEngine.this.desktop.getDesktop().getServerId();
+            if (FilesModel.this.desktop != null) {
+                id = FilesModel.this.desktop.getDesktop().getServerId();
             }
             String location = queryService.getFilePath(id);
             // Defaults to browse unless the saved flag says preview.
-            FilesEngine.ViewMode viewMode = FilesEngine.ViewMode.BROWSE;
+            FilesModel.OpenType viewMode = FilesModel.OpenType.BROWSE;
             if (queryService.isPreviewMode(id)) {
-                viewMode = FilesEngine.ViewMode.PREVIEW;
+                viewMode = FilesModel.OpenType.PREVIEW;
             }
             Uri path = EntryUris.pathUri(location);
             return new FileOpenRequest(path, viewMode);
@@ -393,7 +366,7 @@ public class FilesEngine {
 
         @Override
         public void showMessage(String message) {
-            FilesEngine.this.setServerId(message);
+            FilesModel.this.setDesktopId(message);
         }
 
         @Override
@@ -403,7 +376,7 @@ public class FilesEngine {
 
         @Override
         public String getDesktopId() {
-            return FilesEngine.this.getServerId();
+            return FilesModel.this.getDesktopId();
         }
 
         @Override

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The files model's listeners, told of each change of the model's step and of what the model asks
+ * its screen to open.
+ */
+public class FilesModelListeners extends ListenerList<FilesModelListener> {
+    public final FilesModel engine;
+
+    public FilesModelListeners(FilesModel engine) {
+        this.engine = engine;
+    }
+
+    public void add(FilesModelListener listener) {
+        addListener(listener);
+    }
+
+    public void remove(FilesModelListener listener) {
+        removeListener(listener);
+    }
+
+    public void notifyStateChanged(OpenState state, FileOperationError error) {
+        for (FilesModelListener listener : getListeners()) {
+            listener.onStateChanged(engine, state, error);
+        }
+    }
+
+    public void notifyOpenRequested(FilesModel.OpenType openType) {
+        for (FilesModelListener listener : getListeners()) {
+            listener.onOpenRequested(engine, openType);
+        }
+    }
+}
