@@ -79,29 +79,29 @@ public class FileSearchFragment extends FilesFragment {
         args.putString(KEY_SEARCH_DESKTOP_NAME, desktopName);
         args.putString(KEY_SEARCH_FOLDER_NAME, folderName);
         args.putParcelable(KEY_SEARCH_PARAMS, value);
-        fragment.c3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     @Override
-    public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(LayoutRes.fragment_file_search, container, false);
     }
 
     @Override
-    public void p2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         PLog.i(TAG, "onViewCreated");
-        super.p2(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         progressView = view.findViewById(IdRes.view_file_search_progress);
         listView = view.findViewById(IdRes.view_file_search);
         emptyView = view.findViewById(IdRes.view_file_search_empty_text);
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         PLog.i(TAG, "onActivityCreated");
-        super.L1(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         // The listener is set on attach, which comes before this, so it is already present here.
         listener.setSearchActive(true);
         searchModel = getController().getBrowser();
@@ -110,14 +110,14 @@ public class FileSearchFragment extends FilesFragment {
 
         // The query is set without submitting; the search itself is started by the state callback
         // when the params differ.
-        searchView.b();
+        searchView.onActionViewExpanded();
         searchView.setQuery(getSearchParamsOrDefault().getQuery(), false);
         searchView.clearFocus();
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                searchModel.getSearch().submitQuery(query);
+                searchModel.getSearch().setQuery2(query);
                 searchView.clearFocus();
                 return true;
             }
@@ -169,23 +169,23 @@ public class FileSearchFragment extends FilesFragment {
     }
 
     @Override
-    public void O1(Context context) {
+    public void onAttach(Context context) {
         PLog.i(TAG, "onAttach");
-        super.O1(context);
+        super.onAttach(context);
         listener = (SearchFragmentListener) context;
     }
 
     @Override
-    public void U1(Menu menu, MenuInflater inflater) {
-        super.U1(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(MenuRes.file_search, menu);
     }
 
     @Override
-    public void R1(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         PLog.i(TAG, "onCreate");
-        super.R1(savedInstanceState);
-        e3(true);
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // After recreation the last params reported by a search win over the args, so a changed
         // query or scope survives rotation.
         searchParams = savedInstanceState != null
@@ -194,28 +194,28 @@ public class FileSearchFragment extends FilesFragment {
     }
 
     private String getDesktopName() {
-        return (String) J0().get(KEY_SEARCH_DESKTOP_NAME);
+        return (String) getArguments().get(KEY_SEARCH_DESKTOP_NAME);
     }
 
     private String getFolderName() {
-        return (String) J0().get(KEY_SEARCH_FOLDER_NAME);
+        return (String) getArguments().get(KEY_SEARCH_FOLDER_NAME);
     }
 
     private FileSearchParams getArgsSearchParams() {
-        return (FileSearchParams) J0().get(KEY_SEARCH_PARAMS);
+        return (FileSearchParams) getArguments().get(KEY_SEARCH_PARAMS);
     }
 
     @Override
-    public void Y1() {
+    public void onDestroyView() {
         PLog.i(TAG, "onDestroyView");
-        super.Y1();
+        super.onDestroyView();
         progressView = null;
         listView = null;
         emptyView = null;
 
         // A configuration change keeps the running search so the recreated fragment can pick up
         // its results; any other teardown cancels it.
-        if (!E0().isChangingConfigurations()) {
+        if (!getActivity().isChangingConfigurations()) {
             searchModel.getSearch().cancelIfRunning();
         }
         // Tells the host nothing is searching any more, whether or not the search was cancelled.
@@ -223,9 +223,9 @@ public class FileSearchFragment extends FilesFragment {
     }
 
     @Override
-    public void g2() {
+    public void onPause() {
         PLog.i(TAG, "onPause");
-        super.g2();
+        super.onPause();
         getController().removeSearchCallback(searchCallback);
         // The adapter is dropped on every pause and rebuilt by the next non-searching state
         // change, so no results adapter outlives the resumed state.
@@ -233,32 +233,32 @@ public class FileSearchFragment extends FilesFragment {
     }
 
     @Override
-    public void l2() {
+    public void onResume() {
         PLog.i(TAG, "onResume");
-        super.l2();
+        super.onResume();
         getController().addSearchCallback(searchCallback);
     }
 
     @Override
-    public void m2(Bundle outState) {
-        super.m2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putParcelable(KEY_SEARCH_PARAMS, searchParams);
     }
 
 
     @Override
-    public boolean b(MenuItem item) {
-        super.b(item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        super.onOptionsItemSelected(item);
         if (item.getItemId() == IdRes.menu_sort) {
-            new SortOptionsDialog().show(K0(), null);
+            new SortDialog().show(getParentFragmentManager(), null);
             return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void i2(Menu menu) {
-        super.i2(menu);
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
         SearchMenuUtils.prepareSearchItem(menu, isSearchOpen());
         getMenuHelper().updateMenu(menu);
     }
@@ -267,7 +267,7 @@ public class FileSearchFragment extends FilesFragment {
         // Runs once per resume; the query and tab are synced to the browser's search, which may
         // differ from the saved params.
         if (adapter == null) {
-            adapter = new SearchResultsAdapter(E0(), searchModel, getViewState());
+            adapter = new SearchResultsAdapter(getActivity(), searchModel, getViewState());
             adapter.start();
             listView.setAdapter(adapter);
             searchView.setQuery(searchModel.getSearch().getQuery(), false);
@@ -365,12 +365,12 @@ public class FileSearchFragment extends FilesFragment {
         }
     }
 
-    private class SearchStateListener extends BaseSearchListener {
+    private class SearchStateListener extends FilesModelListenerAdapter {
         @Override
-        public void onStateChanged(LoadState loadState, OpenState openState, FileOperationError error) {
+        public void onStateChanged(FilesModel loadState, OpenState openState, FileOperationError error) {
             // Ignores late callbacks while the fragment is being removed, when its views may
             // already be gone.
-            if (F1()) {
+            if (isRemoving()) {
                 PLog.i(TAG, "onStateChanged: isRemoving: true");
                 return;
             }

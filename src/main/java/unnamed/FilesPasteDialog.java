@@ -78,7 +78,7 @@ public class FilesPasteDialog extends DialogWindow {
         // An empty clipboard leaves nothing to paste, so the dialog closes itself.
         if (pasteItems.isEmpty()) {
             PLog.w(TAG, "Adapter data is empty");
-            x3();
+            dismiss();
         }
     }
 
@@ -111,7 +111,7 @@ public class FilesPasteDialog extends DialogWindow {
     public void finishPaste(boolean success) {
         if (success) {
             finished = true;
-            x3();
+            dismiss();
         }
     }
 
@@ -137,13 +137,13 @@ public class FilesPasteDialog extends DialogWindow {
         }
 
         @Override
-        public View newItemView(int position, ViewGroup parent) {
+        public View newView(int position, ViewGroup parent) {
             return getInflater().inflate(LayoutRes.item_file_paste, parent, false);
         }
 
         @Override
-        public void bindItemView(final int position, View view) {
-            super.bindItemView(position, view);
+        public void bindView(final int position, View view) {
+            super.bindView(position, view);
             FilePasteView pasteView = (FilePasteView) view;
             // Rows follow the list's enabled state: when the list is disabled they are dimmed to
             // 30% alpha and made non-interactive.
@@ -178,13 +178,13 @@ public class FilesPasteDialog extends DialogWindow {
     public class PasteListener implements FileItem.OperationListener {
 
         @Override
-        public void onPasteStarted(FileItem fileItem) {
+        public void onStart(FileItem fileItem) {
             PLog.i(TAG, "onPasteStarted");
             progressBar.setProgress(0);
         }
 
         @Override
-        public void onPasteProgress(FileItem fileItem, int progress) {
+        public void onProgress(FileItem fileItem, int progress) {
             PLog.i(TAG, "onPasteProgress: " + progress);
             // Once the bar shows 100, late progress reports cannot move it back.
             if (progressBar.getProgress() < 100) {
@@ -193,7 +193,7 @@ public class FilesPasteDialog extends DialogWindow {
         }
 
         @Override
-        public void onPasteStateChanged(FileItem fileItem, FileItem.OperationState state, String argument) {
+        public void onStateChanged(FileItem fileItem, FileItem.OperationState state, String argument) {
             PLog.i(TAG, "onPasteStateChanged: " + state);
             // Once a paste has completed, further state callbacks are dropped so they cannot touch
             // views of a dialog that is being dismissed.
@@ -209,7 +209,7 @@ public class FilesPasteDialog extends DialogWindow {
                     setButtonVisibility(View.INVISIBLE);
                     // The dialog content is disabled during the copy, then the negative button is
                     // re-enabled on its own so the user can still cancel.
-                    ViewUtils.setEnabledRecursively(t1(), false);
+                    ViewUtils.setEnabledRecursively(getView(), false);
                     negativeButton.setEnabled(true);
                     updateTitle();
                     adapter.notifyDataSetChanged();
@@ -218,18 +218,18 @@ public class FilesPasteDialog extends DialogWindow {
                 case CONFLICT: {
                     setListVisibility(View.INVISIBLE);
                     setButtonVisibility(View.VISIBLE);
-                    ViewUtils.setEnabledRecursively(t1(), true);
+                    ViewUtils.setEnabledRecursively(getView(), true);
                     updateTitle();
                     // The legacy HTML mode lets the conflict message carry markup around the name
                     // passed in as the argument.
-                    Spanned message = Html.fromHtml(r1(getOperation().getAlreadyExistsMessage(), argument), Html.FROM_HTML_MODE_LEGACY, null, null);
+                    Spanned message = Html.fromHtml(getString(getOperation().getAlreadyExistsMessage(), argument), Html.FROM_HTML_MODE_LEGACY, null, null);
                     conflictText.setText(message);
                     break;
                 }
                 case IDLE: {
                     setListVisibility(View.VISIBLE);
                     setButtonVisibility(View.INVISIBLE);
-                    ViewUtils.setEnabledRecursively(t1(), true);
+                    ViewUtils.setEnabledRecursively(getView(), true);
                     // Reaching IDLE means the operation ended, so the bar is forced to full and
                     // the list rebuilt from the clipboard.
                     progressBar.setProgress(100);
@@ -242,7 +242,7 @@ public class FilesPasteDialog extends DialogWindow {
         }
 
         @Override
-        public void onPasteFailed(FileItem fileItem, Throwable throwable) {
+        public void onError(FileItem fileItem, Throwable throwable) {
             PLog.e(TAG, "onPasteFailed: ", throwable);
             // The fallback error depends on the clipboard action: MOVE reports a move error, every
             // other action a copy error.
@@ -261,7 +261,7 @@ public class FilesPasteDialog extends DialogWindow {
         }
 
         @Override
-        public void onPasteCompleted(FileItem fileItem, List<String> newPath) {
+        public void onResult(FileItem fileItem, List<String> newPath) {
             PLog.i(TAG, "onPasteCompleted");
             finishPaste(true);
         }
@@ -280,14 +280,14 @@ public class FilesPasteDialog extends DialogWindow {
 
     public static FilesPasteDialog newInstance(Uri filePath, boolean isDnd) {
         FilesPasteDialog pasteDialog = new FilesPasteDialog();
-        pasteDialog.c3(createArguments(filePath, isDnd));
+        pasteDialog.setArguments(createArguments(filePath, isDnd));
         return pasteDialog;
     }
 
     @Override
-    public Dialog B3(Bundle savedInstanceState) {
-        Dialog dialog = super.B3(savedInstanceState);
-        final Context context = E0();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        final Context context = getActivity();
 
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
@@ -295,7 +295,7 @@ public class FilesPasteDialog extends DialogWindow {
                 // Width and height come from the dialog theme attributes and are applied on show,
                 // since the window layout set earlier can be replaced when the dialog is shown; a
                 // missing attribute falls back to wrap content.
-                TypedArray array = context.obtainStyledAttributes(null, StyleableRes.PaxDialog, 0, A3());
+                TypedArray array = context.obtainStyledAttributes(null, StyleableRes.PaxDialog, 0, getTheme());
                 int width = array.getLayoutDimension(StyleableRes.PaxDialog_dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int height = array.getLayoutDimension(StyleableRes.PaxDialog_dialogHeight, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The TypedArray is recycled as soon as both sizes are read.
@@ -308,32 +308,32 @@ public class FilesPasteDialog extends DialogWindow {
     }
 
     @Override
-    public void O1(Context context) {
+    public void onAttach(Context context) {
         PLog.i(TAG, "onAttach");
-        super.O1(context);
-        activity = E0();
+        super.onAttach(context);
+        activity = getActivity();
         // The attaching context must implement FilesPasteHost; any other context makes this cast
         // throw.
         host = (FilesPasteHost) context;
     }
 
     @Override
-    public void R1(Bundle savedInstanceState) {
-        super.R1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // style 1: dialog without a title
-        I3(1, StyleRes.PrlTheme_FilesPasteDialog);
+        setStyle(1, StyleRes.PrlTheme_FilesPasteDialog);
         // Reset on every create so a recreated dialog does not start in the finished state.
         finished = false;
-        filePath = (Uri) J0().get(FILE_ITEM_PATH_KEY);
+        filePath = (Uri) getArguments().get(FILE_ITEM_PATH_KEY);
     }
 
     @Override
-    public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(LayoutRes.view_files_paste_dialog, container, false);
     }
 
     @Override
-    public void p2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         PLog.i(TAG, "onViewCreated");
         titleView = (TextView) view.findViewById(ResourceIds.view_paste_dialog_title);
         subtitleView = (TextView) view.findViewById(ResourceIds.view_paste_dialog_subtitle);
@@ -345,14 +345,14 @@ public class FilesPasteDialog extends DialogWindow {
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x3();
+                dismiss();
             }
         });
         positiveButton.setText(StringResources.files_paste);
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final boolean isDnd = J0().getBoolean(IS_DND_KEY);
+                final boolean isDnd = getArguments().getBoolean(IS_DND_KEY);
                 // The drag-and-drop flag stored in the arguments is read when the click happens,
                 // not cached when the view is created.
                 PasteActions.paste(fileModel, fileItem, isDnd);
@@ -364,7 +364,7 @@ public class FilesPasteDialog extends DialogWindow {
         // On API 17 and later the extra padding is added on top of the checkbox's existing padding
         // on all four sides.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            int padding = j1().getDimensionPixelSize(DimenRes.files_apply_to_all_checkbox_padding);
+            int padding = getResources().getDimensionPixelSize(DimenRes.files_apply_to_all_checkbox_padding);
             applyToAllCheckBox.setPadding(
                 padding + applyToAllCheckBox.getPaddingLeft(),
                 padding + applyToAllCheckBox.getPaddingTop(),
@@ -389,7 +389,7 @@ public class FilesPasteDialog extends DialogWindow {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x3();
+                dismiss();
             }
         });
         TextView replaceButton = (TextView) threeButtonFooter.findViewById(ResourceIds.view_dialog_button_right);
@@ -405,10 +405,10 @@ public class FilesPasteDialog extends DialogWindow {
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         PLog.i(TAG, "onActivityCreated");
-        super.L1(savedInstanceState);
-        Context applicationContext = E0().getApplicationContext();
+        super.onActivityCreated(savedInstanceState);
+        Context applicationContext = getActivity().getApplicationContext();
         fileModel = host.getFilesModel().getBrowser().getClipboard();
         // The item list lives in the host rather than in this fragment, so it survives recreation
         // of the dialog; the same list object is reused and refilled by reloadItems.
@@ -436,9 +436,9 @@ public class FilesPasteDialog extends DialogWindow {
     }
 
     @Override
-    public void Y1() {
+    public void onDestroyView() {
         PLog.i(TAG, "onDestroyView");
-        super.Y1();
+        super.onDestroyView();
         // Listeners were attached only when the item was found, so they are detached under the
         // same condition.
         if (fileItem != null) {
