@@ -28,7 +28,7 @@ import com.seltevio.files.ui.filesmodel.FilesBrowser;
 
 import java.util.List;
 
-public class FilesPasteDialog extends DialogWindow {
+public class FilesPasteDialog extends androidx.fragment.app.DialogFragment {
 
     private static final String TAG = "FilesPasteDialog";
     private static final String TAG_ADAPTER_DATA = "FilesPasteDialog.TAG_ADAPTER_DATA";

@@ -15,6 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.seltevio.access.utils.PLog;
 import com.seltevio.files.ui.filesmodel.FileItem;
 
@@ -22,8 +24,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.DialogWindow;
+import unnamed.CollectionFilters;
 import unnamed.FileOperationError;
 import unnamed.FileUris;
 import unnamed.FilesPasteHost;
@@ -34,7 +35,7 @@ import unnamed.StyleRes;
 import unnamed.StyleableRes;
 import unnamed.Transformer2;
 
-public class ShareProgressDialog extends DialogWindow {
+public class ShareProgressDialog extends DialogFragment {
 
     private static final String TAG = "FilesShareProgressDialog";
     private static final String KEY_PATH = "FilesShareProgressDialog.KEY_PATH";
@@ -71,7 +72,7 @@ public class ShareProgressDialog extends DialogWindow {
                         null,
                         StyleableRes.PaxDialog, // attributes name
                         0,
-                        getThemeResId()); // defStyleRes. Default style that overrides default theme
+                        getTheme()); // defStyleRes. Default style that overrides default theme
                 int minWidth = a.getLayoutDimension(StyleableRes.PaxDialog_dialogWidth,
                         ActionBar.LayoutParams.WRAP_CONTENT);
                 int minHeight = a.getLayoutDimension(StyleableRes.PaxDialog_dialogHeight,
@@ -90,10 +91,10 @@ public class ShareProgressDialog extends DialogWindow {
         PLog.i(TAG, "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
         Uri absPath = getArguments().getParcelable(KEY_PATH);
-        fileOperation = host.getModel().getTree().findItem(absPath);
+        fileOperation = host.getFilesModel().getBrowser().findItem(absPath);
         if (fileOperation == null) {
             PLog.w(TAG, "mFileItem == null");
-            closeDialog();
+            dismiss();
         } else {
             fileOperation.addOperationListener(pasteListener);
         }
@@ -158,9 +159,8 @@ public class ShareProgressDialog extends DialogWindow {
         negative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel goes to the operation; the dialog closes through the resulting error or
-                // IDLE callback.
-                getOperation().cancel();
+                // Cancelling closes the dialog, and onDestroyView then cancels the operation.
+                getDialog().cancel();
             }
         });
     }
@@ -198,7 +198,7 @@ public class ShareProgressDialog extends DialogWindow {
                 // IDLE after PROGRESS means the share finished or stopped.
                 case IDLE:
                     if (started) {
-                        closeDialog();
+                        dismiss();
                     }
                     break;
                 default:
@@ -219,14 +219,14 @@ public class ShareProgressDialog extends DialogWindow {
                 String message = activity.getString(operationError.getCode());
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
-            closeDialog();
+            dismiss();
         }
 
         @Override
         public void onResult(final FileItem element, List<String> collection) {
             PLog.i(TAG, "onPasteCompleted");
             Collection<Uri> result =
-                    CollectionUtils.map(collection, new Transformer2<String, Uri>() {
+                    CollectionFilters.map(collection, new Transformer2<String, Uri>() {
                         @Override
                         public Uri transform(String path) {
                             // Result paths are relative to the target, e.g. target "/cache/share"

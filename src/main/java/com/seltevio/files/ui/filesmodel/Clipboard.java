@@ -64,6 +64,10 @@ public class Clipboard {
         return items.size();
     }
 
+    public int getCount() {
+        return size();
+    }
+
     /**
      * Sorts in place at most once per change. The returned view is read-only but follows later
      * changes to the list.
@@ -126,6 +130,10 @@ public class Clipboard {
         Checks2.require(action != ClipboardAction.UNDEFINED, "Can't set undefined action");
         currentAction = action;
         actionListeners.notifyListeners();
+    }
+
+    public void addListener(ClipboardListener listener) {
+        actionListeners.addListener(listener);
     }
 
     public void removeListener(ClipboardListener listener) {

@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsParam;
+import unnamed.BoolRes;
 import unnamed.FilesPasteHost;
 import unnamed.LayoutRes;
 import unnamed.ModelStore;
-import unnamed.ResourceBools;
 import unnamed.ResourceIds;
 import unnamed.ViewUtils;
 
@@ -84,14 +84,14 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     public void onActivityCreated(Bundle savedInstanceState) {
         PLog.i(TAG, "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
-        previewFactory = getFilesHost().getPreviewFactory();
+        previewFactory = getHost().getPreviewFactory();
         // get the model store associated with this fragment
-        modelStore = (ModelStore) modelStoreOwner.getRetainedModel(modelUuid);
+        modelStore = (ModelStore) modelStoreOwner.getRetained(modelUuid);
         // No store is retained under this key when the fragment is fresh or the store was already
         // removed, so a new one is created and registered for later recreations.
         if (modelStore == null) {
             modelStore = new ModelStore(getController().getDataSource());
-            modelStoreOwner.putRetainedModel(modelUuid, modelStore);
+            modelStoreOwner.putRetained(modelUuid, modelStore);
         }
         modelStore.setPath(filePath);
         modelStore.addListener(modelListener);
@@ -102,7 +102,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
         PLog.i(TAG, "onCreate");
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            filePath = (Uri) J0().get(PATH_KEY);
+            filePath = (Uri) requireArguments().get(PATH_KEY);
             // A fresh instance gets a new key. On recreation the key comes from the saved state
             // instead, and that is what ties the new fragment to the store retained before the
             // change.
@@ -111,7 +111,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
             filePath = (Uri) savedInstanceState.get(PATH_KEY);
             modelUuid = savedInstanceState.getString(MODEL_UUID_KEY);
         }
-        modelStoreOwner = (FilesPasteHost) E0();
+        modelStoreOwner = (FilesPasteHost) requireActivity();
         noAnimation = false;
     }
 
@@ -177,7 +177,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
         boolean isOfferedUpdate = ViewUtils.isPointInsideView(event.getRawX(), event.getRawY(), applicationsList, location);
         if (isOfferedUpdate) {
             int numOfApplications = applicationsAdapter.getItemCount();
-            int lastItem = layoutManager.c2();
+            int lastItem = layoutManager.findLastCompletelyVisibleItemPosition();
             isOfferedUpdate = lastItem == numOfApplications - 1;
         }
         // && binds tighter than ||, so a null previewView returns true on its own. A non-null
@@ -196,7 +196,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
         // visible one.
         boolean isOfferedUpdate = ViewUtils.isPointInsideView(event.getRawX(), event.getRawY(), applicationsList, location);
         if (isOfferedUpdate) {
-            int firstItem = layoutManager.X1();
+            int firstItem = layoutManager.findFirstCompletelyVisibleItemPosition();
             isOfferedUpdate = firstItem == 0;
         }
         // Same precedence as the bottom-edge check: a null previewView alone yields true.
@@ -221,8 +221,8 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
         modelStore.removeListener(modelListener);
         // The retained store is dropped only when the host is really finishing. On a configuration
         // change it stays registered under modelUuid, so the recreated fragment finds it again.
-        if (!E0().isChangingConfigurations()) {
-            modelStoreOwner.removeRetainedModel(modelUuid);
+        if (!requireActivity().isChangingConfigurations()) {
+            modelStoreOwner.removeRetained(modelUuid);
         }
 
         if (currentPreview != null) {
@@ -264,7 +264,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     public final void updateNoPreviewMessage() {
         // The message appears only for previewable types whose preview is missing or failed. Other
         // types show no message at all.
-        if (fileModel.getType().isPreviewable() && (currentPreview == null || currentPreview.hasFailed())) {
+        if (fileModel.getType().isFile() && (currentPreview == null || currentPreview.hasFailed())) {
             noPreviewView.setVisibility(View.VISIBLE);
         } else {
             noPreviewView.setVisibility(View.INVISIBLE);
@@ -282,7 +282,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
 
     @Override
     public void onChildRemoved(FileItem child) {
-        if (!z1()) return;
+        if (!isAdded()) return;
         // Removing a child reloads the preview and refreshes the info, the app list and the bottom
         // bar from the same fileModel.
         if (currentPreview != null)
@@ -322,8 +322,8 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
             }
         });
 
-        boolean isPhone = getResources().getBoolean(ResourceBools.is_phone);
-        boolean isLandscape = getResources().getBoolean(ResourceBools.is_landscape);
+        boolean isPhone = getResources().getBoolean(BoolRes.is_phone);
+        boolean isLandscape = getResources().getBoolean(BoolRes.is_landscape);
         // On phones in landscape the "open with" section is always removed.
         if (isPhone && isLandscape) {
             View openWithView = view.findViewById(ResourceIds.view_file_preview_open_with);
@@ -332,7 +332,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
 
         applicationsList = view.findViewById(ResourceIds.view_file_applications);
         applicationsList.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(L0(), LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         applicationsList.setLayoutManager(layoutManager);
     }
 
@@ -370,7 +370,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
             attachPreview();
             updateFileInfo();
             updateBottomVisibility();
-            launchButton.setVisibility(fileModel.getType().isLaunchable() ? View.VISIBLE : View.GONE);
+            launchButton.setVisibility(fileModel.getType().isApplication() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -15,13 +15,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.core.view.MenuItemCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.common.collect.o;
-import com.google.common.collect.u;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 import com.seltevio.access.ui.common.FrameLayoutWithDispatchListener;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.UserMessageUtils;
@@ -39,14 +42,12 @@ import java.util.Set;
 import unnamed.AnalyticsEvent;
 import unnamed.Analytics;
 import unnamed.AnalyticsParam;
-import unnamed.ActionProviders;
-import unnamed.Clipboard;
+import unnamed.ClipboardUtils;
 import unnamed.CollectionUtils;
-import unnamed.DialogWindow;
 import unnamed.ErrorCodes;
 import unnamed.FileOperationError;
-import unnamed.FileOperationListener;
-import unnamed.FileTask;
+import unnamed.FilesModel;
+import unnamed.FilesModelListenerAdapter;
 import unnamed.FsEntryShareBase;
 import unnamed.LayoutRes;
 import unnamed.MenuRes;
@@ -56,7 +57,7 @@ import unnamed.OverlayDialogFragment;
 import unnamed.PreviewRenameDialog;
 import unnamed.RemoveDialog;
 import unnamed.ResourceIds;
-import unnamed.ShareIntents;
+import unnamed.ShareHelper;
 import unnamed.ShareLinkDialog;
 import unnamed.StringResources;
 
@@ -83,9 +84,9 @@ public class FilePreviewPagerFragment extends FilesFragment
 
     public interface PreviewNavigator {
 
-        void chooseDestination(FilePreviewPagerFragment pager, FileItem source);
+        void onOpenParent(FilePreviewPagerFragment pager, FileItem source);
 
-        void close(FilePreviewPagerFragment reason);
+        void onPreviewClosed(FilePreviewPagerFragment reason);
     }
 
     private Activity activity;
@@ -127,7 +128,7 @@ public class FilePreviewPagerFragment extends FilesFragment
         PLog.i("FilePreviewPagerFragment", "onAttach");
         super.onAttach(context);
 
-        activity = E0();
+        activity = requireActivity();
         navigator = (PreviewNavigator) activity;
     }
 
@@ -139,11 +140,11 @@ public class FilePreviewPagerFragment extends FilesFragment
         currentItemTracker = new CurrentItemTracker(shareLinkListener, this);
         setHasOptionsMenu(true);
 
-        folderPath = (Uri) J0().get("FilePreviewPager.FOLDER_PATH");
+        folderPath = (Uri) requireArguments().get("FilePreviewPager.FOLDER_PATH");
         // A saved path wins over the argument so the page the user swiped to is restored, not the
         // one first opened.
         if (savedInstanceState == null) {
-            currentPath = (Uri) J0().get("FilePreviewPager.PATH");
+            currentPath = (Uri) requireArguments().get("FilePreviewPager.PATH");
         } else {
             currentPath = (Uri) savedInstanceState.get("FilePreviewPager.PATH");
         }
@@ -172,16 +173,16 @@ public class FilePreviewPagerFragment extends FilesFragment
         }
 
         MenuItem overflowItem = menu.findItem(ResourceIds.menu_files_preview_overflow);
-        overflowProvider = (OverflowActionProvider) ActionProviders.getActionProvider(overflowItem);
+        overflowProvider = (OverflowActionProvider) MenuItemCompat.getActionProvider(overflowItem);
         overflowProvider.setFileItem(currentFile);
         overflowProvider.setFeedbackHelper(getMenuHelper());
         overflowProvider.setListener(this);
 
         MenuItem item = menu.findItem(ResourceIds.menu_share_link);
-        ShareLinkActionProvider pr = (ShareLinkActionProvider) ActionProviders.getActionProvider(item);
+        ShareLinkActionProvider pr = (ShareLinkActionProvider) MenuItemCompat.getActionProvider(item);
         pr.setSharedLink(currentFile.getDataFlow());
 
-        pr.setSharedLinkSessionAnalytics(getAnalyticsSession().getParams());
+        pr.setSharedLinkSessionAnalytics(getHost().getSharedLinkAnalytics());
     }
 
     @Override
@@ -196,8 +197,13 @@ public class FilePreviewPagerFragment extends FilesFragment
     }
 
     @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return onMenuItemSelected(item);
+    }
+
+    @Override
     public boolean onMenuItemSelected(MenuItem item) {
-        super.onMenuItemSelected(item);
+        super.onOptionsItemSelected(item);
         FileItem currentFile = currentItemTracker.getCurrent();
         int id = item.getItemId();
 
@@ -205,23 +211,23 @@ public class FilePreviewPagerFragment extends FilesFragment
         // in the state this action needs.
         if (id == ResourceIds.menu_copy) {
             currentFile.open();
-            navigator.chooseDestination(this, currentFile);
+            navigator.onOpenParent(this, currentFile);
             return true;
         }
 
         if (id == ResourceIds.menu_move) {
             currentFile.reset();
-            navigator.chooseDestination(this, currentFile);
+            navigator.onOpenParent(this, currentFile);
             return true;
         }
 
         if (id == ResourceIds.menu_rename) {
-            PreviewRenameDialog.create(currentFile.getPath()).show(K0(), null);
+            PreviewRenameDialog.create(currentFile.getPath()).show(getChildFragmentManager(), null);
             return true;
         }
 
         if (id == ResourceIds.menu_remove) {
-            RemoveDialog.create(currentFile.getPath()).show(K0(), null);
+            RemoveDialog.create(currentFile.getPath()).show(getChildFragmentManager(), null);
             return true;
         }
 
@@ -235,7 +241,7 @@ public class FilePreviewPagerFragment extends FilesFragment
             return true;
         }
 
-        return super.onMenuItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -246,7 +252,7 @@ public class FilePreviewPagerFragment extends FilesFragment
         // Pausing detaches everything, so the folder is looked up and pages are rebuilt from
         // scratch when the load callback fires after resume.
         if (folderModel != null) {
-            folderModel.removeObserver(this);
+            folderModel.removeChildObserver(this);
         }
         // Clearing the tracker stops share updates and drops the rename listener on the shown
         // file.
@@ -308,7 +314,7 @@ public class FilePreviewPagerFragment extends FilesFragment
     public void onChildAdded(FileItem parent) {
         // Any child added to the folder closes the preview instead of trying to merge the new
         // page.
-        navigator.close(this);
+        navigator.onPreviewClosed(this);
     }
 
     @Override
@@ -383,7 +389,7 @@ public class FilePreviewPagerFragment extends FilesFragment
         }
 
         if (items.size() == 0) {
-            navigator.close(this);
+            navigator.onPreviewClosed(this);
         } else {
             // When the shown file is gone, the same position is kept, clamped to the last page;
             // with 5 pages and index 7 the page at 4 is used.
@@ -411,7 +417,7 @@ public class FilePreviewPagerFragment extends FilesFragment
 
         // Folders are collected first and removed after the loop, since removing while iterating
         // would throw.
-        Set<FileItem> nonGalleryItems = u.h();
+        Set<FileItem> nonGalleryItems = Sets.newHashSet();
 
         for (FileItem item : items) {
             if (item.getType().isFolder()) {
@@ -432,7 +438,7 @@ public class FilePreviewPagerFragment extends FilesFragment
                         currentFile.getType().isLocal() ? "YES" : "NO", AnalyticsParam.COUNT, String.valueOf(1)));
         // When the large-file warning dialog is shown, the action is left to the dialog; otherwise
         // it starts at once.
-        if (!DownloadWarningDialog.showIfLarge(activity, K0(), currentFile, DownloadWarningDialog.DownloadAction.SHARE)) {
+        if (!DownloadWarningDialog.showIfLarge(activity, getChildFragmentManager(), currentFile, DownloadWarningDialog.DownloadAction.SHARE)) {
             currentFile.addToSelection();
         }
     }
@@ -443,7 +449,7 @@ public class FilePreviewPagerFragment extends FilesFragment
 
         FileItem currentFile = currentItemTracker.getCurrent();
 
-        if (!DownloadWarningDialog.showIfLarge(activity, K0(), currentFile, DownloadWarningDialog.DownloadAction.USE_OFFLINE)) {
+        if (!DownloadWarningDialog.showIfLarge(activity, getChildFragmentManager(), currentFile, DownloadWarningDialog.DownloadAction.USE_OFFLINE)) {
             currentFile.refresh();
         }
     }
@@ -476,16 +482,16 @@ public class FilePreviewPagerFragment extends FilesFragment
 
     }
 
-    private class FolderLoadCallback extends FileOperationListener {
+    private class FolderLoadCallback extends FilesModelListenerAdapter {
 
         @Override
-        public void onOperationState(FileTask task, OpenState state, FileOperationError error) {
+        public void onStateChanged(FilesModel model, OpenState state, FileOperationError error) {
             // Results arriving after the fragment is torn down are ignored.
-            if (F1()) {
+            if (isRemoving()) {
                 return;
             }
             if (error == FileOperationError.ERROR_OPEN_PREVIEW) {
-                navigator.close(FilePreviewPagerFragment.this);
+                navigator.onPreviewClosed(FilePreviewPagerFragment.this);
                 return;
             }
 
@@ -497,7 +503,7 @@ public class FilePreviewPagerFragment extends FilesFragment
                 if (folderModel == null) {
                     getController().openPath(currentPath);
                 } else {
-                    folderModel.addObserver(FilePreviewPagerFragment.this);
+                    folderModel.addChildObserver(FilePreviewPagerFragment.this);
                     reloadPages();
                 }
             }
@@ -505,17 +511,17 @@ public class FilePreviewPagerFragment extends FilesFragment
 
     }
 
-    private class PreviewPagerAdapter extends androidx.fragment.app.i {
+    private class PreviewPagerAdapter extends FragmentStatePagerAdapter {
 
         private final List<FileItem> pages;
         /**
          * Keyed by position, so getCurrentFragment follows the pager's current index.
          */
-        private final Map<Integer, FilePreviewFragment> fragmentsByPosition = o.h();
+        private final Map<Integer, FilePreviewFragment> fragmentsByPosition = Maps.newHashMap();
 
         public PreviewPagerAdapter() {
             // behavior 1: only the current fragment is resumed
-            super(K0(), 1);
+            super(getChildFragmentManager(), 1);
             pages = filterPreviewable(folderModel.getChildren());
         }
 
@@ -576,8 +582,8 @@ public class FilePreviewPagerFragment extends FilesFragment
 
         private void attachListeners(FileItem file) {
             final FsEntryShareBase dataFlow = file.getDataFlow();
-            dataFlow.addShareListener(shareListener);
-            dataFlow.startUpdates();
+            dataFlow.setListener(shareListener);
+            dataFlow.startPolling();
         }
 
         /**
@@ -600,15 +606,16 @@ public class FilePreviewPagerFragment extends FilesFragment
             if (currentFile != null) {
                 attachListeners(currentFile);
                 currentFile.addRenameListener(fileListener);
-                currentFile.requestUpdate();
+                currentFile.onRefresh();
                 refreshOptionsMenu();
             }
         }
 
         private void detachListeners(FileItem file) {
             final FsEntryShareBase dataFlow = file.getDataFlow();
-            dataFlow.stopUpdates();
-            dataFlow.removeShareListener(shareListener);
+            dataFlow.stopPolling();
+            // A fresh base holds the listener that ignores every event.
+            dataFlow.setListener(new FsEntryShareBase().getListener());
         }
 
     }
@@ -616,12 +623,12 @@ public class FilePreviewPagerFragment extends FilesFragment
     private class ShareLinkListener implements FsEntryShareBase.Listener {
 
         @Override
-        public void onLinkCreated(FsEntryShareBase dataFlow) {
-            final String link = dataFlow.getLink();
+        public void onShared() {
+            final String link = currentItemTracker.getCurrent().getDataFlow().getAccessUrl();
 
             // The link is copied first, so the snackbar's share action only offers a second way to
             // use it.
-            Clipboard.copyText(L0(), link, link);
+            ClipboardUtils.INSTANCE.copyText(requireContext(), link, link);
 
             Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_SHARE_LINK_COPIED, AnalyticsParam.REFERER, "Dialog");
 
@@ -629,7 +636,7 @@ public class FilePreviewPagerFragment extends FilesFragment
             snack.setAction(StringResources.files_share_link_dialog_share, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ShareIntents.shareText(v.getContext(), link);
+                    ShareHelper.shareLink(v.getContext(), link);
 
                     Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_SHARE_LINK_SHARED, AnalyticsParam.REFERER, "Dialog");
                 }
@@ -639,16 +646,16 @@ public class FilePreviewPagerFragment extends FilesFragment
         }
 
         @Override
-        public void onUnshareError(FsEntryShareBase dataFlow, Throwable error) {
+        public void onUnshareFailed(Throwable error) {
             UserMessageUtils.showLongToast(activity, StringResources.files_unshare_link_error);
         }
 
         @Override
-        public void onShareError(FsEntryShareBase dataFlow, Throwable error) {
+        public void onShareFailed(Throwable error) {
             switch (ErrorCodes.codeOf(error)) {
                 // this error code is answered with the share link dialog instead of a toast
                 case -2147135485:
-                    ShareLinkDialog.newInstance().show(K0(), null);
+                    ShareLinkDialog.newInstance().show(getChildFragmentManager(), null);
                     break;
                 default:
                     UserMessageUtils.showLongToast(activity, StringResources.files_share_link_error);
@@ -656,14 +663,14 @@ public class FilePreviewPagerFragment extends FilesFragment
         }
 
         @Override
-        public void onShareStarted(FsEntryShareBase dataFlow) {
+        public void onUnshared() {
 
         }
 
         @Override
-        public void onStateChanged(FsEntryShareBase dataFlow) {
+        public void onStateChanged() {
             activity.invalidateOptionsMenu();
-            if (dataFlow.isPreparing()) {
+            if (currentItemTracker.getCurrent().getDataFlow().isWorking()) {
                 showPrepareDialog();
             } else {
                 dismissPrepareDialog();
@@ -671,18 +678,18 @@ public class FilePreviewPagerFragment extends FilesFragment
         }
 
         private void dismissPrepareDialog() {
-            final FragmentManager manager = K0();
+            final FragmentManager manager = getChildFragmentManager();
             // Pending transactions run first so a dialog shown just before is found by its tag.
             manager.executePendingTransactions();
 
-            final DialogWindow dialog = (OverlayDialogFragment) manager.findFragmentByTag("TAG_PREPARE_SHARED_LINK");
+            final DialogFragment dialog = (OverlayDialogFragment) manager.findFragmentByTag("TAG_PREPARE_SHARED_LINK");
             if (dialog != null) {
                 dialog.dismiss();
             }
         }
 
         private void showPrepareDialog() {
-            final FragmentManager manager = K0();
+            final FragmentManager manager = getChildFragmentManager();
             manager.executePendingTransactions();
 
             // The prepare dialog is shown once even if several state changes report preparing.
@@ -690,7 +697,7 @@ public class FilePreviewPagerFragment extends FilesFragment
                 return;
             }
 
-            final DialogWindow dialog = new OverlayDialogFragment();
+            final DialogFragment dialog = new OverlayDialogFragment();
             // It cannot be cancelled and closes only when the link stops preparing.
             dialog.setCancelable(false);
             dialog.show(manager, "TAG_PREPARE_SHARED_LINK");

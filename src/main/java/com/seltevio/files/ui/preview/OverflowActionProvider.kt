@@ -34,7 +34,7 @@ class OverflowActionProvider(context: Context) : ActionProvider(context) {
         return actionView
     }
 
-    private fun showOverflowMenu() {
+    fun showOverflowMenu() {
         val popupMenu = PopupMenu(context, actionView)
         val menu = popupMenu.menu
         popupMenu.inflate(MenuRes.files_preview_overflow)
