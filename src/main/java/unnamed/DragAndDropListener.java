@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Told by a file view when a drag starts, and when the finger enters or leaves that view, so that
- * it can decide what a drop there would do.
+ * Told by a file view when files are dropped on it, and when the finger enters or leaves that
+ * view, so that it can decide what a drop there would do.
  */
 public interface DragAndDropListener {
 

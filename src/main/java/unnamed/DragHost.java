@@ -7,9 +7,9 @@ package unnamed;
 public interface DragHost {
 
   /** Follows a whole drag, wherever the finger is. */
-  interface Callback {
+  interface Listener {
 
-    /** The finger moved during the drag. */
+    /** The drag has begun (the shadow is shown), or the finger moved during it. */
     void onDragMove(DragInfo dragInfo);
 
     /** The drag is over, dropped or cancelled. */

@@ -140,7 +140,7 @@ public class DragOverlay {
 		for (FileItem item : selectedItems) {
 			totalSize += item.getSizeOnDisk();
 		}
-		setSizeText(SizeFormatter.formatSize(context, totalSize));
+		setSizeText(FileSizeFormatter.formatFileSize(context, totalSize));
 
 		List<FilesDragImageProvider.DragItem> dragItems = CollectionUtils.newArrayList();
 		Iterator<FileItem> iterator = selectedItems.iterator();
@@ -149,13 +149,13 @@ public class DragOverlay {
 		for (int i = 0; i < Math.min(3, selectedItems.size()); i++) {
 			FileItem item = iterator.next();
 			if (item instanceof FolderModel) {
-				dragItems.add(new FilesDragImageProvider.DragItem(ResourceUris.getResourceUri(context, DrawableIds2.files_folder_small)));
+				dragItems.add(new FilesDragImageProvider.DragItem(UriUtils.drawableUri(context, DrawableIds2.files_folder_small)));
 			} else {
 				dragItems.add(new FilesDragImageProvider.DragItem(item));
 			}
 		}
 
-		thumbnailLoader.load(fileIcon, new FilesDragImageProvider.DragItem(dragItems), mainItem.getDefaultIcon());
+		thumbnailLoader.loadInto(fileIcon, new FilesDragImageProvider.DragItem(dragItems), mainItem.getDefaultIcon());
 	}
 
 }

@@ -14,7 +14,7 @@ public interface DragTarget {
 
   int getWeight();
 
-  /** A drag has begun somewhere on the screen. */
+  /** The drag was dropped while the finger was in this target's bounds. */
   void onDragStart(DragInfo dragInfo);
 
   /** The finger has come into this target's bounds. */

@@ -10,7 +10,7 @@ import com.seltevio.files.ui.filesmodel.FilesBrowser;
 /**
  * Drag-and-drop handler that moves or copies the dragged item into the hovered folder.
  */
-public class FilesOperationPresenter implements DragListener {
+public class FilesOperationPresenter implements DragAndDropListener {
 
     public final Handler handler;
     public final DndBrowseTask cleanupRunnable;
@@ -33,7 +33,7 @@ public class FilesOperationPresenter implements DragListener {
     }
 
     @Override
-    public void onOperationStart(DropEvent operation) {
+    public void onDragStart(DragInfo operation) {
         // A pending delayed browse is cancelled so it cannot fire after the drop.
         handler.removeCallbacks(cleanupRunnable);
         performTransfer(operation, getCurrentModel(), sourceModel, fragmentManager);
@@ -44,13 +44,13 @@ public class FilesOperationPresenter implements DragListener {
     }
 
     @Override
-    public void onOperationStop(DropEvent operation) {
+    public void onDragExit(DragInfo operation) {
         // Stopping a drag only cancels the pending browse; nothing is transferred.
         handler.removeCallbacks(cleanupRunnable);
     }
 
     @Override
-    public void onOperationResume(DropEvent operation) {
+    public void onDragEnter(DragInfo operation) {
         // Called while hovering; reschedules the delayed browse and updates the indicator.
         updateTransferMode(this.operation, getCurrentModel(), handler, cleanupRunnable);
     }
@@ -58,33 +58,33 @@ public class FilesOperationPresenter implements DragListener {
     public final void updateTransferMode(TransferOperation transfer, FileItem hoverModel, Handler handler, DndBrowseTask runnable) {
         // Default is a blocked indicator, chosen as move or copy by whether the source shares the
         // browser's parent location.
-        TransferIndicator.Mode mode =
-            TransferRules.isSameLocation(operation.getSourceItem(), sourceModel.getParent()) ?
-                TransferIndicator.Mode.MOVE_BLOCKED :
-                TransferIndicator.Mode.COPY_BLOCKED;
+        DragOverlay.DragMode mode =
+            FileDragUtils.isMoveOperation(operation.getSourceItem(), sourceModel.getParent()) ?
+                DragOverlay.DragMode.MOVE_BLOCKED :
+                DragOverlay.DragMode.COPY_BLOCKED;
 
-        if (TransferRules.canBrowse(hoverModel))
+        if (FileDragUtils.isSelectableFolder(hoverModel))
         {
             runnable.setFileItem(hoverModel);
             // Hovering over a browsable item for 1500 ms opens it.
             handler.postDelayed(runnable, 1500L);
 
-            if (TransferRules.canDrop(transfer.getSourceItem(), hoverModel))
+            if (FileDragUtils.canDropOnto(transfer.getSourceItem(), hoverModel))
             {
                 // Same location means move, otherwise copy.
-                mode = TransferRules.isSameLocation(transfer.getSourceItem(), hoverModel) ? TransferIndicator.Mode.MOVE : TransferIndicator.Mode.COPY;
+                mode = FileDragUtils.isMoveOperation(transfer.getSourceItem(), hoverModel) ? DragOverlay.DragMode.MOVE : DragOverlay.DragMode.COPY;
             }
         }
 
         transfer.setMode(mode);
     }
 
-    public final void performTransfer(DropEvent operation, FileItem target, FilesBrowser sourceModel,
+    public final void performTransfer(DragInfo operation, FileItem target, FilesBrowser sourceModel,
                                  FragmentManager fragmentManager) {
         // If no drop is allowed on the target, the clipboard is cleared instead.
-        if (TransferRules.canDrop(operation.getSourceItem(), target))
+        if (FileDragUtils.canDropOnto(operation.getSourceItem(), target))
         {
-            TransferRules.drop(operation.getSourceItem(), target, sourceModel, fragmentManager);
+            FileDragUtils.handleDrop(operation.getSourceItem(), target, sourceModel, fragmentManager);
         } else {
             // Otherwise clear the clipboard
             sourceModel.getClipboard().clear();

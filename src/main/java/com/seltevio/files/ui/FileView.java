@@ -23,7 +23,7 @@ import unnamed.ViewUtils;
  * This view type is bound to a {@link FileItem} and will show information on the {@link FileItem}
  * which can be presented by the different components in the UI.
  */
-public abstract class FileView extends LinearLayout implements DragTarget, DragHost.Callback {
+public abstract class FileView extends LinearLayout implements DragTarget, DragHost.Listener {
 
   public final BoundsDelegate boundsDelegate = new BoundsDelegate() {
     @Override

@@ -18,15 +18,15 @@ import com.seltevio.files.ui.filesmodel.FileItem;
 import unnamed.BaseActivity;
 import unnamed.Breadcrumbs;
 import unnamed.BoundsDelegate;
-import unnamed.DragHost;
+import unnamed.DragController;
 import unnamed.DragInfo;
 import unnamed.DragTarget;
-import unnamed.FilesController;
+import unnamed.FilesModel;
 import unnamed.FilesPasteHost;
 import unnamed.FilesDragImageProvider;
 import unnamed.ResourceIds;
 import unnamed.ServerListHelper;
-import unnamed.ServerListStorage;
+import unnamed.ReportContext;
 import unnamed.ViewBinder;
 
 /**
@@ -71,7 +71,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
   {
     super.onCreate(savedInstanceState);
 
-    ServerListStorage serverListStorage = new ServerListStorage(getActivity());
+    ReportContext serverListStorage = new ReportContext(getActivity());
     menuHelper = new ServerListHelper(
         (BaseActivity) getActivity(), null, serverListStorage, StartPoint.FILES_SCREEN);
   }
@@ -139,7 +139,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
 
     // The result of the superclass call is ignored; the menu helper decides whether the item was
     // handled.
-    return menuHelper.handleMenuItem(item);
+    return menuHelper.onMenuItemSelected(item);
   }
 
   @Override
@@ -147,7 +147,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
   {
     super.onPrepareOptionsMenu(menu);
 
-    menuHelper.createMenu(menu);
+    menuHelper.updateMenu(menu);
   }
 
   @Override
@@ -159,7 +159,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
   @Override
   public int getWeight()
   {
-    // Maximum weight; the ordering of drag targets depends on how DragHost uses weights.
+    // Maximum weight; the ordering of drag targets depends on how DragController uses weights.
     return Integer.MAX_VALUE;
   }
 
@@ -181,7 +181,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
 
   }
 
-  public DragHost getDragHost()
+  public DragController getDragHost()
   {
     return hostCallbacks.getDragHost();
   }
@@ -217,7 +217,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
     return tabBar;
   }
 
-  public FilesController getController()
+  public FilesModel getController()
   {
     return hostCallbacks.getController();
   }
@@ -233,7 +233,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
     return hostCallbacks.getPasteConfig();
   }
 
-  public FilesPasteHost getHost()
+  public FilesPasteHost getFilesHost()
   {
     return hostCallbacks;
   }
