@@ -113,6 +113,10 @@ public interface ComponentFactory {
         return getParentComponent().activityNavigator();
     }
 
+    default ObservableModel getObservableModel() {
+        return ObservableModel.getInstance();
+    }
+
     // The component factories that CoreApplication registered in ServiceLocator (under the names
     // it knows them by), handed out under the names the screens call them by.
 

@@ -21,14 +21,13 @@ import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
 import com.seltevio.files.ui.filesmodel.FilesModelException;
 import com.seltevio.files.ui.filesmodel.ItemType;
-import com.seltevio.files.ui.filesmodel.SystemItem;
+import com.seltevio.files.ui.filesmodel.FileSystemModel;
 
 import unnamed.EmptyFileModelListener;
 import unnamed.EmptyStarterListener;
 import unnamed.DrawableIds2;
 import unnamed.LayoutRes;
 import unnamed.ResourceIds;
-import unnamed.Starter;
 import unnamed.StringResources;
 
 /**
@@ -78,7 +77,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
         if (savedInstanceState != null) {
             // The restored child fragment is looked up again, since the field is not saved with
             // the instance.
-            contentFragment = (LocationListFragment) K0().j0(ResourceIds.files_navigation_drawer);
+            contentFragment = (LocationListFragment) getChildFragmentManager().findFragmentById(ResourceIds.files_navigation_drawer);
         }
     }
 
@@ -86,7 +85,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
     public void onActivityCreated(Bundle savedInstanceState) {
         PLog.i("NavigationDrawerFragment", "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
-        e3(true);
+        setHasOptionsMenu(true);
         locations = getController().getLocations();
         locations.addListener(locationCallback);
         getController().addStarterListener(pathCallback);
@@ -121,21 +120,21 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
     }
 
     public void setUp(int fragmentId, DrawerLayout drawerLayout) {
-        drawerView = E0().findViewById(fragmentId);
+        drawerView = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
 
         // Layouts without a DrawerLayout still show the list; all drawer methods then do nothing.
         if (this.drawerLayout != null) {
-            this.drawerLayout.U(DrawableIds2.drawer_shadow, Gravity.START);
+            this.drawerLayout.setDrawerShadow(DrawableIds2.drawer_shadow, Gravity.START);
             if (shouldShowDrawer) {
-                this.drawerLayout.M(this.drawerView);
+                this.drawerLayout.openDrawer(this.drawerView);
             }
-            this.drawerLayout.a(callbacks);
+            this.drawerLayout.addDrawerListener(callbacks);
         }
     }
 
     public boolean isDrawerOpen() {
-        return drawerLayout != null && drawerLayout.C(Gravity.START);
+        return drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START);
     }
 
     public boolean hasDrawer() {
@@ -144,8 +143,8 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
 
     public void closeDrawer() {
         if (drawerLayout != null) {
-            if (drawerLayout.C(Gravity.START)) {
-                drawerLayout.d(Gravity.START);
+            if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.closeDrawer(Gravity.START);
                 // The callback is called by hand, because the host is told at once, whatever the
                 // listener added in setUp reports.
                 callbacks.onDrawerClosed(drawerLayout);
@@ -155,11 +154,11 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
 
     public void toggleDrawer() {
         if (drawerLayout != null) {
-            if (drawerLayout.C(Gravity.START)) {
-                drawerLayout.d(Gravity.START);
+            if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.closeDrawer(Gravity.START);
                 callbacks.onDrawerClosed(drawerLayout);
             } else {
-                drawerLayout.K(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
                 callbacks.onDrawerOpened(drawerLayout);
             }
         }
@@ -177,18 +176,18 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
     }
 
     private void showFragment(Uri path) {
-        FragmentManager fm = K0();
+        FragmentManager fm = getChildFragmentManager();
 
-        LocationListFragment currentFragment = (LocationListFragment) fm.j0(ResourceIds.files_navigation_drawer);
+        LocationListFragment currentFragment = (LocationListFragment) fm.findFragmentById(ResourceIds.files_navigation_drawer);
         // Replaces the child only when the path changes, so repeated updates for the same location
         // keep the existing list and its state.
         if (currentFragment == null || !currentFragment.getPath().equals(path)) {
             LocationListFragment newFragment = LocationListFragment.newInstance(path);
             contentFragment = newFragment;
-            fm.n().p(ResourceIds.files_navigation_drawer, newFragment).l().i();
+            fm.beginTransaction().replace(ResourceIds.files_navigation_drawer, newFragment).disallowAddToBackStack().commit();
             // Runs the pending transaction now, so the new contentFragment is in place before this
             // method returns.
-            fm.g0();
+            fm.executePendingTransactions();
         }
     }
 
@@ -202,7 +201,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
         // The drawer closes only for volumes and the add-cloud entry; other choices stay in the
         // drawer to show the chosen folder.
         if (drawerLayout != null && (fileItem.isVolume() || fileItem.getType() == ItemType.ADD_CLOUD)) {
-            drawerLayout.f(drawerView);
+            drawerLayout.closeDrawer(drawerView);
         }
     }
 
@@ -210,7 +209,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
     public void onAutoScroll(LocationListFragment sender, FileItem fileItem) {
         // The first auto-scroll onto a system item opens the drop-down; the next one, or any other
         // item, selects it as a location.
-        if (fileItem instanceof SystemItem && !contentFragment.isDropDownOpen()) {
+        if (fileItem instanceof FileSystemModel && !contentFragment.isDropDownOpen()) {
             contentFragment.openDropDown();
         } else {
             onLocationChosen(sender, fileItem);
@@ -223,7 +222,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
         getController().getNavigation().refresh();
 
         if (throwable instanceof FilesModelException && ((FilesModelException) throwable).getErrorType() == FilesModelException.ErrorType.HOST_NOT_LOGGED_IN) {
-            UserMessageUtils.showLongToast(E0(), StringResources.files_error_host_not_logged_in_message);
+            UserMessageUtils.showLongToast(getActivity(), StringResources.files_error_host_not_logged_in_message);
         }
     }
 
@@ -235,7 +234,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
 
         @Override
         public void onLocationItemChanged(FilesBrowser sender) {
-            final Uri path = locations.getLocationItem().getPath();
+            final Uri path = locations.getParent().getPath();
             PLog.i("NavigationDrawerFragment", "onLocationItemChanged: " + path);
 
             // Posted to the main thread. When it runs, the path is checked again so that a
@@ -243,7 +242,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (locations.getLocationItem().getPath().equals(path)) {
+                    if (locations.getParent().getPath().equals(path)) {
                         showFragment(path);
                     }
                 }
@@ -253,8 +252,8 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
 
     private class StartListener extends EmptyStarterListener {
         @Override
-        public void onStartingSuccess(Starter dispatcher, Starter.Result entry) {
-            final Uri path = locations.getLocationItem().getPath();
+        public void onOpenContextSucceeded(Uri uri) {
+            final Uri path = locations.getParent().getPath();
             PLog.i("NavigationDrawerFragment", "onStartingSuccess: " + path);
 
             // Unlike a location change, this shows the fragment at once, without a posted recheck.

@@ -32,15 +32,16 @@ import unnamed.CollectionUtils;
 import unnamed.DisplayUtils;
 import unnamed.DndBrowseTask;
 import unnamed.DragController;
-import unnamed.DragOperation;
+import unnamed.DragHost;
+import unnamed.DragInfo;
+import unnamed.DragOverlay;
 import unnamed.DropTarget;
+import unnamed.FileDragUtils;
 import unnamed.FilesOperationPresenter;
 import unnamed.LayoutRes;
 import unnamed.LocationListDecoration;
-import unnamed.LocationUtils;
 import unnamed.LocationsLoader;
 import unnamed.ObservableModel;
-import unnamed.Panel;
 import unnamed.FilesDragImageProvider;
 import unnamed.ResourceIds;
 
@@ -85,7 +86,7 @@ public class LocationListFragment extends FilesFragment {
             }
         }
     };
-    private final List<DragController.Listener> subscriptions = CollectionUtils.newArrayList();
+    private final List<DragHost.Callback> subscriptions = CollectionUtils.newArrayList();
 
     private ObservableModel eventBus = ComponentFactory.getInstance().getObservableModel();
     private final ObservableModel.Observer busObserver = new FilesModelObserver();
@@ -110,9 +111,9 @@ public class LocationListFragment extends FilesFragment {
         // These must be set before the loader and adapters are built, since both use filesModel
         // and controller.
         filesModel = getController().getFilesBrowser();
-        controller = getDragHost();
+        controller = (DragController) getDragHost();
         controllerCallback = new DropTarget(this);
-        controller.addDropTarget(controllerCallback);
+        controller.addTarget(controllerCallback);
         // The loader is kept by the host under a path-specific key, so after a configuration
         // change the running loader is reused and not restarted.
         loader = (LocationsLoader) getHost().getModel(getModelKey());
@@ -131,12 +132,12 @@ public class LocationListFragment extends FilesFragment {
     public void onAttach(Context activity) {
         PLog.i(TAG, "onAttach");
         super.onAttach(activity);
-        listener = (LocationListener) b1();
+        listener = (LocationListener) getParentFragment();
         this.context = activity;
     }
 
     @Override
-    public void onPanelHidden(Panel panel) {
+    public void onDrop(DragInfo dragInfo) {
         filesModel.getClipboard().clear();
     }
 
@@ -159,7 +160,7 @@ public class LocationListFragment extends FilesFragment {
     }
 
     public Uri getPath() {
-        return (Uri) J0().get(KEY_PATH);
+        return (Uri) getArguments().get(KEY_PATH);
     }
 
     /**
@@ -195,12 +196,12 @@ public class LocationListFragment extends FilesFragment {
         if (locationsAdapter != null) {
             locationsAdapter.unregister();
         }
-        controller.removeDropTarget(controllerCallback);
+        controller.removeTarget(controllerCallback);
 
         loader.removeCallback(loaderCallback);
         // On a configuration change the loader stays with the host for the recreated fragment;
         // otherwise it is removed, cancelled and released here.
-        if (!E0().isChangingConfigurations()) {
+        if (!getActivity().isChangingConfigurations()) {
             PLog.i(TAG, "removeModel");
             getHost().removeModel(getModelKey());
             loader.cancel();
@@ -209,7 +210,7 @@ public class LocationListFragment extends FilesFragment {
 
         // Every row view created by either adapter was added as a drag listener; dropping them
         // here keeps the controller from calling views of a destroyed layout.
-        for (DragController.Listener subscription : subscriptions) {
+        for (DragHost.Callback subscription : subscriptions) {
             controller.removeListener(subscription);
         }
         subscriptions.clear();
@@ -221,31 +222,31 @@ public class LocationListFragment extends FilesFragment {
 
     public void setDropDownTopMargin(boolean isNormal) {
         // A normal margin clears the top inset; otherwise the spinner sits flush at the top.
-        int margin = isNormal ? DisplayUtils.getTopInset(L0()) : 0;
+        int margin = isNormal ? DisplayUtils.getStatusBarHeight(getContext()) : 0;
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) dropDownSpinner.getLayoutParams();
         params.topMargin = margin;
         dropDownSpinner.setLayoutParams(params);
     }
 
     @Override
-    public void updateBlockedAction(Panel panel) {
+    public void onDragEnter(DragInfo dragInfo) {
         // Dropping into the location the drag came from cannot move, so move is blocked there;
         // elsewhere copy is blocked.
-        DragOperation.BlockState mode = LocationUtils.isSameLocation(controller.getDragSource(), filesModel.getParent()) ?
-                DragOperation.BlockState.MOVE_BLOCKED :
-                DragOperation.BlockState.COPY_BLOCKED;
-        controller.setBlockState(mode);
+        DragOverlay.DragMode mode = FileDragUtils.isMoveOperation(controller.getSourceItem(), filesModel.getParent()) ?
+                DragOverlay.DragMode.MOVE_BLOCKED :
+                DragOverlay.DragMode.COPY_BLOCKED;
+        controller.setMode(mode);
     }
 
     @Override
-    public void n2() {
-        super.n2();
+    public void onStart() {
+        super.onStart();
         eventBus.addObserver(busObserver);
     }
 
     @Override
-    public void o2() {
-        super.o2();
+    public void onStop() {
+        super.onStop();
         eventBus.removeObserver(busObserver);
     }
 
@@ -255,7 +256,7 @@ public class LocationListFragment extends FilesFragment {
         super.onViewCreated(view, savedInstanceState);
         openingView = view.findViewById(ResourceIds.view_files_location_opening);
         dropDownSpinner = view.findViewById(ResourceIds.root_location_drop_down);
-        dropDownAdapter = new LocationDropDownAdapter(L0(), getViewState());
+        dropDownAdapter = new LocationDropDownAdapter(getContext(), getViewState());
         dropDownSpinner.setAdapter(dropDownAdapter);
         // User-visible selection only updates the highlighted row of the drop-down.
         dropDownSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -287,12 +288,12 @@ public class LocationListFragment extends FilesFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAutoScrollStrategy(new AutoScrollRecycleView.AutoScrollStrategy() {
             @Override
-            public boolean shouldAutoScroll(AutoScrollRecycleView recyclerView) {
+            public boolean shouldScroll(AutoScrollRecycleView recyclerView) {
                 return controller.isDragging();
             }
         });
-        LocationListDecoration decorator = new LocationListDecoration(L0());
-        recyclerView.h(decorator);
+        LocationListDecoration decorator = new LocationListDecoration(getContext());
+        recyclerView.addItemDecoration(decorator);
     }
 
     private class LoaderCallback implements LocationsLoader.Callback {
@@ -361,11 +362,11 @@ public class LocationListFragment extends FilesFragment {
         }
 
         /**
-         * When z1() is false a bare view is returned without binding, so no item is read and no
-         * drag target is added.
+         * When the fragment is not added, a bare view is returned without binding, so no item is
+         * read and no drag target is added.
          */
         private FileLocationView createLocationView(int position, View convertView, ViewGroup parent, boolean topSeparatorVisible) {
-            if (!z1()) {
+            if (!isAdded()) {
                 return new FileLocationView(inflater.getContext());
             }
             FileItem item = items.get(position);
@@ -384,7 +385,7 @@ public class LocationListFragment extends FilesFragment {
             view.findViewById(ResourceIds.view_file_location_separator).setVisibility(topSeparatorVisible ? View.VISIBLE : View.GONE);
             // A new presenter is set on every bind so drops go to the item currently shown, even
             // on a recycled view.
-            view.setDragAndDropListener(new FilesOperationPresenter(handler, autoScrollTask, K0(), controller, filesModel, item));
+            view.setDragAndDropListener(new FilesOperationPresenter(handler, autoScrollTask, getChildFragmentManager(), controller, filesModel, item));
             view.setShouldReactOnHover(true);
             return view;
         }
@@ -472,7 +473,7 @@ public class LocationListFragment extends FilesFragment {
             FileView view = (FileView) holder.itemView;
             FileItem item = model.getLocationsList().get(position);
             view.bindItem(item, iconLoader);
-            view.setDragAndDropListener(new FilesOperationPresenter(handler, autoScrollTask, K0(), controller, filesModel, item));
+            view.setDragAndDropListener(new FilesOperationPresenter(handler, autoScrollTask, getChildFragmentManager(), controller, filesModel, item));
             // Up-list rows do not highlight on hover.
             view.setShouldReactOnHover(!item.getType().isUpList());
         }
@@ -528,7 +529,7 @@ public class LocationListFragment extends FilesFragment {
                     public void onClick(View v) {
                         // -1 means the holder has no adapter position, for example while being
                         // removed, so the click is ignored.
-                        int pos = k();
+                        int pos = getAdapterPosition();
                         if (pos == -1) {
                             return;
                         }
