@@ -140,12 +140,12 @@ public class DownloadWarningDialog extends BaseDialogFragment {
   }
 
   @Override
-  public View onCreateContentView(LayoutInflater inflater,
+  public View createContent(LayoutInflater inflater,
                                   ViewGroup container,
                                   Bundle savedInstanceState)
   {
     // Not cancelable, so the dialog ends only through its buttons.
-    setDialogCancelable(false);
+    setCancelable(false);
     setTitle(getString(StringResources.dialog_download));
 
     View rootView = inflater.inflate(Layouts.pax_alert_dialog_view, container, false);
@@ -155,9 +155,9 @@ public class DownloadWarningDialog extends BaseDialogFragment {
   }
 
   @Override
-  public void onPositiveButtonClick()
+  public void onPositiveButton()
   {
-    super.onPositiveButtonClick();
+    super.onPositiveButton();
     DownloadAction action = (DownloadAction) getArguments().get(KEY_ACTION);
     switch (action)
     {

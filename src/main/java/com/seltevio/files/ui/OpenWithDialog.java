@@ -16,12 +16,12 @@ import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.UserMessageUtils;
 import com.seltevio.files.ui.filesmodel.FileItem;
 
-import unnamed.FileOperation;
 import unnamed.FileOperationError;
+import unnamed.FilesModel;
+import unnamed.FilesModelListenerAdapter;
 import unnamed.FilesPasteHost;
 import unnamed.LayoutRes;
 import unnamed.OpenState;
-import unnamed.OperationCallback;
 import unnamed.ResourceIds;
 import unnamed.StringResources;
 
@@ -60,7 +60,7 @@ public class OpenWithDialog extends Fragment {
     public final void setupAdapter() {
         if (mFileItem == null) {
             Uri absPath = getArguments().getParcelable(KEY_PATH);
-            mFileItem = mHost.getModel().getTree().findItem(absPath);
+            mFileItem = mHost.getFilesModel().getBrowser().findItem(absPath);
             if (mFileItem == null) {
                 dismiss();
             } else {
@@ -79,7 +79,7 @@ public class OpenWithDialog extends Fragment {
      */
     public final void cancel() {
         PLog.i(TAG, "onCancel");
-        mHost.getModel().cancelAll();
+        mHost.getFilesModel().cancelOperation();
         dismiss();
     }
 
@@ -93,7 +93,7 @@ public class OpenWithDialog extends Fragment {
         PLog.i(TAG, "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
         // Registered here because mHost is set in onAttach; removed again in onDestroyView.
-        mHost.getModel().addCallback(mOpenWithStateCallback);
+        mHost.getFilesModel().addListener(mOpenWithStateCallback);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class OpenWithDialog extends Fragment {
         if (mFileItem != null) {
             mFileItem.removeChildObserver(mFileListener);
         }
-        mHost.getModel().removeCallback(mOpenWithStateCallback);
+        mHost.getFilesModel().removeListener(mOpenWithStateCallback);
     }
 
     public final void dismiss() {
@@ -164,10 +164,10 @@ public class OpenWithDialog extends Fragment {
         }
     }
 
-    public class OpenWithStateCallback extends OperationCallback {
+    public class OpenWithStateCallback extends FilesModelListenerAdapter {
 
         @Override
-        public void onStateChanged(FileOperation operation, OpenState state,
+        public void onStateChanged(FilesModel operation, OpenState state,
                 FileOperationError error) {
             PLog.i(TAG, "onStateChanged: " + state);
             switch (state) {
@@ -188,13 +188,13 @@ public class OpenWithDialog extends Fragment {
         }
 
         @Override
-        public void onFinished(FileOperation operation, FileOperationError error) {
+        public void onFinished(FilesModel operation, FileOperationError error) {
             if (error != FileOperationError.OK) {
                 UserMessageUtils.showLongToast(getActivity(), error.getCode());
                 dismiss();
             } else {
                 Uri absPath = getArguments().getParcelable(KEY_PATH);
-                FileItem item = mHost.getModel().getTree().findItem(absPath);
+                FileItem item = mHost.getFilesModel().getBrowser().findItem(absPath);
                 // A successful run that found no apps still closes the chooser, with a message; a
                 // missing item is left to the state callback.
                 if (item != null && item.getApps().isEmpty()) {

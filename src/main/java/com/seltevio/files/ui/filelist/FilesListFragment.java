@@ -25,9 +25,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import com.google.common.collect.u;
+import com.google.common.collect.ImmutableSet;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.files.ui.AutoScrollRecycleView;
 import com.seltevio.files.ui.DownloadWarningDialog;
@@ -58,36 +59,36 @@ import unnamed.CreateFolderDialog;
 import unnamed.DeleteDialog;
 import unnamed.DimenRes;
 import unnamed.DndBrowseTask;
-import unnamed.DragHelper;
+import unnamed.DragHost;
+import unnamed.DragInfo;
+import unnamed.DropTarget;
 import unnamed.DrawableIds2;
 import unnamed.EmptyFileModelListener;
-import unnamed.FileOperation;
 import unnamed.FileOperationError;
 import unnamed.FilesOperationPresenter;
 import unnamed.FilesPasteDialog;
-import unnamed.FolderOperation;
-import unnamed.FolderOperationListener;
+import unnamed.FilesModel;
+import unnamed.FilesModelListenerAdapter;
 import unnamed.LayoutRes;
 import unnamed.MenuRes;
 import unnamed.MenuUtils;
 import unnamed.OpenState;
 import unnamed.PasteActions;
 import unnamed.FilesDragImageProvider;
-import unnamed.RenameDialog;
+import unnamed.FilesRenameDialog;
 import unnamed.ResourceColors;
 import unnamed.ResourceIds;
-import unnamed.SelectionManager;
-import unnamed.SortDialog;
+import unnamed.FilesSortDialog;
 import unnamed.StringResources;
-import unnamed.SystemUiUtils;
 import unnamed.TransferState;
-import unnamed.DropUtils;
+import unnamed.FileDragUtils;
+import unnamed.ViewExtensionsKt;
 import unnamed.ViewUtils;
 
 public class FilesListFragment extends FilesFragment implements
         DownloadWarningDialog.Listener,
         AutoScrollRecycleView.AutoScrollStrategy,
-        SelectionManager.SelectionListener {
+        DragHost.Callback {
 
     private static final String TAG = "FilesListFragment";
 
@@ -103,7 +104,7 @@ public class FilesListFragment extends FilesFragment implements
     public Activity activity;
     public AutoScrollRecycleView recyclerView;
     public View progressView;
-    public f itemDecoration;
+    public DividerItemDecoration itemDecoration;
     public LinearLayoutManager linearLayoutManager;
     public GridLayoutManager gridLayoutManager;
     public FilesBrowser listModel;
@@ -112,7 +113,7 @@ public class FilesListFragment extends FilesFragment implements
     public View contentView;
 
     public ActionMode2 actionMode;
-    public DragHelper dragHelper;
+    public DropTarget dragHelper;
     public int contextMenuPosition = -1;
     public BlinkingActionView pasteButton;
     public boolean pendingPasteBlink;
@@ -121,7 +122,7 @@ public class FilesListFragment extends FilesFragment implements
     public final EmptyFileModelListener modelListener = new ModelChangeListener();
     public FileListToolbarView toolbarView;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public SelectionManager selectionManager;
+    public DragHost selectionManager;
     /**
      * Runs when the drop target task fires: after the base behaviour, hands the hovered folder to
      * the listener, but only while a drag is still active.
@@ -139,9 +140,9 @@ public class FilesListFragment extends FilesFragment implements
      * Auto-scrolling moves items under a still finger, so the drag location is refreshed from the
      * event that caused the scroll.
      */
-    public final RecyclerView.u scrollListener = new RecyclerView.u() {
+    public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void b(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             MotionEvent lastEvent = FilesListFragment.this.recyclerView.getEventCausedAutoScroll();
             if (lastEvent != null) {
                 selectionManager.updateDragLocation(lastEvent);
@@ -150,7 +151,7 @@ public class FilesListFragment extends FilesFragment implements
     };
     public SearchView searchView2;
 
-    public final List<SelectionManager.SelectionListener> selectionListeners = CollectionUtils.newArrayList();
+    public final List<DragHost.Callback> selectionListeners = CollectionUtils.newArrayList();
 
     public final int[] locationBuffer = new int[2];
 
@@ -160,33 +161,33 @@ public class FilesListFragment extends FilesFragment implements
         args.putParcelable(KEY_INITIAL_PATH, initialPath);
         args.putString(KEY_SELECT_NAME, selectName);
         args.putBoolean(KEY_BLINK_PASTE, blinkPasteOnStart);
-        fragment.c3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public boolean canAutoScroll(AutoScrollRecycleView view) {
+    public boolean shouldScroll(AutoScrollRecycleView view) {
         // Auto-scroll needs the host's permission and an active drag; an ordinary scroll never
         // triggers it.
         return listener.canAutoScroll(this) && selectionManager.isDragging();
     }
 
     @Override
-    public void O1(Context context) {
+    public void onAttach(Context context) {
         PLog.i(TAG, "onAttach");
-        super.O1(context);
+        super.onAttach(context);
 
         listener = (FileListListener) context;
-        activity = E0();
+        activity = getActivity();
     }
 
     @Override
-    public void R1(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         PLog.i(TAG, "onCreate");
-        super.R1(savedInstanceState);
-        e3(true);
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
-        initialPath = (Uri) J0().get(KEY_INITIAL_PATH);
+        initialPath = (Uri) getArguments().get(KEY_INITIAL_PATH);
 
         // A saved path wins over the argument, so rotation keeps the folder the user was in.
         currentPath = savedInstanceState != null
@@ -196,8 +197,8 @@ public class FilesListFragment extends FilesFragment implements
         // The select and blink flags are one-shot: reset after use, and saved so a restore does
         // not repeat them.
         if (savedInstanceState == null) {
-            selectName = J0().getString(KEY_SELECT_NAME);
-            blinkPasteOnStart = J0().getBoolean(KEY_BLINK_PASTE);
+            selectName = getArguments().getString(KEY_SELECT_NAME);
+            blinkPasteOnStart = getArguments().getBoolean(KEY_BLINK_PASTE);
         } else {
             selectName = savedInstanceState.getString(KEY_SELECT_NAME);
             blinkPasteOnStart = savedInstanceState.getBoolean(KEY_BLINK_PASTE);
@@ -210,25 +211,25 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         PLog.i(TAG, "onActivityCreated");
-        super.L1(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         listModel = getController().getBrowser();
         updateBreadcrumbs(listModel.findItem(currentPath));
 
         selectionManager = getDragHost();
-        dragHelper = new DragHelper(this);
+        dragHelper = new DropTarget(this);
         selectionManager.addHelper(dragHelper);
         recyclerView.setAutoScrollStrategy(this);
-        recyclerView.l(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         selectionManager.addListener(this);
 
         switchLayout();
     }
 
     @Override
-    public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(LayoutRes.fragment_file_list, container, false);
         recyclerView = (AutoScrollRecycleView) v.findViewById(ResourceIds.view_file_list);
         recyclerView.setEmptyView(v.findViewById(ResourceIds.view_file_empty_list_message));
@@ -238,8 +239,8 @@ public class FilesListFragment extends FilesFragment implements
             @Override
             public Boolean invoke() {
                 if (adapter != null) {
-                    boolean isEmpty = adapter.F() == 0;
-                    boolean upFolder = adapter.F() == 1 && adapter.getItem(0).getType().isUpList();
+                    boolean isEmpty = adapter.getItemCount() == 0;
+                    boolean upFolder = adapter.getItemCount() == 1 && adapter.getItem(0).getType().isUpList();
                     return isEmpty || upFolder;
                 }
                 return false;
@@ -250,16 +251,16 @@ public class FilesListFragment extends FilesFragment implements
         // One span means the grid looks like a list until a span count is set elsewhere.
         gridLayoutManager = new GridLayoutManager(activity, 1);
         Drawable divider = ResourceColors.getDrawable(activity, DrawableIds2.files_list_divider);
-        itemDecoration = new f(L0(), 1);
-        itemDecoration.n(divider);
+        itemDecoration = new DividerItemDecoration(getContext(), 1);
+        itemDecoration.setDrawable(divider);
 
         return v;
     }
 
     @Override
-    public void p2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         PLog.i(TAG, "onViewCreated");
-        super.p2(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         progressView = view.findViewById(ResourceIds.view_file_list_progress);
         contentView = view.findViewById(ResourceIds.view_file_list_content);
         toolbarView = (FileListToolbarView) view.findViewById(ResourceIds.file_list_toolbar);
@@ -267,9 +268,9 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     @Override
-    public void i2(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         PLog.i(TAG, "onPrepareOptionsMenu");
-        super.i2(menu);
+        super.onPrepareOptionsMenu(menu);
         // Actions are only enabled while a file list adapter exists and the search check allows
         // it.
         boolean fileListActive = isSearchOpen() && adapter != null;
@@ -282,23 +283,23 @@ public class FilesListFragment extends FilesFragment implements
             return;
         }
 
-        FileItem currentFolder = listModel.getCurrentFolder();
+        FileItem currentFolder = listModel.getCurrent();
         ItemActions itemActions = currentFolder.getActions();
 
         MenuItem createFolderItem = menu.findItem(ResourceIds.menu_create_folder);
-        createFolderItem.setVisible(itemActions.isAllowed(ItemActions.Action.CREATE_SUBFOLDER) && fileListActive);
+        createFolderItem.setVisible(itemActions.allows(ItemActions.Action.CREATE_SUBFOLDER) && fileListActive);
 
-        menu.findItem(ResourceIds.menu_edit).setVisible(itemActions.isAllowed(ItemActions.Action.CHECK_ITEMS) && fileListActive);
+        menu.findItem(ResourceIds.menu_edit).setVisible(itemActions.allows(ItemActions.Action.CHECK_ITEMS) && fileListActive);
 
         MenuItem importPhotoItem = menu.findItem(ResourceIds.menu_import_photo);
-        importPhotoItem.setVisible(itemActions.isAllowed(ItemActions.Action.IMPORT_PHOTO) && fileListActive);
+        importPhotoItem.setVisible(itemActions.allows(ItemActions.Action.IMPORT_PHOTO) && fileListActive);
 
         menu.findItem(ResourceIds.menu_paste).setVisible(!listModel.getClipboard().isEmpty() && fileListActive);
 
-        boolean canUnmount = itemActions.isAllowed(ItemActions.Action.UNMOUNT);
+        boolean canUnmount = itemActions.allows(ItemActions.Action.UNMOUNT);
         menu.findItem(ResourceIds.menu_unmount).setVisible(canUnmount && fileListActive);
 
-        int paste_items = listModel.getClipboard().getCount();
+        int paste_items = listModel.getClipboard().size();
         pasteButton.setNumber(paste_items);
 
         // A blink asked for before the paste button existed is replayed once the menu is ready.
@@ -318,19 +319,19 @@ public class FilesListFragment extends FilesFragment implements
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 // Collapsing search clears both the model query and the visible text.
                 listModel.getSearch().setQuery2("");
-                searchView2.e0(null, false);
+                searchView2.setQuery(null, false);
                 return true;
             }
         });
         searchView2 = (SearchView) searchItem.getActionView();
-        searchView2.setOnQueryTextListener(new SearchView.l() {
+        searchView2.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return true;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 searchView2.clearFocus();
                 SearchModel search = listModel.getSearch();
                 FileItem item = listModel.getCurrent();
@@ -355,7 +356,7 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     @Override
-    public void U1(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         PLog.i(TAG, "onCreateOptionsMenu");
         inflater.inflate(MenuRes.files_list, menu);
 
@@ -365,15 +366,15 @@ public class FilesListFragment extends FilesFragment implements
         pasteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FilesPasteDialog.newInstance(listModel.getCurrent().getPath(), false).K3(K0(), null);
+                FilesPasteDialog.newInstance(listModel.getCurrent().getPath(), false).show(getChildFragmentManager(), null);
             }
         });
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         PLog.i(TAG, "onOptionsItemSelected");
-        super.b(item);
+        super.onOptionsItemSelected(item);
         int id = item.getItemId();
 
         if (id == ResourceIds.menu_create_folder) {
@@ -383,7 +384,7 @@ public class FilesListFragment extends FilesFragment implements
                 startActionMode();
             }
         } else if (id == ResourceIds.menu_sort) {
-            new SortDialog().K3(K0(), null);
+            new FilesSortDialog().show(getChildFragmentManager(), null);
         } else if (id == ResourceIds.menu_list_grid_switch) {
             listModel.setGridMode(!listModel.isGridMode());
             PasteActions.setGridMode(listModel.isGridMode());
@@ -392,15 +393,15 @@ public class FilesListFragment extends FilesFragment implements
         } else if (id == ResourceIds.menu_unmount) {
             unmountCurrent();
         } else {
-            return super.b(item);
+            return super.onOptionsItemSelected(item);
         }
         return true;
     }
 
     @Override
-    public void Y1() {
+    public void onDestroyView() {
         PLog.i(TAG, "onDestroyView");
-        super.Y1();
+        super.onDestroyView();
 
         // Action mode survives a configuration change and is only finished when the view goes away
         // for real.
@@ -413,9 +414,9 @@ public class FilesListFragment extends FilesFragment implements
         // Undoes every registration made in onActivityCreated and in the adapter, since the
         // selection manager outlives this view.
         selectionManager.removeHelper(dragHelper);
-        recyclerView.e1(scrollListener);
+        recyclerView.removeOnScrollListener(scrollListener);
         selectionManager.removeListener(FilesListFragment.this);
-        for (SelectionManager.SelectionListener listener : selectionListeners) {
+        for (DragHost.Callback listener : selectionListeners) {
             selectionManager.removeListener(listener);
         }
         selectionListeners.clear();
@@ -428,21 +429,21 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     @Override
-    public void m2(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         PLog.i(TAG, "onSaveInstanceState");
-        super.m2(outState);
+        super.onSaveInstanceState(outState);
         outState.putString(KEY_SELECT_NAME, selectName);
         outState.putBoolean(KEY_BLINK_PASTE, blinkPasteOnStart);
         outState.putParcelable(KEY_CURRENT_PATH, currentPath);
     }
 
     @Override
-    public void l2() {
+    public void onResume() {
         PLog.i(TAG, "onResume");
-        super.l2();
+        super.onResume();
 
         getController().addListener(folderCallback);
-        listModel.getClipboard().addListener(fileSystemListener);
+        listModel.getClipboard().attachListener(fileSystemListener);
         listModel.addListener(modelListener);
     }
 
@@ -451,9 +452,9 @@ public class FilesListFragment extends FilesFragment implements
      * changes made while paused are not missed.
      */
     @Override
-    public void g2() {
+    public void onPause() {
         PLog.i(TAG, "onPause");
-        super.g2();
+        super.onPause();
         getController().removeListener(folderCallback);
         listModel.getClipboard().removeListener(fileSystemListener);
         listModel.removeListener(modelListener);
@@ -464,9 +465,9 @@ public class FilesListFragment extends FilesFragment implements
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         // -1 means the view is no longer attached to an adapter position; no entries are added
         // then, and none while action mode is on.
-        contextMenuPosition = recyclerView.f0(v);
+        contextMenuPosition = recyclerView.getChildAdapterPosition(v);
         if (contextMenuPosition != -1 && actionMode == null) {
-            FileItem parent = listModel.getCurrentFolder();
+            FileItem parent = listModel.getCurrent();
             FileItem item = adapter.getItem(contextMenuPosition);
 
             // The up-list entry has no item actions.
@@ -476,18 +477,18 @@ public class FilesListFragment extends FilesFragment implements
             }
 
             Collection<FileItem> files = com.google.common.collect.ImmutableList.of(item);
-            menu.add(0, ResourceIds.menu_copy, 0, q1(StringResources.files_copy));
-            menu.add(0, ResourceIds.menu_cut, 0, q1(StringResources.files_move));
-            menu.add(0, ResourceIds.menu_rename, 0, q1(StringResources.files_rename));
-            menu.add(0, ResourceIds.menu_remove, 0, q1(StringResources.files_remove));
+            menu.add(0, ResourceIds.menu_copy, 0, getString(StringResources.files_copy));
+            menu.add(0, ResourceIds.menu_cut, 0, getString(StringResources.files_move));
+            menu.add(0, ResourceIds.menu_rename, 0, getString(StringResources.files_rename));
+            menu.add(0, ResourceIds.menu_remove, 0, getString(StringResources.files_remove));
             if (FileListToolbarView.canShare(parent, files)) {
-                menu.add(0, ResourceIds.menu_share, 0, q1(StringResources.files_menu_share));
+                menu.add(0, ResourceIds.menu_share, 0, getString(StringResources.files_menu_share));
             }
             if (FileListToolbarView.canUseOffline(parent, files)) {
-                menu.add(0, ResourceIds.menu_use_offline, 0, q1(StringResources.files_menu_use_offline));
+                menu.add(0, ResourceIds.menu_use_offline, 0, getString(StringResources.files_menu_use_offline));
             }
             if (FileListToolbarView.canOpenWith(files)) {
-                menu.add(0, ResourceIds.menu_open_with, 0, q1(StringResources.files_open_with));
+                menu.add(0, ResourceIds.menu_open_with, 0, getString(StringResources.files_open_with));
             }
         }
 
@@ -495,7 +496,7 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     @Override
-    public boolean Q1(MenuItem item) {
+    public boolean onContextItemSelected(MenuItem item) {
         // Only positions recorded by onCreateContextMenu are handled here; clearContextPosition
         // resets it when the menu closes.
         if (contextMenuPosition != -1) {
@@ -523,7 +524,7 @@ public class FilesListFragment extends FilesFragment implements
 
             return true;
         }
-        return super.Q1(item);
+        return super.onContextItemSelected(item);
     }
 
     public void clearContextPosition(Menu menu) {
@@ -533,7 +534,7 @@ public class FilesListFragment extends FilesFragment implements
     /* DIALOGS */
 
     @Override
-    public void onDownloadConfirmed(DownloadWarningDialog dialog) {
+    public void onDownloadActionChosen(DownloadWarningDialog dialog) {
         finishActionMode();
     }
 
@@ -582,11 +583,11 @@ public class FilesListFragment extends FilesFragment implements
         // down, so the shadow is held at its vertical centre.
         Point touchPoint = new Point(
                 (int) (rawX - locationBuffer[0] + windowOffsetX),
-                (int) (j1().getDimension(DimenRes.files_list_item_height) / 2 + windowOffsetY)
+                (int) (getResources().getDimension(DimenRes.files_list_item_height) / 2 + windowOffsetY)
         );
 
         // Copies the selection so that later checks do not change the set being dragged.
-        selectionManager.startDrag(u.i(getSelectedFiles()), shadowPoint, touchPoint, size);
+        selectionManager.startDrag(ImmutableSet.copyOf(getSelectedFiles()), shadowPoint, touchPoint, size);
         Analytics.getInstance().logEvent(AnalyticsEvent.FILES_DND_START_DRAG);
     }
 
@@ -622,42 +623,42 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     public final Collection<FileItem> getSelectedFiles() {
-        return listModel.getCurrentFolder().getCheckedItems();
+        return listModel.getCurrent().getSelection();
     }
 
     public final void copySelected(Collection<FileItem> items) {
-        listModel.getCurrentFolder().copy(items);
+        listModel.getCurrent().copy(items);
         finishActionMode();
         blinkPasteButton();
     }
 
     public final void cutSelected(Collection<FileItem> items) {
-        listModel.getCurrentFolder().cut(items);
+        listModel.getCurrent().cut(items);
         finishActionMode();
         blinkPasteButton();
     }
 
     public final void showCreateFolderDialog() {
         CreateFolderDialog dialog = new CreateFolderDialog();
-        dialog.K3(K0(), null);
+        dialog.show(getChildFragmentManager(), null);
     }
 
     public final void renameSelected(FileItem item) {
-        RenameDialog dialog = RenameDialog.newInstance(item);
-        dialog.K3(K0(), null);
+        FilesRenameDialog dialog = FilesRenameDialog.newInstance(item);
+        dialog.show(getChildFragmentManager(), null);
     }
 
     public final void removeSelected(Collection<FileItem> items) {
         DeleteDialog dialog = DeleteDialog.newInstance(items);
-        dialog.K3(K0(), null);
+        dialog.show(getChildFragmentManager(), null);
     }
 
     public final void shareSelected(Collection<FileItem> items) {
-        final FileItem current = listModel.getCurrentFolder();
+        final FileItem current = listModel.getCurrent();
         Analytics.getInstance().logEventWithParams(AnalyticsEvent.FILES_LOCAL_SHARE, com.google.common.collect.ImmutableMap.of(
                 AnalyticsParam.LOCAL, current.getType().isLocal() ? "YES" : "NO",
                 AnalyticsParam.COUNT, String.valueOf(items.size())));
-        if (!DownloadWarningDialog.showIfNeeded(activity, K0(),
+        if (!DownloadWarningDialog.showIfLarge(activity, getChildFragmentManager(),
                 current, DownloadWarningDialog.DownloadAction.SHARE)) {
             current.share(items);
             finishActionMode();
@@ -665,11 +666,11 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     public final void useOfflineSelected(Collection<FileItem> items) {
-        final FileItem current = listModel.getCurrentFolder();
+        final FileItem current = listModel.getCurrent();
         Analytics.getInstance().logEventWithParam(
                 AnalyticsEvent.FILES_USE_OFFLINE,
                 AnalyticsParam.COUNT, String.valueOf(items.size()));
-        if (!DownloadWarningDialog.showIfNeeded(activity, K0(),
+        if (!DownloadWarningDialog.showIfLarge(activity, getChildFragmentManager(),
                 current, DownloadWarningDialog.DownloadAction.USE_OFFLINE)) {
             current.useOffline(items);
             finishActionMode();
@@ -682,7 +683,7 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     public final void unmountCurrent() {
-        FileItem item = getFilesHost().getRootController().getBrowser().getCurrentFolder();
+        FileItem item = getFilesHost().getRootController().getBrowser().getCurrent();
         listener.onUnmountRequested(this, item);
     }
 
@@ -691,10 +692,10 @@ public class FilesListFragment extends FilesFragment implements
      * the new dragged set.
      */
     @Override
-    public void onDragStart(FileOperation operation) {
+    public void onDragStart(DragInfo operation) {
         updateAllHoverStates();
-        FileItem current = listModel.getCurrentFolder();
-        current.cut(current.getCheckedItems());
+        FileItem current = listModel.getCurrent();
+        current.cut(current.getSelection());
     }
 
     public final void selectItemsDelayed(final Collection<String> names) {
@@ -714,7 +715,7 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     public final void startActionMode() {
-        ((ActionModeHost) E0()).startActionMode(new ActionModeCallback());
+        ((ActionModeHost) getActivity()).startActionMode(new ActionModeCallback());
     }
 
     /**
@@ -722,8 +723,8 @@ public class FilesListFragment extends FilesFragment implements
      * height.
      */
     public final Point getDragShadowSize() {
-        int height = j1().getDimensionPixelSize(DimenRes.files_list_item_height);
-        height += 2 * j1().getDimensionPixelOffset(DimenRes.files_drag_shadow_icon_vertical_offset);
+        int height = getResources().getDimensionPixelSize(DimenRes.files_list_item_height);
+        height += 2 * getResources().getDimensionPixelOffset(DimenRes.files_drag_shadow_icon_vertical_offset);
         return new Point(recyclerView.getWidth(), height);
     }
 
@@ -744,14 +745,14 @@ public class FilesListFragment extends FilesFragment implements
     public final void updateHoverState(FileListView view) {
         Set<FileItem> dragging = selectionManager.getDraggedItems();
         // No dragged set means no drag is running, so nothing reacts.
-        view.setShouldReactOnHover(dragging != null && DropUtils.canDrop(dragging, view.getFileItem()));
+        view.setShouldReactOnHover(dragging != null && FileDragUtils.canDropOnto(dragging, view.getFileItem()));
     }
 
     public final View getViewAt(int position) {
         // Assumes children are laid out in adapter order starting at the first visible position,
         // so a position maps to child index position - first. GridLayoutManager extends
         // LinearLayoutManager, so the cast holds in both layouts.
-        int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).b2();
+        int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         int last = first + recyclerView.getChildCount() - 1;
         if (position >= first && position <= last) {
             return recyclerView.getChildAt(position - first);
@@ -769,44 +770,44 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     public Uri getInitialPathArg() {
-        return (Uri) J0().get(KEY_INITIAL_PATH);
+        return (Uri) getArguments().get(KEY_INITIAL_PATH);
     }
 
     @Override
-    public void onDragExit(FileOperation operation) {
-        ViewUtils.unhighlight(t1());
+    public void onDragExit(DragInfo operation) {
+        ViewUtils.unhighlight(getView());
     }
 
     @Override
-    public void onDrop(FileOperation operation) {
+    public void onDrop(DragInfo operation) {
         super.onDrop(operation);
 
         FileItem current = listModel.findItem(currentPath);
-        if (DropUtils.canDrop(selectionManager.getDraggedItems(), current)) {
-            DropUtils.performDrop(operation.getData(), current, listModel, K0());
+        if (FileDragUtils.canDropOnto(selectionManager.getDraggedItems(), current)) {
+            FileDragUtils.handleDrop(operation.getData(), current, listModel, getChildFragmentManager());
         }
     }
 
     @Override
-    public void onDragEnd(FileOperation operation) {
+    public void onDragEnd(DragInfo operation) {
         super.onDragEnd(operation);
-        ViewUtils.unhighlight(t1());
+        ViewUtils.unhighlight(getView());
     }
 
     @Override
-    public void onDragEnter(FileOperation operation) {
+    public void onDragEnter(DragInfo operation) {
         super.onDragEnter(operation);
         FileItem current = listModel.findItem(currentPath);
         Set<FileItem> items = selectionManager.getDraggedItems();
 
         // Starts with the blocked form of the move or copy mode and upgrades it only when a drop
         // is allowed, so the user sees which operation is refused.
-        TransferState.Mode mode = DropUtils.isMove(items, current)
+        TransferState.Mode mode = FileDragUtils.isMoveOperation(items, current)
                 ? TransferState.Mode.MOVE_BLOCKED
                 : TransferState.Mode.COPY_BLOCKED;
 
-        if (DropUtils.canDrop(items, current)) {
-            mode = DropUtils.isMove(items, current)
+        if (FileDragUtils.canDropOnto(items, current)) {
+            mode = FileDragUtils.isMoveOperation(items, current)
                     ? TransferState.Mode.MOVE
                     : TransferState.Mode.COPY;
         }
@@ -815,8 +816,8 @@ public class FilesListFragment extends FilesFragment implements
 
         // Highlights against the browser's current item, while the mode above uses the item at
         // currentPath.
-        if (DropUtils.canDrop(selectionManager.getDraggedItems(), listModel.getCurrent())) {
-            ViewUtils.highlight(t1());
+        if (FileDragUtils.canDropOnto(selectionManager.getDraggedItems(), listModel.getCurrent())) {
+            ViewUtils.highlight(getView());
         }
     }
 
@@ -826,7 +827,7 @@ public class FilesListFragment extends FilesFragment implements
         // Does nothing while an adapter exists; each one-shot start action below runs only when a
         // new adapter is built.
         if (adapter == null) {
-            adapter = new FileListAdapter(listModel, getPasteConfig());
+            adapter = new FileListAdapter(listModel, getViewState());
             recyclerView.setAdapter(adapter);
             adapter.registerObserver();
 
@@ -836,7 +837,7 @@ public class FilesListFragment extends FilesFragment implements
                 startActionMode();
             }
 
-            toolbarView.setFileItem(listModel.getCurrentFolder());
+            toolbarView.setFileItem(listModel.getCurrent());
             activity.invalidateOptionsMenu();
 
             if (!TextUtils.isEmpty(selectName)) {
@@ -866,36 +867,36 @@ public class FilesListFragment extends FilesFragment implements
             return;
         }
 
-        RecyclerView.z scroller = new androidx.recyclerview.widget.k(E0()) {
+        RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(getActivity()) {
             @Override
-            public PointF a(int targetPosition) {
+            public PointF computeScrollVectorForPosition(int targetPosition) {
                 return ((LinearLayoutManager)
-                        recyclerView.getLayoutManager()).a(targetPosition);
+                        recyclerView.getLayoutManager()).computeScrollVectorForPosition(targetPosition);
             }
 
             // Scrolls past the target by half the list height so the item ends up near the middle.
             @Override
-            public void o(View view, RecyclerView.a0 state, RecyclerView.z.a action) {
-                int dx = t(view, z());
-                int dy = u(view, B());
+            public void onTargetFound(View view, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
+                int dx = calculateDxToMakeVisible(view, getHorizontalSnapPreference());
+                int dy = calculateDyToMakeVisible(view, getVerticalSnapPreference());
                 // Duration comes from the straight-line distance; for dx = 0 and dy = 300 it is
                 // based on 300 pixels.
-                int time = w((int) Math.sqrt(dx * dx + dy * dy));
+                int time = calculateTimeForDeceleration((int) Math.sqrt(dx * dx + dy * dy));
 
                 // Scrolls past the target by half the list height in the direction of travel, so
                 // the item ends near the middle rather than at an edge. For dy = 300 and a height
                 // of 1000 the scroll is -(300 + 500) = -800. A zero time means the item is already
                 // in place and no action is set.
                 if (time > 0) {
-                    action.d(-dx, -(dy + (int) Math.signum(dy) * recyclerView.getHeight() / 2),
+                    action.update(-dx, -(dy + (int) Math.signum(dy) * recyclerView.getHeight() / 2),
                             time,
                             new DecelerateInterpolator());
                 }
             }
 
             @Override
-            public void n() {
-                super.n();
+            public void onStop() {
+                super.onStop();
 
                 if (recyclerView == null) {
                     return;
@@ -927,8 +928,8 @@ public class FilesListFragment extends FilesFragment implements
             }
         };
 
-        scroller.p(index);
-        recyclerView.getLayoutManager().L1(scroller);
+        scroller.setTargetPosition(index);
+        recyclerView.getLayoutManager().startSmoothScroll(scroller);
     }
 
     public final void switchLayout() {
@@ -944,16 +945,16 @@ public class FilesListFragment extends FilesFragment implements
         // to the other, and the divider is only kept in list mode.
         if (recyclerView.getLayoutManager() != linearLayoutManager) {
             recyclerView.setLayoutManager(linearLayoutManager);
-            recyclerView.n1(gridLayoutManager.X1());
-            recyclerView.h(itemDecoration);
+            recyclerView.scrollToPosition(gridLayoutManager.findFirstCompletelyVisibleItemPosition());
+            recyclerView.addItemDecoration(itemDecoration);
         }
     }
 
     public final void switchToGrid() {
         if (recyclerView.getLayoutManager() != gridLayoutManager) {
             recyclerView.setLayoutManager(gridLayoutManager);
-            recyclerView.n1(linearLayoutManager.X1());
-            recyclerView.b1(itemDecoration);
+            recyclerView.scrollToPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
+            recyclerView.removeItemDecoration(itemDecoration);
         }
     }
 
@@ -988,7 +989,7 @@ public class FilesListFragment extends FilesFragment implements
         }
     }
 
-    public class ToolbarListener implements FileListToolbarView.Listener {
+    public class ToolbarListener implements FileListToolbarView.ToolbarListener {
         @Override
         public void onCreateFolder(FileListToolbarView view) {
             showCreateFolderDialog();
@@ -1025,14 +1026,14 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onCut(FileListToolbarView view) {
+        public void onMove(FileListToolbarView view) {
             cutSelected(getSelectedFiles());
         }
     }
 
-    public class FolderOpenCallback extends FolderOperationListener {
+    public class FolderOpenCallback extends FilesModelListenerAdapter {
         @Override
-        public void onOpeningFolderEnd(FolderOperation operation,
+        public void onOpeningFolderEnd(FilesModel operation,
                                        Collection<String> items,
                                        FileOperationError error) {
             PLog.i(TAG, "onOpeningFolderEnd");
@@ -1046,7 +1047,7 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onCopyEnd(FolderOperation operation, FileOperationError error) {
+        public void onCopyEnd(FilesModel operation, FileOperationError error) {
             super.onCopyEnd(operation, error);
 
             if (error == FileOperationError.OK) {
@@ -1055,7 +1056,7 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onMoveEnd(FolderOperation operation, FileOperationError error) {
+        public void onMoveEnd(FilesModel operation, FileOperationError error) {
             super.onMoveEnd(operation, error);
 
             if (error == FileOperationError.OK) {
@@ -1064,7 +1065,7 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onCreatingFolderEnd(FolderOperation operation,
+        public void onCreatingFolderEnd(FilesModel operation,
                                         String folderName,
                                         FileOperationError error) {
             PLog.i(TAG, "onCreatingFolderEnd");
@@ -1076,10 +1077,10 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onRenamingEnd(FolderOperation operation,
+        public void onRenamingItemEnd(FilesModel operation,
                                   FileOperationError error,
                                   String name) {
-            super.onRenamingEnd(operation, error, name);
+            super.onRenamingItemEnd(operation, error, name);
 
             if (error == FileOperationError.OK) {
                 finishActionMode();
@@ -1088,12 +1089,12 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onStateChanged(FolderOperation operation,
+        public void onStateChanged(FilesModel operation,
                                    OpenState state,
                                    FileOperationError error) {
             // The fragment is being removed, so views and listeners may already be gone; updating
             // them here could touch released state.
-            if (FilesListFragment.this.F1()) {
+            if (FilesListFragment.this.isRemoving()) {
                 PLog.i(TAG, "onStateChanged: isRemoving: true");
                 return;
             }
@@ -1120,7 +1121,7 @@ public class FilesListFragment extends FilesFragment implements
                     if (root.equals(initialPath) || root.equals(currentPath)) {
                         progressView.setVisibility(View.GONE);
                         contentView.setVisibility(View.VISIBLE);
-                        FileItem current = listModel.getCurrentFolder();
+                        FileItem current = listModel.getCurrent();
                         updateBreadcrumbs(current);
                         initAdapter();
                     } else {
@@ -1144,7 +1145,7 @@ public class FilesListFragment extends FilesFragment implements
      * Bound to the folder that was current when the adapter was built. A folder change needs a new
      * adapter, which initAdapter only builds after releaseAdapter has cleared the old one.
      */
-    public class FileListAdapter extends RecyclerView.h<FileListAdapter.FileViewHolder>
+    public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileViewHolder>
             implements FileItem.ChildObserver {
 
         public final FilesBrowser listModel;
@@ -1154,7 +1155,7 @@ public class FilesListFragment extends FilesFragment implements
         public FileListAdapter(FilesBrowser listModel, FilesDragImageProvider dataSource) {
             this.dataSource = dataSource;
             this.listModel = listModel;
-            currentFolder = listModel.getCurrentFolder();
+            currentFolder = listModel.getCurrent();
         }
 
         /**
@@ -1162,7 +1163,7 @@ public class FilesListFragment extends FilesFragment implements
          * followed by a notify or the list and data will disagree.
          */
         @Override
-        public int F() {
+        public int getItemCount() {
             return currentFolder.getChildren().size();
         }
 
@@ -1175,7 +1176,7 @@ public class FilesListFragment extends FilesFragment implements
          * nothing matches.
          */
         public int indexOfName(String name) {
-            for (int i = 0; i < F(); i++) {
+            for (int i = 0; i < getItemCount(); i++) {
                 if (getItem(i).getName().equals(name)) {
                     return i;
                 }
@@ -1189,12 +1190,12 @@ public class FilesListFragment extends FilesFragment implements
          * values.
          */
         @Override
-        public int H(int position) {
+        public int getItemViewType(int position) {
             return listModel.isGridMode() ? 1 : 0;
         }
 
         @Override
-        public FileViewHolder U(ViewGroup parent, int viewType) {
+        public FileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             FileViewHolder holder = null;
 
             if (viewType == 0) {
@@ -1221,7 +1222,7 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void S(FileViewHolder holder, final int position) {
+        public void onBindViewHolder(FileViewHolder holder, final int position) {
             // Bind item.
             holder.fileView.bindItem(getItem(position), dataSource);
             FileListView fileView = holder.fileView;
@@ -1238,7 +1239,7 @@ public class FilesListFragment extends FilesFragment implements
 
                     // position is the value captured at bind time, so a list change without a
                     // rebind could check the wrong item.
-                    listModel.getCurrentFolder().getChildren().get(position).setChecked(true);
+                    listModel.getCurrent().getChildren().get(position).setChecked(true);
                     startActionMode();
                 }
 
@@ -1279,12 +1280,12 @@ public class FilesListFragment extends FilesFragment implements
 
         @Override
         public void onChildRemoved(FileItem item) {
-            L();
+            notifyDataSetChanged();
         }
 
         @Override
         public void onRenamed(FileItem item) {
-            L();
+            notifyDataSetChanged();
 
             if (actionMode != null) {
                 actionMode.invalidate();
@@ -1292,11 +1293,11 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         public void registerObserver() {
-            currentFolder.addObserver(this);
+            currentFolder.addChildObserver(this);
         }
 
         public void unregisterObserver() {
-            currentFolder.removeObserver(this);
+            currentFolder.removeChildObserver(this);
         }
 
         /**
@@ -1304,10 +1305,10 @@ public class FilesListFragment extends FilesFragment implements
          * accept drops, and only those are registered with dragHelper.
          */
         @Override
-        public void X(FileViewHolder holder) {
+        public void onViewAttachedToWindow(FileViewHolder holder) {
             // Skipped during removal so no new listeners are attached to a fragment that is going
             // away.
-            if (FilesListFragment.this.F1()) {
+            if (FilesListFragment.this.isRemoving()) {
                 return;
             }
 
@@ -1318,7 +1319,7 @@ public class FilesListFragment extends FilesFragment implements
                 dragHelper.addChild(holder.swipeHelper);
 
                 fileView.setDragAndDropListener(new FilesOperationPresenter(handler,
-                        autoScrollTask, FilesListFragment.this.K0(), selectionManager, listModel, item));
+                        autoScrollTask, FilesListFragment.this.getChildFragmentManager(), selectionManager, listModel, item));
 
                 // During a drag a folder reacts to hover only if the dragged items can be dropped
                 // on it; otherwise every item reacts.
@@ -1338,19 +1339,19 @@ public class FilesListFragment extends FilesFragment implements
          * removed as well, and no check guards that case.
          */
         @Override
-        public void Z(FileViewHolder holder) {
+        public void onViewDetachedFromWindow(FileViewHolder holder) {
             dragHelper.removeChild(holder.swipeHelper);
         }
 
-        public class FileViewHolder extends RecyclerView.d0 {
+        public class FileViewHolder extends RecyclerView.ViewHolder {
 
             public final FileListView fileView;
-            public final DragHelper swipeHelper;
+            public final DropTarget swipeHelper;
 
             public FileViewHolder(FileListView itemView) {
                 super(itemView);
                 fileView = itemView;
-                swipeHelper = new DragHelper(itemView);
+                swipeHelper = new DropTarget(itemView);
             }
         }
     }
@@ -1363,7 +1364,7 @@ public class FilesListFragment extends FilesFragment implements
         @Override
         public void onFileItemChanged(FilesBrowser model) {
             if (adapter != null) {
-                adapter.L();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -1372,7 +1373,7 @@ public class FilesListFragment extends FilesFragment implements
             switchLayout();
             activity.invalidateOptionsMenu();
             if (adapter != null) {
-                adapter.L();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -1385,8 +1386,8 @@ public class FilesListFragment extends FilesFragment implements
             // as active.
             actionMode = mode;
 
-            SystemUiUtils.setStatusBarColor(activity, ColorRes.red_logo_dark);
-            SystemUiUtils.setSystemUiTransparent(activity, false, true, true);
+            ViewExtensionsKt.setStatusBarColor(activity, ColorRes.red_logo_dark);
+            ViewExtensionsKt.setSystemUiTransparent(activity, false, true, true);
             toolbarView.setVisibility(View.VISIBLE);
             mode.getMenuInflater().inflate(MenuRes.files_list_action_mode, menu);
             setTouchBlocked(false);
@@ -1399,10 +1400,10 @@ public class FilesListFragment extends FilesFragment implements
         @Override
         public boolean onPrepareActionMode(ActionMode2 mode, Menu menu) {
             PLog.i(TAG, "onPrepareActionMode");
-            FileItem parent = listModel.getCurrentFolder();
-            Collection<FileItem> items = parent.getCheckedItems();
+            FileItem parent = listModel.getCurrent();
+            Collection<FileItem> items = parent.getSelection();
             int count = items.size();
-            mode.setTitle(FilesListFragment.this.r1(StringResources.files_selected, count));
+            mode.setTitle(FilesListFragment.this.getString(StringResources.files_selected, count));
 
             MenuItem selectAll = menu.findItem(ResourceIds.menu_select_all);
             MenuItem selectNone = menu.findItem(ResourceIds.menu_select_none);
@@ -1411,7 +1412,7 @@ public class FilesListFragment extends FilesFragment implements
             selectNone.setVisible(all);
 
             ItemActions parentActions = parent.getActions();
-            final boolean canCreate = parentActions.isAllowed(ItemActions.Action.CREATE_SUBFOLDER);
+            final boolean canCreate = parentActions.allows(ItemActions.Action.CREATE_SUBFOLDER);
             menu.findItem(ResourceIds.menu_create_folder).setEnabled(canCreate);
             menu.findItem(ResourceIds.menu_copy).setEnabled(count > 0);
             menu.findItem(ResourceIds.menu_cut).setEnabled(count > 0);
@@ -1454,9 +1455,9 @@ public class FilesListFragment extends FilesFragment implements
             } else if (id == ResourceIds.menu_remove) {
                 removeSelected(selected);
             } else if (id == ResourceIds.menu_select_all) {
-                listModel.getCurrentFolder().selectAll();
+                listModel.getCurrent().selectAll();
             } else if (id == ResourceIds.menu_select_none) {
-                listModel.getCurrentFolder().clearSelection();
+                listModel.getCurrent().clearSelection();
             } else {
                 return false;
             }
@@ -1464,7 +1465,7 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         public final void addActionView(final MenuItem item) {
-            final TextView actionView = (TextView) LayoutInflater.from(FilesListFragment.this.L0())
+            final TextView actionView = (TextView) LayoutInflater.from(FilesListFragment.this.getContext())
                     .inflate(LayoutRes.view_text_menu, null, false);
 
             actionView.setOnClickListener(new View.OnClickListener() {
@@ -1488,18 +1489,18 @@ public class FilesListFragment extends FilesFragment implements
             // only the live mode resets the UI and clears the selection. The listener is told in
             // both cases.
             if (actionMode == mode) {
-                SystemUiUtils.resetStatusBarColor(activity);
-                SystemUiUtils.setSystemUiTransparent(activity, true, true, true);
+                ViewExtensionsKt.resetStatusBarColor(activity);
+                ViewExtensionsKt.setSystemUiTransparent(activity, true, true, true);
                 // Clearing the selection here keeps the checked items from restarting action mode
                 // the next time initAdapter runs.
-                listModel.getCurrentFolder().clearSelection();
+                listModel.getCurrent().clearSelection();
                 toolbarView.setVisibility(View.GONE);
                 actionMode = null;
 
                 // Rebinding restores the up-list entry's enabled state and full alpha, since both
                 // depend on actionMode.
                 if (adapter != null) {
-                    adapter.L();
+                    adapter.notifyDataSetChanged();
                 }
 
                 setTouchBlocked(true);

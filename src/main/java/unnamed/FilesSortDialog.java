@@ -7,20 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
+import com.google.common.collect.BiMap;
+import com.google.common.collect.ImmutableBiMap;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
 import com.seltevio.files.ui.filesmodel.SortOrder;
 
 public class FilesSortDialog extends BaseDialogFragment {
-   public FileViewerContext listener;
+   public FilesPasteHost listener;
    public RadioGroup sortGroup;
    /**
     * Maps each radio button id to its sort order; the inverse view picks the button to check.
     */
-   public final InvertibleMap<Integer, SortOrder> sortOptions;
+   public final BiMap<Integer, SortOrder> sortOptions;
 
    public FilesSortDialog() {
-       sortOptions = com.google.common.collect.g.q(ResourceIds.view_files_sorting_name, SortOrder.NAME,
+       sortOptions = ImmutableBiMap.of(ResourceIds.view_files_sorting_name, SortOrder.NAME,
                ResourceIds.view_files_sorting_kind, SortOrder.KIND,
                ResourceIds.view_files_sorting_date, SortOrder.DATE,
                ResourceIds.view_files_sorting_size, SortOrder.SIZE);
@@ -30,9 +32,9 @@ public class FilesSortDialog extends BaseDialogFragment {
    public void onAttach(Context context) {
       PLog.i("FilesSortDialog", "onAttach");
       super.onAttach(context);
-      // The hosting context must implement FileViewerContext, or attaching throws
+      // The hosting context must implement FilesPasteHost, or attaching throws
       // ClassCastException.
-      this.listener = (FileViewerContext) context;
+      this.listener = (FilesPasteHost) context;
    }
 
    @Override
@@ -48,7 +50,7 @@ public class FilesSortDialog extends BaseDialogFragment {
       this.setTitle(this.getString(StringResources.files_sort_title));
       this.setFooterVisible(false);
       this.sortGroup = (RadioGroup) inflater.inflate(LayoutRes.view_files_sorting_dialog, container, false);
-      FilesBrowser browser = this.listener.getNavigator().getBrowser();
+      FilesBrowser browser = this.listener.getController().getBrowser();
       SortOrder sortOrder = browser.getSortOrder();
       // Every order the browser can report must be in sortOptions; a missing one yields null, and
       // unboxing it throws.

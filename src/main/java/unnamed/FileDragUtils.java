@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
-import com.seltevio.files.ui.filesmodel.FilesClipboard;
+import com.seltevio.files.ui.filesmodel.Clipboard;
 import com.seltevio.files.ui.filesmodel.ItemActions;
 
 import java.util.Collection;
@@ -49,9 +49,9 @@ public final class FileDragUtils {
                                   FilesBrowser browser,
                                   FragmentManager manager) {
         // Null or empty items give COPY, but parent must not be null.
-        FilesClipboard.ClipboardAction action = FileDragUtils.isMoveOperation(items, parent) ?
-                FilesClipboard.ClipboardAction.MOVE :
-                FilesClipboard.ClipboardAction.COPY;
+        Clipboard.ClipboardAction action = FileDragUtils.isMoveOperation(items, parent) ?
+                Clipboard.ClipboardAction.MOVE :
+                Clipboard.ClipboardAction.COPY;
         browser.getClipboard().setAction(action);
         FilesPasteDialog.newInstance(parent.getPath(), true).show(manager, null);
         Analytics.getInstance().logEvent(AnalyticsEvent.FILES_DND_BROWSE_OR_DROP);

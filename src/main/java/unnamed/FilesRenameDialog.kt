@@ -6,13 +6,12 @@ import kotlin.jvm.JvmStatic
 
 class FilesRenameDialog : BaseFilesRenameDialog() {
 
-    override val fileItem: FileItem?
-        get() {
-            // Only direct children of the current item are searched; yields null once navigation
-            // moves or the id is missing.
-            val homeItem = host.filesModel.navigation.currentItem
-            return homeItem?.children?.find { it.id == fileItemId }
-        }
+    override fun getFileItem(): FileItem? {
+        // Only direct children of the current item are searched; yields null once navigation
+        // moves or the id is missing.
+        val homeItem = host.filesModel.browser.current
+        return homeItem?.children?.find { it.id == fileItemId }
+    }
 
     val fileItemId: String?
         get() {
