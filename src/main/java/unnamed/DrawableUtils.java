@@ -11,6 +11,9 @@ import android.os.Build;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import java.util.WeakHashMap;
 
 @SuppressLint("RestrictedAPI")
@@ -92,7 +95,17 @@ public final class DrawableUtils {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return DrawableManager.getInstance().getDrawable(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
+    }
+
+    /**
+     * The drawable tinted with the colour resource; mutated first, so the shared drawable of the
+     * resource keeps its own colour.
+     */
+    public static Drawable getTinted(Context context, int drawableId, int colorId) {
+        Drawable drawable = getDrawable(context, drawableId).mutate();
+        drawable.setTint(ResourceColors.getColor(context, colorId));
+        return drawable;
     }
 
     /**
@@ -117,7 +130,7 @@ public final class DrawableUtils {
             Resources res = context.getResources();
             XmlResourceParser xml = res.getXml(id);
             try {
-                return ColorStateListParser.createFromXml(res, xml, context.getTheme());
+                return ColorStateListInflaterCompat.createFromXml(res, xml, context.getTheme());
             } catch (Exception e) {
                 return null;
             }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -52,9 +53,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ActionBarHelper;
 import unnamed.AddCloudFragment;
-import unnamed.AlertDialogBuilder;
+import unnamed.AlertDialogFragment;
 import unnamed.AnimRes;
 import unnamed.AppComponent;
 import unnamed.AuthEventHelper;
@@ -63,21 +63,20 @@ import unnamed.BackHandler;
 import unnamed.BaseDialogFragment;
 import unnamed.BoolRes;
 import unnamed.CacheDirectory;
-import unnamed.Checks;
+import unnamed.Checks2;
 import unnamed.ColorRes;
 import unnamed.ComponentFactory;
 import unnamed.FilesComponentFactory;
-import unnamed.ConnectivityObserver;
 import unnamed.DashboardDeps;
 import unnamed.DesktopReconnectingFragment;
-import unnamed.DesktopStateAdapter;
+import unnamed.DesktopEventsHelper;
+import unnamed.DesktopListenerAdapter;
 import unnamed.DimenRes;
-import unnamed.DisconnectListener;
 import unnamed.DragController;
 import unnamed.DragEvent;
 import unnamed.DragShadow;
 import unnamed.DragTarget;
-import unnamed.DragTargetCallbacks;
+import unnamed.DragInfo;
 import unnamed.DrawableRes;
 import unnamed.DrawableUtils;
 import unnamed.FileOperationError;
@@ -85,12 +84,12 @@ import unnamed.FileSearchFragment;
 import unnamed.FilesDragImageProvider;
 import unnamed.FilesModel;
 import unnamed.FilesModelFactory;
-import unnamed.FilesModelListener;
+import unnamed.FilesModelListenerAdapter;
 import unnamed.FilesOpenListener;
 import unnamed.FilesPasteHost;
 import unnamed.ImportPhotoFragment;
 import unnamed.LayoutRes;
-import com.seltevio.access.ui.common.NavigationActivity;
+import unnamed.NavigationEngineActivity;
 import unnamed.OfflineProgressDialog;
 import unnamed.OpenState;
 import unnamed.OptionalValue;
@@ -105,19 +104,18 @@ import unnamed.SharedLinkController;
 import unnamed.SharedLinkSessionAnalytics;
 import unnamed.StoragePermissionFragment;
 import unnamed.StringResources;
-import unnamed.StringTable;
-import unnamed.UriParser;
+import unnamed.StringDecoder;
 import unnamed.UriUtils;
 import unnamed.UrlOpener;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewHierarchyUtils;
 import unnamed.WorkerFragment;
 
-public class FilesActivity extends NavigationActivity
-        implements DisconnectListener, FilesPasteHost, FilesListFragment.FileListListener,
+public class FilesActivity extends NavigationEngineActivity
+        implements DesktopEventsHelper.DesktopEventsListener, FilesPasteHost, FilesListFragment.FileListListener,
         FilePreviewPagerFragment.PreviewNavigator, FileSearchFragment.SearchFragmentListener,
         FilesNavigationDrawerFragment.DrawerCallbacks, DesktopReconnectingFragment.CancelListener,
-        ConnectivityObserver.Listener, FilesFragment.FilesFragmentHost,
+        FilesFragment.FilesFragmentHost,
         OpenWithDialog.DismissListener, ShareProgressDialog.ShareCompletionListener,
         AddCloudFragment.Listener, ShareController.Listener, FilesFragment.ToolbarProvider {
 
@@ -126,7 +124,7 @@ public class FilesActivity extends NavigationActivity
      */
     public static Intent createIntent(Context context, Uri uri) {
         Intent intent = new Intent(context, FilesActivity.class);
-        intent.setData(Checks.checkNotNull(uri));
+        intent.setData(Checks2.checkNotNull(uri));
         return intent;
     }
 
@@ -190,7 +188,7 @@ public class FilesActivity extends NavigationActivity
     public SharedLinkSessionAnalytics sharedLinkAnalytics;
 
     public View loadingView;
-    public ConnectivityObserver connectivityObserver;
+    public DesktopEventsHelper connectivityObserver;
     public Toolbar toolbar;
     public Toolbar searchToolbar;
     public View progressBarContainer;
@@ -230,12 +228,12 @@ public class FilesActivity extends NavigationActivity
         public final ResultCallback<String> resultCallback = new ResultCallback<String>() {
             @Override
             public void onSuccess(String value) {
-                filesModel.navigateTo(UriParser.parse(value));
+                filesModel.navigateTo(UriUtils.parse(value));
             }
 
             @Override
             public void onError(Throwable t) {
-                if (!(t instanceof AuthenticatorBase.AuthException)) {
+                if (!(t instanceof AuthenticatorBase.CancelledException)) {
                     modelListener.onErrorShown(filesModel, StringResources.error_unexpected);
                 }
             }
@@ -246,7 +244,7 @@ public class FilesActivity extends NavigationActivity
         // shown as an unexpected error.
         @Override
         public Unit invoke(CloudType cloudType, OptionalValue<AuthenticatorBase.AuthEvent> eventValue) {
-            OptionalValue<AuthenticatorBase.AuthEvent> event = cloudType.getAuthenticator().getAuthEvent();
+            OptionalValue<AuthenticatorBase.AuthEvent> event = cloudType.getAuthenticator().takeResult();
             if (event == null) {
                 return Unit.INSTANCE;
             }
@@ -318,7 +316,7 @@ public class FilesActivity extends NavigationActivity
     }
 
     @Override
-    public void onNodeSelected(FilesNavigationDrawerFragment fragment, FileItem node) {
+    public void onVolumeChosen(FilesNavigationDrawerFragment fragment, FileItem node) {
         transition = TransitionType.DEFAULT;
         node.open();
     }
@@ -358,7 +356,7 @@ public class FilesActivity extends NavigationActivity
 
     @Override
     public void onSearchError(FileSearchFragment f) {
-        getSupportFragmentManager().Z0();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -383,7 +381,7 @@ public class FilesActivity extends NavigationActivity
     public void onItemClicked(FilesListFragment fragment, FileItem node) {
         // Previewable items slide in from the bottom, and everything else slides in from the
         // right.
-        transition = node.getType().isPreviewable()? TransitionType.SLIDE_IN_BOTTOM : TransitionType.SLIDE_IN_RIGHT;
+        transition = node.getType().isFile()? TransitionType.SLIDE_IN_BOTTOM : TransitionType.SLIDE_IN_RIGHT;
         node.open();
     }
 
@@ -391,31 +389,31 @@ public class FilesActivity extends NavigationActivity
     public void onFileDropped(FilesListFragment fragment, FileItem node) {
         // A dropped file is opened like a click only when the drawer is closed and idle, or when
         // the layout has no drawer.
-        if (drawerLayout == null || (!drawerLayout.C(8388611) && drawerState == 0))
+        if (drawerLayout == null || (!drawerLayout.isDrawerOpen(8388611) && drawerState == 0))
             onItemClicked(fragment, node);
     }
 
     @Override
     public void onSslError(FilesListFragment fragment) {
-        FileItem node = navigationModel.getNode(fragment.getInitialPathArg());
-        getSupportFragmentManager().Z0();
+        FileItem node = navigationModel.findItem(fragment.getInitialPathArg());
+        getSupportFragmentManager().popBackStack();
         showSslCertificateAlert(node.getName());
     }
 
     @Override
     public void onFolderError(FilesListFragment fragment) {
-        getSupportFragmentManager().Z0();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
     public void onUnmountRequested(FilesListFragment fragment, FileItem node) {
-        Objects.requireNonNull(CloudType.fromFileSystemId(node.getFileSystemId())).getAuthenticator().logout();
+        Objects.requireNonNull(CloudType.find(node.getFileSystemId())).getAuthenticator().signOut();
         node.close();
     }
 
     @Override
     public void onItemLongClicked(FilesListFragment fragment, FileItem node) {
-        transition = node.getType().isPreviewable()? TransitionType.SLIDE_IN_BOTTOM : TransitionType.SLIDE_IN_RIGHT;
+        transition = node.getType().isFile()? TransitionType.SLIDE_IN_BOTTOM : TransitionType.SLIDE_IN_RIGHT;
         node.openWith();
     }
 
@@ -424,14 +422,14 @@ public class FilesActivity extends NavigationActivity
      * flag.
      */
     @Override
-    public void onOpenParent(FilePreviewPagerFragment f, FileItem node) {
+    public void chooseDestination(FilePreviewPagerFragment f, FileItem node) {
         hasPendingPreview = true;
         node.getParent().open();
     }
 
     @Override
-    public void onPreviewClosed(FilePreviewPagerFragment f) {
-        getSupportFragmentManager().Z0();
+    public void close(FilePreviewPagerFragment f) {
+        getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -450,8 +448,8 @@ public class FilesActivity extends NavigationActivity
         if (event.getRawX() - windowLocation[0] > drawerWidth && drawerLayout != null) {
             // The drawer is only closed when no drawer drag or settle is in progress, which is the
             // case when drawerState is 0.
-            if (drawerState == 0 && drawerLayout.C(8388611)) {
-                drawerLayout.d(8388611);
+            if (drawerState == 0 && drawerLayout.isDrawerOpen(8388611)) {
+                drawerLayout.closeDrawer(8388611);
             }
         }
         // While the drag controller consumes the event, the file list gets it only when the drawer
@@ -484,7 +482,7 @@ public class FilesActivity extends NavigationActivity
 
     @Override
     public void onCloudSelected(AddCloudFragment fragment, CloudType cloudType) {
-        cloudType.getAuthenticator().startAuthorization(null);
+        cloudType.getAuthenticator().signIn(null);
     }
 
     @Override
@@ -498,7 +496,7 @@ public class FilesActivity extends NavigationActivity
      */
     @Override
     public void onSharingCompleted(ShareProgressDialog dialog, Collection<Uri> uris) {
-        if (dialog.H1()) {
+        if (dialog.isResumed()) {
             ShareHelper.share(this, uris);
         } else {
             workerFragment.data.put(KEY_PENDING_SHARE, uris);
@@ -510,7 +508,7 @@ public class FilesActivity extends NavigationActivity
         FragmentManager fm = getSupportFragmentManager();
         Fragment fragment = fm.findFragmentByTag(TAG_OPEN_WITH_DIALOG);
         if (fragment != null) {
-            fm.c1();
+            fm.popBackStackImmediate();
         }
     }
 
@@ -519,9 +517,9 @@ public class FilesActivity extends NavigationActivity
      * and idle.
      */
     @Override
-    public boolean isContentInteractive(FilesFragment fragment) {
+    public boolean isSearchToggled(FilesFragment fragment) {
         DrawerLayout layout = drawerLayout;
-        return layout == null || !layout.C(8388611) && !drawerLayout.F(8388611) && drawerState == 0;
+        return layout == null || !layout.isDrawerOpen(8388611) && !drawerLayout.isDrawerVisible(8388611) && drawerState == 0;
     }
 
     @Override
@@ -543,7 +541,7 @@ public class FilesActivity extends NavigationActivity
         PLog.i(TAG, "onBackPressed");
         if (navigationDrawer.isDrawerOpen()) {
             navigationDrawer.closeDrawer();
-        } else if (getSupportFragmentManager().p0() > 1) {
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             super.onBackPressed();
         } else if (backHandler.shouldExit()) {
             filesModel.stop();
@@ -555,7 +553,7 @@ public class FilesActivity extends NavigationActivity
      * exists, and otherwise stops the model.
      */
     @Override
-    public boolean handleBack() {
+    public boolean onSupportNavigateUp() {
         if (searchToolbar.getVisibility() == View.VISIBLE) {
             super.onBackPressed();
         } else if (drawerLayout != null) {
@@ -652,7 +650,7 @@ public class FilesActivity extends NavigationActivity
         workerFragment = (WorkerFragment)manager.findFragmentByTag(TAG_WORKER_FRAGMENT);
         if (workerFragment == null) {
             workerFragment = new WorkerFragment();
-            manager.beginTransaction().add(workerFragment, TAG_WORKER_FRAGMENT).i();
+            manager.beginTransaction().add(workerFragment, TAG_WORKER_FRAGMENT).commit();
         }
 
         reconnectFragment = (DesktopReconnectingFragment)manager.findFragmentByTag(TAG_RECONNECTING);
@@ -663,7 +661,7 @@ public class FilesActivity extends NavigationActivity
         importPhotoFragment = (ImportPhotoFragment)manager.findFragmentByTag(TAG_IMPORT_PHOTO_FRAGMENT);
         if (importPhotoFragment == null) {
             importPhotoFragment = new ImportPhotoFragment();
-            manager.beginTransaction().add(importPhotoFragment, TAG_IMPORT_PHOTO_FRAGMENT).i();
+            manager.beginTransaction().add(importPhotoFragment, TAG_IMPORT_PHOTO_FRAGMENT).commit();
         }
 
         ViewExtensionsKt.findOrAdd(
@@ -718,13 +716,13 @@ public class FilesActivity extends NavigationActivity
         sharedLinkAnalytics = (SharedLinkSessionAnalytics) manager.findFragmentByTag(TAG_SHARED_LINK_SESSION_ANALYTICS);
         if (sharedLinkAnalytics == null) {
             sharedLinkAnalytics = new SharedLinkSessionAnalytics();
-            manager.beginTransaction().add(sharedLinkAnalytics, TAG_SHARED_LINK_SESSION_ANALYTICS).i();
+            manager.beginTransaction().add(sharedLinkAnalytics, TAG_SHARED_LINK_SESSION_ANALYTICS).commit();
         }
         setupToolbar();
         // With Uri.EMPTY there is no connection to observe, so connectivityObserver stays null.
         // onPause and onResume check for that.
         if (!Uri.EMPTY.equals(uri)) {
-            connectivityObserver = AppComponent.getInstance().getConnection(uri).getConnectivityObserver();
+            connectivityObserver = AppComponent.getInstance().getConnection(uri).getEventsHelper();
         }
         if (!uris.isEmpty()) {
             String cacheDirPath = CacheDirectory.get().getAbsolutePath();
@@ -744,8 +742,7 @@ public class FilesActivity extends NavigationActivity
             // The drawer mark exists only on some layouts. When present, dragging over it opens
             // the drawer so items can be dropped on drawer locations.
             dragController.addTarget(
-                    new DragTarget(
-                            new DragTargetCallbacks() {
+                            new DragTarget() {
                                 public final Rect bounds = new Rect();
                                 public final int[] location = new int[2];
 
@@ -763,25 +760,25 @@ public class FilesActivity extends NavigationActivity
                                 }
 
                                 @Override
-                                public void onDragExited(DragEvent event) {
+                                public void onDragExit(DragInfo event) {
                                 }
 
                                 @Override
-                                public void onDragEntered(DragEvent event) {
-                                    if(!drawerLayout.F(8388611)) {
-                                        drawerLayout.K(8388611);
+                                public void onDragEnter(DragInfo event) {
+                                    if(!drawerLayout.isDrawerVisible(8388611)) {
+                                        drawerLayout.openDrawer(8388611);
                                     }
                                 }
 
                                 @Override
-                                public void onDragMoved(DragEvent event) {
+                                public void onDragStart(DragInfo event) {
                                 }
 
                                 @Override
                                 public int getWeight() {
                                     return 20;
                                 }
-                            })
+                            }
             );
         }
         previewController = new PreviewFactory(this, getImageManager());
@@ -790,7 +787,7 @@ public class FilesActivity extends NavigationActivity
         // Each authenticator may be bound to only one activity at a time. The check fails if
         // another activity still holds it, and onDestroy clears the binding.
         for (AuthenticatorBase auth: CloudType.authenticators()) {
-            Checks.checkState(auth.getActivity() == null);
+            Checks2.checkState(auth.getActivity() == null);
             auth.setActivity(this);
         }
 
@@ -842,10 +839,10 @@ public class FilesActivity extends NavigationActivity
         super.onPause();
         // The app state is stepped down through Inactive before Background. onResume mirrors this,
         // going through Foreground before Active.
-        getAppStateManager().updateApplicationState(Constants_proto.Constants.ApplicationState.Inactive);
-        getAppStateManager().updateApplicationState(Constants_proto.Constants.ApplicationState.Background);
+        getAppStateController().updateApplicationState(Constants_proto.Constants.ApplicationState.Inactive);
+        getAppStateController().updateApplicationState(Constants_proto.Constants.ApplicationState.Background);
         if (connectivityObserver != null) {
-            connectivityObserver.removeListener(this);
+            connectivityObserver.unregister(this);
         }
 
         DashboardDeps connectiondata = filesModel.getConnection();
@@ -860,8 +857,8 @@ public class FilesActivity extends NavigationActivity
         }
 
         for (AuthenticatorBase auth: CloudType.authenticators()) {
-            auth.getStatus().removeObserver(authStatusListener);
-            auth.getEvents().removeObserver(cloudAuthListener);
+            auth.getValueHolder().removeObserver(authStatusListener);
+            auth.getResultFlow().removeObserver(cloudAuthListener);
             auth.onPause();
         }
     }
@@ -875,11 +872,11 @@ public class FilesActivity extends NavigationActivity
     public void onResume() {
         PLog.i(TAG, "onResume");
         super.onResume();
-        getAppStateManager().updateApplicationState(Constants_proto.Constants.ApplicationState.Foreground);
-        getAppStateManager().updateApplicationState(Constants_proto.Constants.ApplicationState.Active);
+        getAppStateController().updateApplicationState(Constants_proto.Constants.ApplicationState.Foreground);
+        getAppStateController().updateApplicationState(Constants_proto.Constants.ApplicationState.Active);
 
         if (connectivityObserver != null) {
-            connectivityObserver.addListener(this);
+            connectivityObserver.register(this);
         }
         DashboardDeps connectiondata = filesModel.getConnection();
         if (connectiondata != null) {
@@ -891,8 +888,8 @@ public class FilesActivity extends NavigationActivity
             workerFragment.data.remove(KEY_PENDING_SHARE);
         }
         for (AuthenticatorBase auth: CloudType.authenticators()) {
-            auth.getStatus().addObserver(authStatusListener);
-            auth.getEvents().addObserver(cloudAuthListener);
+            auth.getValueHolder().addObserver(authStatusListener);
+            auth.getResultFlow().addObserver(cloudAuthListener);
             auth.onResume();
         }
         sessionAnalytics.start();
@@ -912,7 +909,7 @@ public class FilesActivity extends NavigationActivity
      */
     public final FilesListFragment findFileListFragment(FragmentManager manager) {
         Fragment candidate = manager.findFragmentById(ResourceIds.view_file_list_container);
-        if (candidate instanceof FilesListFragment && !candidate.F1()) {
+        if (candidate instanceof FilesListFragment && !candidate.isRemoving()) {
             return (FilesListFragment)candidate;
         } else {
             return null;
@@ -923,7 +920,7 @@ public class FilesActivity extends NavigationActivity
      * Cancelling the reconnect indicator disconnects the current connection and closes the screen.
      */
     @Override
-    public void onCancel2(DesktopReconnectingFragment fragment) {
+    public void onCancel(DesktopReconnectingFragment fragment) {
         DashboardDeps connectiondata = AppComponent.getInstance().getConnection(getContextUri());
         connectiondata.disconnect();
         getNavigator().finishActivity(this);
@@ -989,10 +986,10 @@ public class FilesActivity extends NavigationActivity
     public final void setupToolbar() {
         // Set up the search toolbar first, then switch back to the regular one
         setSearchActive(true);
-        Checks.checkNotNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        Checks2.checkNotNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         setSearchActive(false);
 
-        ActionBarHelper helper = Checks.checkNotNull(getSupportActionBar());
+        ActionBar helper = Checks2.checkNotNull(getSupportActionBar());
         helper.setDisplayHomeAsUpEnabled(true);
         int iconId = DrawableRes.ic_menu_24dp;
         int colorId = ColorRes.ab_gray_color;
@@ -1010,7 +1007,7 @@ public class FilesActivity extends NavigationActivity
      * Maps each state of the model to the screen. Loading states hide the content. Every other
      * state shows the content and brings up the matching fragment or dialog.
      */
-    public class ModelStateListener extends FilesModelListener {
+    public class ModelStateListener extends FilesModelListenerAdapter {
 
         @Override
         public void onStateChanged(FilesModel fileModel, OpenState state, FileOperationError error) {
@@ -1042,9 +1039,9 @@ public class FilesActivity extends NavigationActivity
                 case SEARCHING:
                     loadingView.setVisibility(View.GONE);
                     contentView.setVisibility(View.VISIBLE);
-                    FileItem parentNode = navigationModel.getCurrentNode();
+                    FileItem parentNode = navigationModel.getCurrent();
                     FileSearchParams params = navigationModel.getSearch().getParams();
-                    showSearchFragment(parentNode.getPath(), parentNode.getName(), params);
+                    showSearchFragment(parentNode.getPath().toString(), parentNode.getName(), params);
                     break;
 
                 case OPENING_FOLDER:
@@ -1106,8 +1103,8 @@ public class FilesActivity extends NavigationActivity
 
         @Override
         public void onErrorShown(FilesModel model, int message) {
-            AlertDialogBuilder.from(FilesActivity.this)
-                    .setMessageId(message)
+            AlertDialogFragment.builder(FilesActivity.this)
+                    .setMessageResource(message)
                     .build().show(getSupportFragmentManager(), null);
         }
 
@@ -1117,7 +1114,7 @@ public class FilesActivity extends NavigationActivity
          */
         @Override
         public void onEmptyModel(FilesModel model) {
-            if (model.getBrowser().getCurrentNode().getType() ==  ItemType.ADD_CLOUD) {
+            if (model.getBrowser().getCurrent().getType() ==  ItemType.ADD_CLOUD) {
                 showFileListIfNeeded();
             } else {
                 showFileListFolder(Uri.EMPTY);
@@ -1206,10 +1203,10 @@ public class FilesActivity extends NavigationActivity
                         TransitionType.getExitAnim(transition),
                         AnimRes.slide_in_left,
                         AnimRes.slide_out_right)
-                .p(ResourceIds.view_file_list_container, fragment)
+                .replace(ResourceIds.view_file_list_container, fragment)
                 .addToBackStack(tag)
-                .i();
-        manager.g0();
+                .commit();
+        manager.executePendingTransactions();
     }
 
     /**
@@ -1222,10 +1219,10 @@ public class FilesActivity extends NavigationActivity
         if (fragment == null) {
             OpenWithDialog dialog = OpenWithDialog.newInstance(source);
             fm.beginTransaction()
-                    .c(ResourceIds.popup_container, dialog, TAG_OPEN_WITH_DIALOG)
+                    .add(ResourceIds.popup_container, dialog, TAG_OPEN_WITH_DIALOG)
                     .addToBackStack(null)
-                    .i();
-            fm.g0();
+                    .commit();
+            fm.executePendingTransactions();
         }
     }
 
@@ -1238,7 +1235,7 @@ public class FilesActivity extends NavigationActivity
         Fragment fragment = fm.findFragmentByTag(TAG_SHARE_PROGRESS_DIALOG);
         if (fragment == null) {
             ShareProgressDialog dialog = ShareProgressDialog.newInstance(source);
-            fm.beginTransaction().add(dialog, TAG_SHARE_PROGRESS_DIALOG).k();
+            fm.beginTransaction().add(dialog, TAG_SHARE_PROGRESS_DIALOG).commitNow();
         }
     }
 
@@ -1247,7 +1244,7 @@ public class FilesActivity extends NavigationActivity
         Fragment fragment = fm.findFragmentByTag(TAG_USE_OFFLINE_PROGRESS_DIALOG);
         if (fragment == null) {
             OfflineProgressDialog dialog = OfflineProgressDialog.newInstance(source);
-            fm.beginTransaction().add(dialog, TAG_USE_OFFLINE_PROGRESS_DIALOG).k();
+            fm.beginTransaction().add(dialog, TAG_USE_OFFLINE_PROGRESS_DIALOG).commitNow();
         }
     }
 
@@ -1267,7 +1264,7 @@ public class FilesActivity extends NavigationActivity
         return ArraysKt.any(CloudType.values(), new Function1<CloudType, Boolean>() {
             @Override
             public Boolean invoke(CloudType cloudType) {
-                return !cloudType.getAuthenticator().isInitialized();
+                return !cloudType.getAuthenticator().isIdleOrFinished();
             }
         });
     }
@@ -1281,14 +1278,14 @@ public class FilesActivity extends NavigationActivity
 
         if (sslDialog == null) {
             String msg = getString(StringResources.ssl_certificate_error, fileName);
-            sslDialog = AlertDialogBuilder.from(this).setMessage(msg)
+            sslDialog = AlertDialogFragment.builder(this).setMessage(msg)
                     .setPositiveButton(StringResources.dialog_read_now, null)
                     .setNegativeButton(StringResources.dialog_close, null)
                     .build();
             setupSslDialogListeners();
             sslDialog.show(getSupportFragmentManager(), TAG_SSL_CERTIFICATE_ALERT_DIALOG);
 
-            getSupportFragmentManager().g0();
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
@@ -1302,7 +1299,7 @@ public class FilesActivity extends NavigationActivity
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dismissSslAlert();
-                    String url = StringTable.get(-2147482604);
+                    String url = StringDecoder.decode(-2147482604);
                     UrlOpener.open(getApplicationContext(), url);
                 }
             }
@@ -1333,7 +1330,7 @@ public class FilesActivity extends NavigationActivity
      * only for this screen's desktop. Connected removes the indicator. Both paths dismiss any
      * reconnect error dialog.
      */
-    public class DesktopStateListener extends DesktopStateAdapter {
+    public class DesktopStateListener extends DesktopListenerAdapter {
         @Override
         public void onDesktopChanged(Desktop_proto.Desktop desktop) {
             if (!desktop.getConnectionInfo().hasState()) {
@@ -1372,7 +1369,7 @@ public class FilesActivity extends NavigationActivity
             FragmentManager fm = getSupportFragmentManager();
             fm.beginTransaction()
                     .add(reconnectFragment, TAG_RECONNECTING)
-                    .i();
+                    .commit();
         }
     }
 
@@ -1380,8 +1377,8 @@ public class FilesActivity extends NavigationActivity
         if (reconnectFragment != null) {
             FragmentManager fm = getSupportFragmentManager();
             fm.beginTransaction()
-                    .o(reconnectFragment)
-                    .i();
+                    .remove(reconnectFragment)
+                    .commit();
             reconnectFragment = null;
         }
     }
