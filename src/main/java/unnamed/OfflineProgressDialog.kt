@@ -6,28 +6,29 @@ import com.seltevio.access.utils.UserMessageUtils
 import com.seltevio.files.ui.filesmodel.Clipboard
 import com.seltevio.files.ui.filesmodel.FileItem
 
-class OfflineCopyDialog : FilesPasteDialog() {
+class OfflineProgressDialog : FilesPasteDialog() {
     
     companion object {
         
         @JvmStatic
-        fun create(fileItemPath: Uri): OfflineCopyDialog {
-            val dialog = OfflineCopyDialog()
-            dialog.c3(FilesPasteDialog.createArguments(fileItemPath, false))
+        fun newInstance(fileItemPath: Uri): OfflineProgressDialog {
+            val dialog = OfflineProgressDialog()
+            dialog.arguments = FilesPasteDialog.createArguments(fileItemPath, false)
             return dialog
         }
     }
     
     override fun getOperation() = Clipboard.ClipboardAction.COPY
     
-    override fun getFileItems(): List<FileItem> = host.clipboard.items
+    override fun getFileItems(): List<FileItem> = fileModel.items
     
     /**
-     * Base bookkeeping runs before x3, so the paste state is already recorded when x3 is called.
+     * Base bookkeeping runs before dismiss, so the paste state is already recorded when dismiss is
+     * called.
      */
     override fun finishPaste(finished: Boolean) {
         super.finishPaste(finished)
-        x3()
+        dismiss()
     }
     
     override fun onDismiss(dialog: DialogInterface) {
@@ -35,6 +36,6 @@ class OfflineCopyDialog : FilesPasteDialog() {
         // The completion toast appears only for a paste that finished; dismissing early shows
         // nothing.
         if (isFinished)
-            UserMessageUtils.showShortToast(E0(), StringResources.files_use_offline_complete_message)
+            UserMessageUtils.showShortToast(requireActivity(), StringResources.files_use_offline_complete_message)
     }
 }
