@@ -9,7 +9,7 @@ class FilesRenameDialog : BaseFilesRenameDialog() {
     override fun getFileItem(): FileItem? {
         // Only direct children of the current item are searched; yields null once navigation
         // moves or the id is missing.
-        val homeItem = host.filesModel.browser.current
+        val homeItem = renameHost.filesModel.browser.current
         return homeItem?.children?.find { it.id == fileItemId }
     }
 
