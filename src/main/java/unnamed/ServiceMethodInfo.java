@@ -30,7 +30,8 @@ public final class ServiceMethodInfo {
     public final Type responseType;
     /**
      * An async method runs on the async session and does not make a void call wait. It is one
-     * marked so with MethodOption, or else one that takes a callback.
+     * marked so with MethodOption, or else one that takes a callback or returns nothing: a void
+     * call never waits for the core (preferences written before the core exists sync through one).
      */
     public final boolean async;
     public final UriTemplate uriTemplate;
@@ -95,7 +96,7 @@ public final class ServiceMethodInfo {
             this.responseType = void.class;
         }
         MethodOption option = method.getAnnotation(MethodOption.class);
-        this.async = option != null ? option.value() : callback >= 0;
+        this.async = option != null ? option.value() : callback >= 0 || returnType == void.class;
 
         String name = mapping.name().isEmpty() ? method.getName() : mapping.name();
         this.uriTemplate = new UriTemplate(name, queryIndexes, queryNames, queryOptional);

@@ -95,10 +95,10 @@ public class ClientApiRequestsTest {
     }
 
     @Test
-    public void aVoidRequestReturnsOnceTheCoreHasAnswered() {
+    public void aVoidRequestReachesTheCoreWithoutWaitingForIt() {
         DeviceInfo info = DeviceInfo.newBuilder().setName("Test device").setModel("Robolectric").build();
         api.updateDeviceInfo(info);
-        assertEquals("Test device", peer.model().deviceInfo().getName());
+        waitFor(() -> peer.model().deviceInfo() != null && "Test device".equals(peer.model().deviceInfo().getName()));
     }
 
     @Test

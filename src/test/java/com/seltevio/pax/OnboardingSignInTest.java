@@ -32,31 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.core.CoreNatives;
 import unnamed.SignInFragment;
 
-/** Issue 7: the program's start from its launcher intent, under the manifest's application. */
+/** Issue 7: the onboarding's "Sign in" leads to the sign-in form. */
 @RunWith(RobolectricTestRunner.class)
-public class LauncherTest {
-
-    @Test
-    public void theLauncherIntentStartsTheAppAndItsCoreThenShowsTheSplashAndTheOnboarding() throws Exception {
-        // PaxApplication.onCreate ran: the native library was loaded and the core created, and
-        // the core took the device's info that the start sends it
-        assertTrue(RuntimeEnvironment.getApplication() instanceof PaxApplication);
-        assertNotNull(CoreNatives.peer());
-        assertEquals(Build.MODEL, CoreNatives.peer().model().deviceInfo().getName());
-
-        Activity first = Start.launch(RuntimeEnvironment.getApplication().getPackageName(), 1);
-        assertTrue(first instanceof SigninActivity);
-        assertEquals(View.VISIBLE, first.findViewById(R.id.view_splash).getVisibility());
-        assertEquals(first.getString(R.string.app_name),
-                ((TextView) first.findViewById(R.id.view_text_access)).getText().toString());
-
-        // a first run shows the onboarding pages over the splash
-        Intent next = shadowOf(first).getNextStartedActivity();
-        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
-        assertTrue(((ViewPager) start.findViewById(R.id.view_start_pager)).getAdapter().getCount() > 0);
-        assertEquals(View.VISIBLE, start.findViewById(R.id.view_start_signin).getVisibility());
-    }
+public class OnboardingSignInTest {
 
     @Test
     public void theOnboardingsSignInLeadsToTheSignInForm() throws Exception {

@@ -1,0 +1,63 @@
+package com.seltevio.pax;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.seltevio.access.R;
+import com.seltevio.pax.ui.signin.SigninActivity;
+import com.seltevio.pax.ui.start.StartActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.core.CoreNatives;
+import unnamed.SignInFragment;
+
+/** Issue 7: the program's start from its launcher intent, under the manifest's application. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    @Test
+    public void theLauncherIntentStartsTheAppAndItsCoreThenShowsTheSplashAndTheOnboarding() throws Exception {
+        // PaxApplication.onCreate ran: the native library was loaded and the core created, and
+        // the core took the device's info that the start sends it
+        assertTrue(RuntimeEnvironment.getApplication() instanceof PaxApplication);
+        assertNotNull(CoreNatives.peer());
+        for (int i = 0; i < 200 && CoreNatives.peer().model().deviceInfo() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(Build.MODEL, CoreNatives.peer().model().deviceInfo().getName());
+
+        Activity first = Start.launch(RuntimeEnvironment.getApplication().getPackageName(), 1);
+        assertTrue(first instanceof SigninActivity);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.view_splash).getVisibility());
+        assertEquals(first.getString(R.string.app_name),
+                ((TextView) first.findViewById(R.id.view_text_access)).getText().toString());
+
+        // a first run shows the onboarding pages over the splash
+        Intent next = shadowOf(first).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
+        assertTrue(((ViewPager) start.findViewById(R.id.view_start_pager)).getAdapter().getCount() > 0);
+        assertEquals(View.VISIBLE, start.findViewById(R.id.view_start_signin).getVisibility());
+    }
+}
