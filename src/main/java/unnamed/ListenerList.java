@@ -39,14 +39,13 @@ public class ListenerList<T> {
     }
 
     /**
-     * Removing an observer that is not registered throws IllegalStateException.
+     * Removing an observer that is not registered does nothing (PinLockManager removes its
+     * watcher whenever the lock is off, registered or not).
      */
     public void removeObserver(T observer) {
         if (observer == null) {
             throw new IllegalArgumentException("The observer is null");
         }
-        if (!observers.remove(observer)) {
-            throw new IllegalStateException("Observer " + observer + " was not registered");
-        }
+        observers.remove(observer);
     }
 }

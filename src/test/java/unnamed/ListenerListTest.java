@@ -31,13 +31,14 @@ public class ListenerListTest {
     }
 
     @Test
-    public void nullDuplicateAndUnknownListenersAreRejected() {
+    public void nullAndDuplicateListenersAreRejectedAndAnUnknownOneIsIgnored() {
         ListenerCollection<Runnable> listeners = new ListenerCollection<>();
         Runnable listener = () -> { };
         listeners.add(listener);
         assertThrows(IllegalStateException.class, () -> listeners.add(listener));
         assertThrows(IllegalArgumentException.class, () -> listeners.addListener(null));
         listeners.remove(listener);
-        assertThrows(IllegalStateException.class, () -> listeners.remove(listener));
+        listeners.remove(listener);
+        assertEquals(0, listeners.getListeners().size());
     }
 }

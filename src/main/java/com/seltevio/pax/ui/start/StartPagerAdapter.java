@@ -78,6 +78,9 @@ public class StartPagerAdapter
 
             for (byte[] pattern : modelPatterns)
             {
+                // the patterns are emptied in this source: an empty one has no key and names no model
+                if (pattern.length == 0)
+                    continue;
                 String model = decodeXor(pattern);
                 if (deviceModel.contains(model))
                     return true;
