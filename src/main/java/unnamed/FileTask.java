@@ -160,6 +160,10 @@ public class FileTask extends EmptyFileModelListener implements NavigationEngine
 
     }
 
+    public void onPermissionResult(boolean granted) {
+
+    }
+
     @Override
     public void onSettingsChanged(DashboardDeps dashboardDeps) {
 
@@ -219,5 +223,7 @@ public class FileTask extends EmptyFileModelListener implements NavigationEngine
         void setSortOrder(SortOrder order);
 
         Uri getDesktopUri();
+
+        StoragePermissionFragment getPermissionHelper();
     }
 }

@@ -44,6 +44,8 @@ public class FilesModel {
 
     public Uri desktopUri = Uri.EMPTY;
 
+    public StoragePermissionFragment permissionHelper;
+
 
     public FilesModel(Context context, FilesModelFactory modelFactory, NavigationEngineContract loader) {
         // Keeps the application context, so the engine does not hold onto the caller's context.
@@ -160,6 +162,14 @@ public class FilesModel {
 
     public void setOpenListener(FilesOpenListener value) {
         this.host = value;
+    }
+
+    public void setPermissionHelper(StoragePermissionFragment permissionHelper) {
+        this.permissionHelper = permissionHelper;
+    }
+
+    public void onPermissionResult(boolean granted) {
+        state.onPermissionResult(granted);
     }
 
     public void setDesktopId(String message) {
@@ -330,6 +340,11 @@ public class FilesModel {
 
             state.onRefreshFinished();
 
+        }
+
+        @Override
+        public StoragePermissionFragment getPermissionHelper() {
+            return permissionHelper;
         }
 
         public FilesOpenListener getHost() {

@@ -9,10 +9,10 @@ public final class PermissionTask extends FileTask {
     }
 
     @Override
-    public void onStorageReady() {
+    public void onRefreshFinished() {
         // The base handler runs before the request, so its setup happens first.
-        super.onStorageReady();
-        this.getFlow().getPermissionHelper().requestPermission();
+        super.onRefreshFinished();
+        this.getView().getPermissionHelper().requestPermission();
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class PermissionTask extends FileTask {
         // Either way the flow moves on. A denial goes to the storage error step with its error
         // code.
         if (granted) {
-            this.getFlow().moveTo(new GrantedStep(), FileOperationError.OK);
+            this.getView().notifyResult(new GrantedStep(), FileOperationError.OK);
         } else {
-            this.getFlow().moveTo(new StorageErrorStep(), FileOperationError.ERROR_NO_STORAGE_PERMISSION);
+            this.getView().notifyResult(new StorageErrorStep(), FileOperationError.ERROR_NO_STORAGE_PERMISSION);
         }
     }
 }
