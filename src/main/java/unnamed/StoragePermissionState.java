@@ -22,9 +22,9 @@ public class StoragePermissionState extends FileTask {
         context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     FileTask nextTask;
-    // On Android 10 and later the permission page is skipped and the granted step follows even
-    // without the permission (GrantedStep then opens the app's sandbox folder).
-    if (!StringFormat.isAndroid10OrLater() && !isPermissionGranted) {
+    // Where the system has multi-window the permission page is skipped and the granted step
+    // follows even without the permission.
+    if (!MultiWindowCompat.isMultiWindow() && !isPermissionGranted) {
       nextTask = new PermissionTask();
     } else {
       nextTask = new GrantedStep();
