@@ -24,6 +24,10 @@ public class DropTarget implements DragTarget {
         children.add(child);
     }
 
+    public void removeChild(DropTarget child) {
+        children.remove(child);
+    }
+
     /** The innermost target under the point (screen coordinates); this target's own when no child holds it. */
     public DragTarget findTarget(int x, int y) {
         DropTarget found = null;
@@ -45,13 +49,9 @@ public class DropTarget implements DragTarget {
         return target.getWeight();
     }
 
-    /** Every target inside is told that a drag began, as the drag host tells every target. */
     @Override
     public void onDragStart(DragInfo dragInfo) {
         target.onDragStart(dragInfo);
-        for (DropTarget child : children) {
-            child.onDragStart(dragInfo);
-        }
     }
 
     @Override

@@ -103,7 +103,7 @@ public class DownloadWarningDialog extends BaseDialogFragment {
   public void onActivityCreated(Bundle savedInstanceState)
   {
     super.onActivityCreated(savedInstanceState);
-    fileItem = host.getController().getFileModel()
+    fileItem = host.getFilesModel().getBrowser()
         .findItem((Uri) getArguments().getParcelable(KEY_PATH));
     // The item may no longer exist in the model, for example after the dialog is recreated, so the
     // dialog closes instead of showing.

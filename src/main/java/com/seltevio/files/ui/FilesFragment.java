@@ -98,7 +98,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
         @Override
         public void onClick(View v)
         {
-          getController().close();
+          getController().stop();
         }
       });
   }
@@ -183,7 +183,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
 
   public DragController getDragHost()
   {
-    return hostCallbacks.getDragHost();
+    return hostCallbacks.getDragController();
   }
 
   public SearchView getSearchView()
@@ -219,7 +219,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
 
   public FilesModel getController()
   {
-    return hostCallbacks.getController();
+    return hostCallbacks.getFilesModel();
   }
 
   public void updateBreadcrumbs(FileItem fileItem)
@@ -230,7 +230,7 @@ public abstract class FilesFragment extends Fragment implements DragTarget
 
   public FilesDragImageProvider getViewState()
   {
-    return hostCallbacks.getPasteConfig();
+    return hostCallbacks.getImageManager();
   }
 
   public FilesPasteHost getFilesHost()

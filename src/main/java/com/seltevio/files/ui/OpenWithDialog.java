@@ -67,7 +67,7 @@ public class OpenWithDialog extends Fragment {
                 // Observer is removed in onDestroyView; it is only added when the item was found,
                 // matching the null check there.
                 mFileItem.addChildObserver(mFileListener);
-                mAdapter = new OpenWithAdapter(mFileItem, mHost.getPasteConfig(), listener,
+                mAdapter = new OpenWithAdapter(mFileItem, mHost.getImageManager(), listener,
                         LayoutRes.item_files_open_with);
                 mAppList.setAdapter(mAdapter);
             }
@@ -188,7 +188,7 @@ public class OpenWithDialog extends Fragment {
         }
 
         @Override
-        public void onFinished(FilesModel operation, FileOperationError error) {
+        public void onLoadFinished(FilesModel operation, FileOperationError error) {
             if (error != FileOperationError.OK) {
                 UserMessageUtils.showLongToast(getActivity(), error.getCode());
                 dismiss();

@@ -86,9 +86,9 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
         PLog.i("NavigationDrawerFragment", "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);
-        locations = getController().getLocations();
+        locations = getController().getBrowser();
         locations.addListener(locationCallback);
-        getController().addStarterListener(pathCallback);
+        getController().loader.addListener(pathCallback);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
         // Listeners added in onActivityCreated are removed here so this fragment gets no location
         // updates without a view.
         locations.removeListener(locationCallback);
-        getController().removeStarterListener(pathCallback);
+        getController().loader.removeListener(pathCallback);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
     @Override
     public void onLoadError(LocationListFragment sender, Throwable throwable) {
         // Any load error refreshes navigation; only the not-logged-in case also tells the user.
-        getController().getNavigation().refresh();
+        getController().start();
 
         if (throwable instanceof FilesModelException && ((FilesModelException) throwable).getErrorType() == FilesModelException.ErrorType.HOST_NOT_LOGGED_IN) {
             UserMessageUtils.showLongToast(getActivity(), StringResources.files_error_host_not_logged_in_message);

@@ -86,7 +86,7 @@ public class LocationListFragment extends FilesFragment {
             }
         }
     };
-    private final List<DragHost.Callback> subscriptions = CollectionUtils.newArrayList();
+    private final List<DragHost.Listener> subscriptions = CollectionUtils.newArrayList();
 
     private ObservableModel eventBus = ComponentFactory.getInstance().getObservableModel();
     private final ObservableModel.Observer busObserver = new FilesModelObserver();
@@ -110,18 +110,18 @@ public class LocationListFragment extends FilesFragment {
         super.onActivityCreated(savedInstanceState);
         // These must be set before the loader and adapters are built, since both use filesModel
         // and controller.
-        filesModel = getController().getFilesBrowser();
-        controller = (DragController) getDragHost();
+        filesModel = getController().getBrowser();
+        controller = getDragHost();
         controllerCallback = new DropTarget(this);
-        controller.addTarget(controllerCallback);
+        controller.addDropTarget(controllerCallback);
         // The loader is kept by the host under a path-specific key, so after a configuration
         // change the running loader is reused and not restarted.
-        loader = (LocationsLoader) getHost().getModel(getModelKey());
+        loader = (LocationsLoader) getFilesHost().getRetained(getModelKey());
         if (loader == null) {
             loader = new LocationsLoader(filesModel, getPath());
             loader.init();
             loader.load();
-            getHost().putModel(getModelKey(), loader);
+            getFilesHost().putRetained(getModelKey(), loader);
         }
         // Registered on both the new and the reused loader; onDestroyView removes it, so an old
         // view never receives results.
@@ -137,7 +137,7 @@ public class LocationListFragment extends FilesFragment {
     }
 
     @Override
-    public void onDrop(DragInfo dragInfo) {
+    public void onDragStart(DragInfo dragInfo) {
         filesModel.getClipboard().clear();
     }
 
@@ -196,21 +196,21 @@ public class LocationListFragment extends FilesFragment {
         if (locationsAdapter != null) {
             locationsAdapter.unregister();
         }
-        controller.removeTarget(controllerCallback);
+        controller.removeDropTarget(controllerCallback);
 
         loader.removeCallback(loaderCallback);
         // On a configuration change the loader stays with the host for the recreated fragment;
         // otherwise it is removed, cancelled and released here.
         if (!getActivity().isChangingConfigurations()) {
             PLog.i(TAG, "removeModel");
-            getHost().removeModel(getModelKey());
+            getFilesHost().removeRetained(getModelKey());
             loader.cancel();
             loader.release();
         }
 
         // Every row view created by either adapter was added as a drag listener; dropping them
         // here keeps the controller from calling views of a destroyed layout.
-        for (DragHost.Callback subscription : subscriptions) {
+        for (DragHost.Listener subscription : subscriptions) {
             controller.removeListener(subscription);
         }
         subscriptions.clear();
@@ -312,7 +312,7 @@ public class LocationListFragment extends FilesFragment {
             }
             // The drop-down lists the current location's siblings, not the loaded list shown in
             // the recycler.
-            List<FileItem> list = getController().getCurrentLocation().getLocationsList();
+            List<FileItem> list = getController().getLastFolder().getLocationsList();
             LocationListFragment.this.dropDownAdapter.setItems(list);
 
             int i = 0;
