@@ -226,7 +226,7 @@ public class FileSearchFragment extends FilesFragment {
     public void onPause() {
         PLog.i(TAG, "onPause");
         super.onPause();
-        getController().removeSearchCallback(searchCallback);
+        getController().removeListener(searchCallback);
         // The adapter is dropped on every pause and rebuilt by the next non-searching state
         // change, so no results adapter outlives the resumed state.
         releaseAdapter();
@@ -236,7 +236,7 @@ public class FileSearchFragment extends FilesFragment {
     public void onResume() {
         PLog.i(TAG, "onResume");
         super.onResume();
-        getController().addSearchCallback(searchCallback);
+        getController().addListener(searchCallback);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class FileSearchFragment extends FilesFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         super.onOptionsItemSelected(item);
         if (item.getItemId() == IdRes.menu_sort) {
-            new SortDialog().show(getParentFragmentManager(), null);
+            new FilesSortDialog().show(getChildFragmentManager(), null);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -391,7 +391,7 @@ public class FileSearchFragment extends FilesFragment {
                     // check if search is up to date
                     if (!getSearchParamsOrDefault().equals(searchModel.getSearch().getParams())) {
                         // run the search with the expected params
-                        getController().setSearchParams(getSearchParamsOrDefault());
+                        getController().search(getSearchParamsOrDefault());
                     } else {
                         // update views
                         progressView.setVisibility(View.GONE);

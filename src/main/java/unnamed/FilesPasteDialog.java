@@ -93,7 +93,7 @@ public class FilesPasteDialog extends androidx.fragment.app.DialogFragment {
         return fileModel.getAction();
     }
 
-    public FilesPasteHost getHost() {
+    public FilesPasteHost getFilesHost() {
         return host;
     }
 
@@ -412,10 +412,10 @@ public class FilesPasteDialog extends androidx.fragment.app.DialogFragment {
         fileModel = host.getFilesModel().getBrowser().getClipboard();
         // The item list lives in the host rather than in this fragment, so it survives recreation
         // of the dialog; the same list object is reused and refilled by reloadItems.
-        pasteItems = (List<FileItem>) host.getSavedData(TAG_ADAPTER_DATA);
+        pasteItems = (List<FileItem>) host.getRetained(TAG_ADAPTER_DATA);
         if (pasteItems == null) {
             pasteItems = CollectionUtils.newArrayList();
-            host.saveData(TAG_ADAPTER_DATA, pasteItems);
+            host.putRetained(TAG_ADAPTER_DATA, pasteItems);
         }
         FilesBrowser browser = host.getFilesModel().getBrowser();
         fileItem = browser.findItem(filePath);
@@ -428,7 +428,7 @@ public class FilesPasteDialog extends androidx.fragment.app.DialogFragment {
         }
         Uri cacheUri = fileItem.getCacheUri();
         subtitleView.setText(cacheUri.toString());
-        FilesDragImageProvider config = host.getConfig();
+        FilesDragImageProvider config = host.getImageManager();
         adapter = new PasteAdapter(applicationContext, browser, config);
         listView.setAdapter(adapter);
         fileItem.addOperationListener(pasteListener);
@@ -452,7 +452,7 @@ public class FilesPasteDialog extends androidx.fragment.app.DialogFragment {
             if (fileItem != null) {
                 fileItem.cancelOperations();
             }
-            host.removeData(TAG_ADAPTER_DATA);
+            host.removeRetained(TAG_ADAPTER_DATA);
         }
     }
 }

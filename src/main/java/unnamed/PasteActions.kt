@@ -1,5 +1,6 @@
 package unnamed
 
+import com.seltevio.files.ui.filesmodel.Clipboard
 import com.seltevio.files.ui.filesmodel.FileItem
 
 /**
@@ -11,5 +12,13 @@ object PasteActions {
     fun onConnectionChanged(fileSystem: FileItem, connected: Boolean) {
         Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_CONNECT_TO_CLOUD,
             AnalyticsParam.SUCCESS, if (connected) "YES" else "NO")
+    }
+
+    /** The clipboard's items are pasted into target, by the paste dialog or by a drop. */
+    @JvmStatic
+    fun paste(clipboard: Clipboard, target: FileItem, isDnd: Boolean) {
+        Analytics.getInstance().logEventWithParams(AnalyticsEvent.FILES_PASTE, mapOf(
+            AnalyticsParam.COUNT to clipboard.sortedItems.size.toString(),
+            AnalyticsParam.DND to if (isDnd) "YES" else "NO"))
     }
 }

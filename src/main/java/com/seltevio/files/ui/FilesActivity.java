@@ -37,6 +37,7 @@ import com.seltevio.files.ui.filesmodel.EmptyNode;
 import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
+import com.seltevio.files.ui.filesmodel.FsItem;
 import com.seltevio.files.ui.filesmodel.ItemType;
 import com.seltevio.files.ui.locationlist.FilesNavigationDrawerFragment;
 import com.seltevio.files.ui.preview.FilePreviewPagerFragment;
@@ -73,7 +74,6 @@ import unnamed.DesktopEventsHelper;
 import unnamed.DesktopListenerAdapter;
 import unnamed.DimenRes;
 import unnamed.DragController;
-import unnamed.DragEvent;
 import unnamed.DragShadow;
 import unnamed.DragTarget;
 import unnamed.DragInfo;
@@ -98,7 +98,7 @@ import unnamed.ResourceColors;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
 import unnamed.SessionAnalytics;
-import unnamed.ShareController;
+import unnamed.ShareLinkDialog;
 import unnamed.ShareHelper;
 import unnamed.SharedLinkController;
 import unnamed.SharedLinkSessionAnalytics;
@@ -117,7 +117,7 @@ public class FilesActivity extends NavigationEngineActivity
         FilesNavigationDrawerFragment.DrawerCallbacks, DesktopReconnectingFragment.CancelListener,
         FilesFragment.FilesFragmentHost,
         OpenWithDialog.DismissListener, ShareProgressDialog.ShareCompletionListener,
-        AddCloudFragment.Listener, ShareController.Listener, FilesFragment.ToolbarProvider {
+        AddCloudFragment.Listener, ShareLinkDialog.Listener, FilesFragment.ToolbarProvider {
 
     /**
      * The URI is required, and checkNotNull rejects null when the intent is built.
@@ -408,13 +408,13 @@ public class FilesActivity extends NavigationEngineActivity
     @Override
     public void onUnmountRequested(FilesListFragment fragment, FileItem node) {
         Objects.requireNonNull(CloudType.find(node.getFileSystemId())).getAuthenticator().signOut();
-        node.close();
+        ((FsItem) node).close();
     }
 
     @Override
     public void onItemLongClicked(FilesListFragment fragment, FileItem node) {
         transition = node.getType().isFile()? TransitionType.SLIDE_IN_BOTTOM : TransitionType.SLIDE_IN_RIGHT;
-        node.openWith();
+        node.onRefresh();
     }
 
     /**
@@ -422,13 +422,13 @@ public class FilesActivity extends NavigationEngineActivity
      * flag.
      */
     @Override
-    public void chooseDestination(FilePreviewPagerFragment f, FileItem node) {
+    public void onOpenParent(FilePreviewPagerFragment f, FileItem node) {
         hasPendingPreview = true;
         node.getParent().open();
     }
 
     @Override
-    public void close(FilePreviewPagerFragment f) {
+    public void onPreviewClosed(FilePreviewPagerFragment f) {
         getSupportFragmentManager().popBackStack();
     }
 
@@ -486,7 +486,7 @@ public class FilesActivity extends NavigationEngineActivity
     }
 
     @Override
-    public void onLinkShared(ShareController controller) {
+    public void onLinkShared(ShareLinkDialog controller) {
         shareController.handleLinkShared();
     }
 
@@ -741,7 +741,7 @@ public class FilesActivity extends NavigationEngineActivity
         if (drawerMark != null) {
             // The drawer mark exists only on some layouts. When present, dragging over it opens
             // the drawer so items can be dropped on drawer locations.
-            dragController.addTarget(
+            dragController.addDropTarget(
                             new DragTarget() {
                                 public final Rect bounds = new Rect();
                                 public final int[] location = new int[2];
@@ -1456,14 +1456,14 @@ public class FilesActivity extends NavigationEngineActivity
 
     public class MarkVisibilityListener implements DragController.Listener {
         @Override
-        public void onShown(DragEvent event) {
+        public void onDragMove(DragInfo event) {
             if (drawerMark != null) {
                 drawerMark.setVisibility(View.VISIBLE);
             }
         }
 
         @Override
-        public void onHidden(DragEvent event) {
+        public void onDragEnd(DragInfo event) {
             if (drawerMark != null) {
                 drawerMark.setVisibility(View.GONE);
             }

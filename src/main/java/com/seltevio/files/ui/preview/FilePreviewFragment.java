@@ -84,13 +84,13 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     public void onActivityCreated(Bundle savedInstanceState) {
         PLog.i(TAG, "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
-        previewFactory = getHost().getPreviewFactory();
+        previewFactory = getFilesHost().getPreviewFactory();
         // get the model store associated with this fragment
         modelStore = (ModelStore) modelStoreOwner.getRetained(modelUuid);
         // No store is retained under this key when the fragment is fresh or the store was already
         // removed, so a new one is created and registered for later recreations.
         if (modelStore == null) {
-            modelStore = new ModelStore(getController().getDataSource());
+            modelStore = new ModelStore(getController().getBrowser());
             modelStoreOwner.putRetained(modelUuid, modelStore);
         }
         modelStore.setPath(filePath);

@@ -120,7 +120,7 @@ public class FilePreviewPagerFragment extends FilesFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         PLog.i("FilePreviewPagerFragment", "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
-        fileModel = getController().getFilesBrowser();
+        fileModel = getController().getBrowser();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class FilePreviewPagerFragment extends FilesFragment
         ShareLinkActionProvider pr = (ShareLinkActionProvider) MenuItemCompat.getActionProvider(item);
         pr.setSharedLink(currentFile.getDataFlow());
 
-        pr.setSharedLinkSessionAnalytics(getHost().getSharedLinkAnalytics());
+        pr.setSharedLinkSessionAnalytics(getFilesHost().getSharedLinkAnalytics());
     }
 
     @Override
@@ -257,7 +257,7 @@ public class FilePreviewPagerFragment extends FilesFragment
         // Clearing the tracker stops share updates and drops the rename listener on the shown
         // file.
         currentItemTracker.setCurrent(null);
-        getController().removeOperationListener(loadCallback);
+        getController().removeListener(loadCallback);
 
         pagerAdapter = null;
         folderModel = null;
@@ -284,7 +284,7 @@ public class FilePreviewPagerFragment extends FilesFragment
         super.onResume();
         // Registered here and removed in onPause, so folder load results reach this fragment only
         // while it is resumed.
-        getController().addOperationListener(loadCallback);
+        getController().addListener(loadCallback);
     }
 
     @Override
@@ -501,7 +501,7 @@ public class FilePreviewPagerFragment extends FilesFragment
                 folderModel = (BaseFolderModel) fileModel.findItem(folderPath);
 
                 if (folderModel == null) {
-                    getController().openPath(currentPath);
+                    getController().navigateTo(currentPath);
                 } else {
                     folderModel.addChildObserver(FilePreviewPagerFragment.this);
                     reloadPages();
