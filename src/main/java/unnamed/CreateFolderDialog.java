@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.seltevio.access.utils.PLog;
-import com.seltevio.files.ui.filesmodel.FsItem;
 
 /**
  * Asks for a name and creates a folder of that name in the folder the list shows.
@@ -33,7 +32,8 @@ public class CreateFolderDialog extends InputStringDialog {
         PLog.i("CreateFolderDialog", "onPositiveButton");
         // A name of only whitespace creates nothing; the base then keeps the dialog open.
         if (hasText()) {
-            ((FsItem) host.getController().getBrowser().getCurrent()).createFolder(getTrimmedText());
+            // A folder item's rename(name) creates a subfolder of that name (FsItem.Host.onRenamed).
+            host.getFilesModel().getBrowser().getCurrent().rename(getTrimmedText());
         }
         super.onPositiveButton();
     }

@@ -53,7 +53,7 @@ public class DeleteDialog extends BaseDialogFragment {
     @Override
     public void onPositiveButton() {
         PLog.i("DeleteDialog", "onRemove");
-        FileItem folder = host.getController().getBrowser().getCurrent();
+        FileItem folder = host.getFilesModel().getBrowser().getCurrent();
         List<String> ids = getArguments().getStringArrayList(KEY_IDS);
         List<FileItem> items = new ArrayList<>();
         for (FileItem child : folder.getChildren()) {
@@ -62,7 +62,8 @@ public class DeleteDialog extends BaseDialogFragment {
             }
         }
         if (!items.isEmpty()) {
-            folder.deleteItems(items);
+            // setSelected(items) removes them (FsItem.Host.onItemsMoved); deleteItems copies.
+            folder.setSelected(items);
         }
         super.onPositiveButton();
     }

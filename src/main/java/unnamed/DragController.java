@@ -140,6 +140,10 @@ public class DragController implements DragHost, SelectionModel, TransferOperati
                 target = candidate;
             }
         }
+        // A target holding others (a list and its rows) hands the drag to the one under the finger.
+        if (target instanceof DropTarget) {
+            target = ((DropTarget) target).findTarget((int) x, (int) y);
+        }
         if (target != currentTarget) {
             if (currentTarget != null) {
                 currentTarget.onDragExit(dragInfo);

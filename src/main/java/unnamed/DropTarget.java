@@ -24,6 +24,10 @@ public class DropTarget implements DragTarget {
         children.add(child);
     }
 
+    public void removeChild(DropTarget child) {
+        children.remove(child);
+    }
+
     /** The innermost target under the point (screen coordinates); this target's own when no child holds it. */
     public DragTarget findTarget(int x, int y) {
         DropTarget found = null;

@@ -50,7 +50,7 @@ public class FilesSortDialog extends BaseDialogFragment {
       this.setTitle(this.getString(StringResources.files_sort_title));
       this.setFooterVisible(false);
       this.sortGroup = (RadioGroup) inflater.inflate(LayoutRes.view_files_sorting_dialog, container, false);
-      FilesBrowser browser = this.listener.getController().getBrowser();
+      FilesBrowser browser = this.listener.getFilesModel().getBrowser();
       SortOrder sortOrder = browser.getSortOrder();
       // Every order the browser can report must be in sortOptions; a missing one yields null, and
       // unboxing it throws.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.seltevio.files.ui.filesmodel.FileItem
+import com.seltevio.files.ui.filesmodel.SortOrder
 
 /**
  * What the files screens tell analytics.
@@ -11,5 +12,19 @@ object PasteActions {
     fun onConnectionChanged(fileSystem: FileItem, connected: Boolean) {
         Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_CONNECT_TO_CLOUD,
             AnalyticsParam.SUCCESS, if (connected) "YES" else "NO")
+    }
+
+    /** The files list was sorted another way. */
+    @JvmStatic
+    fun onSortOrderChanged(order: SortOrder) {
+        Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_SORT_ORDER,
+            AnalyticsParam.TYPE, order.name)
+    }
+
+    /** The files list switched between its grid and its list layout. */
+    @JvmStatic
+    fun setGridMode(grid: Boolean) {
+        Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_VIEW_MODE,
+            AnalyticsParam.MODE, if (grid) "Grid" else "List")
     }
 }

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,7 +49,6 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActionMode2;
 import unnamed.ActionModeHost;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsParam;
@@ -59,9 +59,11 @@ import unnamed.CreateFolderDialog;
 import unnamed.DeleteDialog;
 import unnamed.DimenRes;
 import unnamed.DndBrowseTask;
+import unnamed.DragController;
 import unnamed.DragHost;
 import unnamed.DragInfo;
 import unnamed.DropTarget;
+import unnamed.DragOverlay;
 import unnamed.DrawableIds2;
 import unnamed.EmptyFileModelListener;
 import unnamed.FileOperationError;
@@ -80,7 +82,6 @@ import unnamed.ResourceColors;
 import unnamed.ResourceIds;
 import unnamed.FilesSortDialog;
 import unnamed.StringResources;
-import unnamed.TransferState;
 import unnamed.FileDragUtils;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewUtils;
@@ -88,7 +89,7 @@ import unnamed.ViewUtils;
 public class FilesListFragment extends FilesFragment implements
         DownloadWarningDialog.Listener,
         AutoScrollRecycleView.AutoScrollStrategy,
-        DragHost.Callback {
+        DragHost.Listener {
 
     private static final String TAG = "FilesListFragment";
 
@@ -112,7 +113,7 @@ public class FilesListFragment extends FilesFragment implements
     public boolean blinkPasteOnStart;
     public View contentView;
 
-    public ActionMode2 actionMode;
+    public ActionMode actionMode;
     public DropTarget dragHelper;
     public int contextMenuPosition = -1;
     public BlinkingActionView pasteButton;
@@ -122,7 +123,7 @@ public class FilesListFragment extends FilesFragment implements
     public final EmptyFileModelListener modelListener = new ModelChangeListener();
     public FileListToolbarView toolbarView;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public DragHost selectionManager;
+    public DragController selectionManager;
     /**
      * Runs when the drop target task fires: after the base behaviour, hands the hovered folder to
      * the listener, but only while a drag is still active.
@@ -151,7 +152,7 @@ public class FilesListFragment extends FilesFragment implements
     };
     public SearchView searchView2;
 
-    public final List<DragHost.Callback> selectionListeners = CollectionUtils.newArrayList();
+    public final List<DragHost.Listener> selectionListeners = CollectionUtils.newArrayList();
 
     public final int[] locationBuffer = new int[2];
 
@@ -220,7 +221,7 @@ public class FilesListFragment extends FilesFragment implements
 
         selectionManager = getDragHost();
         dragHelper = new DropTarget(this);
-        selectionManager.addHelper(dragHelper);
+        selectionManager.addDropTarget(dragHelper);
         recyclerView.setAutoScrollStrategy(this);
         recyclerView.addOnScrollListener(scrollListener);
         selectionManager.addListener(this);
@@ -413,10 +414,10 @@ public class FilesListFragment extends FilesFragment implements
 
         // Undoes every registration made in onActivityCreated and in the adapter, since the
         // selection manager outlives this view.
-        selectionManager.removeHelper(dragHelper);
+        selectionManager.removeDropTarget(dragHelper);
         recyclerView.removeOnScrollListener(scrollListener);
         selectionManager.removeListener(FilesListFragment.this);
-        for (DragHost.Callback listener : selectionListeners) {
+        for (DragHost.Listener listener : selectionListeners) {
             selectionManager.removeListener(listener);
         }
         selectionListeners.clear();
@@ -588,6 +589,7 @@ public class FilesListFragment extends FilesFragment implements
 
         // Copies the selection so that later checks do not change the set being dragged.
         selectionManager.startDrag(ImmutableSet.copyOf(getSelectedFiles()), shadowPoint, touchPoint, size);
+        onDragBegin();
         Analytics.getInstance().logEvent(AnalyticsEvent.FILES_DND_START_DRAG);
     }
 
@@ -626,14 +628,17 @@ public class FilesListFragment extends FilesFragment implements
         return listModel.getCurrent().getSelection();
     }
 
+    // FileItem's names for these (see BaseFolderModel): deleteItems copies to the clipboard,
+    // moveItemsInto cuts, selectItems shares, addItems uses offline, onRefresh loads the apps
+    // that open a file, isEmpty is "all checked" and cancelDeletion checks all.
     public final void copySelected(Collection<FileItem> items) {
-        listModel.getCurrent().copy(items);
+        listModel.getCurrent().deleteItems(items);
         finishActionMode();
         blinkPasteButton();
     }
 
     public final void cutSelected(Collection<FileItem> items) {
-        listModel.getCurrent().cut(items);
+        listModel.getCurrent().moveItemsInto(items);
         finishActionMode();
         blinkPasteButton();
     }
@@ -660,7 +665,7 @@ public class FilesListFragment extends FilesFragment implements
                 AnalyticsParam.COUNT, String.valueOf(items.size())));
         if (!DownloadWarningDialog.showIfLarge(activity, getChildFragmentManager(),
                 current, DownloadWarningDialog.DownloadAction.SHARE)) {
-            current.share(items);
+            current.selectItems(items);
             finishActionMode();
         }
     }
@@ -672,18 +677,18 @@ public class FilesListFragment extends FilesFragment implements
                 AnalyticsParam.COUNT, String.valueOf(items.size()));
         if (!DownloadWarningDialog.showIfLarge(activity, getChildFragmentManager(),
                 current, DownloadWarningDialog.DownloadAction.USE_OFFLINE)) {
-            current.useOffline(items);
+            current.addItems(items);
             finishActionMode();
         }
     }
 
     public final void openWith(FileItem file) {
-        file.openWith();
+        file.onRefresh();
         Analytics.getInstance().logEvent(AnalyticsEvent.FILES_OPEN_WITH);
     }
 
     public final void unmountCurrent() {
-        FileItem item = getFilesHost().getRootController().getBrowser().getCurrent();
+        FileItem item = getFilesHost().getFilesModel().getBrowser().getCurrent();
         listener.onUnmountRequested(this, item);
     }
 
@@ -691,11 +696,14 @@ public class FilesListFragment extends FilesFragment implements
      * Dragging a selection puts it on the clipboard as a cut, and hover states are refreshed for
      * the new dragged set.
      */
-    @Override
-    public void onDragStart(DragInfo operation) {
+    public void onDragBegin() {
         updateAllHoverStates();
         FileItem current = listModel.getCurrent();
-        current.cut(current.getSelection());
+        current.moveItemsInto(current.getSelection());
+    }
+
+    @Override
+    public void onDragMove(DragInfo operation) {
     }
 
     public final void selectItemsDelayed(final Collection<String> names) {
@@ -715,7 +723,7 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     public final void startActionMode() {
-        ((ActionModeHost) getActivity()).startActionMode(new ActionModeCallback());
+        ((ActionModeHost) getActivity()).setActionModeCallback(new ActionModeCallback());
     }
 
     /**
@@ -743,7 +751,7 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     public final void updateHoverState(FileListView view) {
-        Set<FileItem> dragging = selectionManager.getDraggedItems();
+        Set<FileItem> dragging = selectionManager.getSelectedItems();
         // No dragged set means no drag is running, so nothing reacts.
         view.setShouldReactOnHover(dragging != null && FileDragUtils.canDropOnto(dragging, view.getFileItem()));
     }
@@ -779,18 +787,17 @@ public class FilesListFragment extends FilesFragment implements
     }
 
     @Override
-    public void onDrop(DragInfo operation) {
-        super.onDrop(operation);
+    public void onDragStart(DragInfo operation) {
+        super.onDragStart(operation);
 
         FileItem current = listModel.findItem(currentPath);
-        if (FileDragUtils.canDropOnto(selectionManager.getDraggedItems(), current)) {
-            FileDragUtils.handleDrop(operation.getData(), current, listModel, getChildFragmentManager());
+        if (FileDragUtils.canDropOnto(selectionManager.getSelectedItems(), current)) {
+            FileDragUtils.handleDrop(operation.getSourceItem(), current, listModel, getChildFragmentManager());
         }
     }
 
     @Override
     public void onDragEnd(DragInfo operation) {
-        super.onDragEnd(operation);
         ViewUtils.unhighlight(getView());
     }
 
@@ -798,25 +805,25 @@ public class FilesListFragment extends FilesFragment implements
     public void onDragEnter(DragInfo operation) {
         super.onDragEnter(operation);
         FileItem current = listModel.findItem(currentPath);
-        Set<FileItem> items = selectionManager.getDraggedItems();
+        Set<FileItem> items = selectionManager.getSelectedItems();
 
         // Starts with the blocked form of the move or copy mode and upgrades it only when a drop
         // is allowed, so the user sees which operation is refused.
-        TransferState.Mode mode = FileDragUtils.isMoveOperation(items, current)
-                ? TransferState.Mode.MOVE_BLOCKED
-                : TransferState.Mode.COPY_BLOCKED;
+        DragOverlay.DragMode mode = FileDragUtils.isMoveOperation(items, current)
+                ? DragOverlay.DragMode.MOVE_BLOCKED
+                : DragOverlay.DragMode.COPY_BLOCKED;
 
         if (FileDragUtils.canDropOnto(items, current)) {
             mode = FileDragUtils.isMoveOperation(items, current)
-                    ? TransferState.Mode.MOVE
-                    : TransferState.Mode.COPY;
+                    ? DragOverlay.DragMode.MOVE
+                    : DragOverlay.DragMode.COPY;
         }
 
-        selectionManager.setTransferMode(mode);
+        selectionManager.setMode(mode);
 
         // Highlights against the browser's current item, while the mode above uses the item at
         // currentPath.
-        if (FileDragUtils.canDropOnto(selectionManager.getDraggedItems(), listModel.getCurrent())) {
+        if (FileDragUtils.canDropOnto(selectionManager.getSelectedItems(), listModel.getCurrent())) {
             ViewUtils.highlight(getView());
         }
     }
@@ -920,7 +927,7 @@ public class FilesListFragment extends FilesFragment implements
                             FileListView view = (FileListView) getViewAt(position);
 
                             if (view != null) {
-                                view.blink();
+                                view.startBlinking();
                             }
                         }
                     }
@@ -1033,7 +1040,7 @@ public class FilesListFragment extends FilesFragment implements
 
     public class FolderOpenCallback extends FilesModelListenerAdapter {
         @Override
-        public void onOpeningFolderEnd(FilesModel operation,
+        public void onFilesImported(FilesModel operation,
                                        Collection<String> items,
                                        FileOperationError error) {
             PLog.i(TAG, "onOpeningFolderEnd");
@@ -1046,25 +1053,20 @@ public class FilesListFragment extends FilesFragment implements
             }
         }
 
-        @Override
         public void onCopyEnd(FilesModel operation, FileOperationError error) {
-            super.onCopyEnd(operation, error);
 
             if (error == FileOperationError.OK) {
                 finishActionMode();
             }
         }
 
-        @Override
         public void onMoveEnd(FilesModel operation, FileOperationError error) {
-            super.onMoveEnd(operation, error);
 
             if (error == FileOperationError.OK) {
                 finishActionMode();
             }
         }
 
-        @Override
         public void onCreatingFolderEnd(FilesModel operation,
                                         String folderName,
                                         FileOperationError error) {
@@ -1133,7 +1135,7 @@ public class FilesListFragment extends FilesFragment implements
                         } else {
                             // Reopening the saved path triggers another state change; the list
                             // appears on that pass, once the browser's current path matches.
-                            getController().openPath(currentPath);
+                            getController().navigateTo(currentPath);
                         }
                     }
                     break;
@@ -1231,8 +1233,8 @@ public class FilesListFragment extends FilesFragment implements
             boolean enabled = actionMode == null || !getItem(position).getType().isUpList();
             fileView.setEnabled(enabled);
             fileView.setAlpha(enabled ? 1.0f : 0.5f);
-            fileView.setListener(new FileListView.Listener() {
-                @Override public void onSelectionStart(FileListView view) {
+            fileView.setListener(new FileListView.FileListListener() {
+                @Override public void onItemDoubleTap(FileListView view) {
                     if (actionMode != null) {
                         return;
                     }
@@ -1243,7 +1245,7 @@ public class FilesListFragment extends FilesFragment implements
                     startActionMode();
                 }
 
-                @Override public void onSelectionToggle(FileListView view) {
+                @Override public void onItemTapUp(FileListView view) {
                     if (actionMode == null) {
                         return;
                     }
@@ -1252,7 +1254,7 @@ public class FilesListFragment extends FilesFragment implements
                     item.setChecked(!item.isChecked());
                 }
 
-                @Override public void onLongClick(FileListView view) {
+                @Override public void onItemLongPress(FileListView view) {
                     if (actionMode != null) {
                         return;
                     }
@@ -1261,7 +1263,7 @@ public class FilesListFragment extends FilesFragment implements
                     listener.onItemLongClicked(FilesListFragment.this, item);
                 }
 
-                @Override public void onClick(FileListView view) {
+                @Override public void onItemClick(FileListView view) {
                     if (actionMode != null) {
                         return;
                     }
@@ -1378,9 +1380,9 @@ public class FilesListFragment extends FilesFragment implements
         }
     }
 
-    public class ActionModeCallback implements ActionMode2.ActionModeCallback {
+    public class ActionModeCallback implements ActionMode.Callback {
         @Override
-        public boolean onCreateActionMode(ActionMode2 mode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             PLog.i(TAG, "onCreateActionMode");
             // Stored before the menu is built so that bind and click handlers already see the mode
             // as active.
@@ -1390,7 +1392,7 @@ public class FilesListFragment extends FilesFragment implements
             ViewExtensionsKt.setSystemUiTransparent(activity, false, true, true);
             toolbarView.setVisibility(View.VISIBLE);
             mode.getMenuInflater().inflate(MenuRes.files_list_action_mode, menu);
-            setTouchBlocked(false);
+            setMenuVisibility(false);
             addActionView(menu.findItem(ResourceIds.menu_select_all));
             addActionView(menu.findItem(ResourceIds.menu_select_none));
             listener.onActionModeStarted(FilesListFragment.this);
@@ -1398,7 +1400,7 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public boolean onPrepareActionMode(ActionMode2 mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             PLog.i(TAG, "onPrepareActionMode");
             FileItem parent = listModel.getCurrent();
             Collection<FileItem> items = parent.getSelection();
@@ -1407,7 +1409,7 @@ public class FilesListFragment extends FilesFragment implements
 
             MenuItem selectAll = menu.findItem(ResourceIds.menu_select_all);
             MenuItem selectNone = menu.findItem(ResourceIds.menu_select_none);
-            boolean all = parent.isAllChecked();
+            boolean all = parent.isEmpty();
             selectAll.setVisible(!all);
             selectNone.setVisible(all);
 
@@ -1430,7 +1432,7 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public boolean onActionItemClicked(ActionMode2 mode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             PLog.i(TAG, "onActionItemClicked");
             int id = item.getItemId();
 
@@ -1455,7 +1457,7 @@ public class FilesListFragment extends FilesFragment implements
             } else if (id == ResourceIds.menu_remove) {
                 removeSelected(selected);
             } else if (id == ResourceIds.menu_select_all) {
-                listModel.getCurrent().selectAll();
+                listModel.getCurrent().cancelDeletion();
             } else if (id == ResourceIds.menu_select_none) {
                 listModel.getCurrent().clearSelection();
             } else {
@@ -1482,7 +1484,7 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onDestroyActionMode(ActionMode2 mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             PLog.i(TAG, "onDestroyActionMode: " + actionMode);
 
             // A stale callback from an earlier mode must not undo the state of the current one;
@@ -1503,7 +1505,7 @@ public class FilesListFragment extends FilesFragment implements
                     adapter.notifyDataSetChanged();
                 }
 
-                setTouchBlocked(true);
+                setMenuVisibility(true);
             }
             listener.onActionModeEnded(FilesListFragment.this);
         }

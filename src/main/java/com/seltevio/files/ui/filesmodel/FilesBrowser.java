@@ -22,6 +22,9 @@ public interface FilesBrowser {
 
     void setShowHidden(boolean show);
 
+    boolean isGridMode();
+    void setGridMode(boolean gridMode);
+
     Clipboard getClipboard();
 
     FileItem findItem(Uri uri);

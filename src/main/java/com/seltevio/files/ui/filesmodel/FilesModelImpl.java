@@ -21,6 +21,7 @@ import unnamed.AppComponent;
 import unnamed.AppComponents;
 import unnamed.AppStorage;
 import unnamed.CollectionUtils;
+import unnamed.ComponentFactory;
 import unnamed.DashboardDeps;
 import unnamed.ErrorCodes;
 import unnamed.EventBus;
@@ -1087,6 +1088,18 @@ public class FilesModelImpl implements FilesBrowser {
             this.enabled = enable;
             this.listeners.onRefresh();
         }
+    }
+
+    /** Kept in the app preferences, so every files list opens in the layout last chosen. */
+    @Override
+    public boolean isGridMode() {
+        return ComponentFactory.appComponent().getPreferences().isFilesListAsGrid();
+    }
+
+    @Override
+    public void setGridMode(boolean gridMode) {
+        ComponentFactory.appComponent().getPreferences().setFilesListAsGrid(gridMode);
+        this.listeners.onRefresh();
     }
 
     @Override
