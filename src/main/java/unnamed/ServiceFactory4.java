@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +16,7 @@ public final class ServiceFactory4
 
   public final Provider<SubscriptionsHelper> thirdProvider;
 
-  public final Provider<ServiceProvider> fourthProvider;
+  public final Provider<ActivityDelegateFactory> fourthProvider;
 
   public final Provider<PaxAccountMonitor> fifthProvider;
 
@@ -23,7 +25,7 @@ public final class ServiceFactory4
   public ServiceFactory4(Provider<ServersFragment> firstProvider,
                          Provider<ClientApi> secondProvider,
                          Provider<SubscriptionsHelper> thirdProvider,
-                         Provider<ServiceProvider> fourthProvider,
+                         Provider<ActivityDelegateFactory> fourthProvider,
                          Provider<PaxAccountMonitor> fifthProvider,
                          Provider<ServersEngine> sixthProvider) {
     this.firstProvider = firstProvider;
@@ -44,7 +46,7 @@ public final class ServiceFactory4
   public static ServiceFactory4 create(Provider<ServersFragment> firstProvider,
                                        Provider<ClientApi> secondProvider,
                                        Provider<SubscriptionsHelper> thirdProvider,
-                                       Provider<ServiceProvider> fourthProvider,
+                                       Provider<ActivityDelegateFactory> fourthProvider,
                                        Provider<PaxAccountMonitor> fifthProvider,
                                        Provider<ServersEngine> sixthProvider) {
     // Same as calling the constructor directly.
@@ -57,7 +59,7 @@ public final class ServiceFactory4
    */
   public static ServersFragmentHelper newInstance(ServersFragment parent,
                                                   ClientApi remoteClient,
-                                                  SubscriptionsHelper subscriptionsHelper, ServiceProvider service,
+                                                  SubscriptionsHelper subscriptionsHelper, ActivityDelegateFactory service,
                                                   PaxAccountMonitor paxAccountMonitor,
                                                   ServersEngine serversEngine) {
     return new ServersFragmentHelper(parent, remoteClient, subscriptionsHelper, service, paxAccountMonitor, serversEngine);
