@@ -13,48 +13,48 @@ public class WebViewFragment extends Fragment {
     public WebView webView;
 
     @Override
-    public View V1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // A WebView left from an earlier call is destroyed before the new one replaces it.
         WebView webView = this.webView;
         if (webView != null) {
             webView.destroy();
         }
-        this.webView = new WebView(L0());
+        this.webView = new WebView(getContext());
         this.hasWebView = true;
         return this.webView;
     }
 
     @Override
-    public void W1() {
+    public void onDestroy() {
         WebView webView = this.webView;
         if (webView != null) {
             webView.destroy();
             this.webView = null;
         }
-        super.W1();
+        super.onDestroy();
     }
 
     @Override
-    public void Y1() {
+    public void onDestroyView() {
         this.hasWebView = false;
-        super.Y1();
+        super.onDestroyView();
     }
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onPause() {
+        super.onPause();
         this.webView.onPause();
     }
 
     @Override
-    public void l2() {
+    public void onResume() {
         this.webView.onResume();
-        super.l2();
+        super.onResume();
     }
 
     /**
-     * Returns null until V1 has run, and again after Y1 clears the flag, even if the field still
-     * holds a view.
+     * Returns null until onCreateView has run, and again after onDestroyView clears the flag, even
+     * if the field still holds a view.
      */
     public WebView getWebView() {
         if (this.hasWebView) {
