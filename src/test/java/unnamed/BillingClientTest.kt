@@ -14,18 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Billing where the device has no Play Store: the Play Billing client can't connect, so the
  * subscription engine's client finds no store (code 3, "store unavailable") and buys nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApplication::class)
 class BillingClientTest {
     @Test
     fun withoutAPlayStoreNoStoreConnectsAndNothingIsBought() {
-        System.loadLibrary("AndroidRemoteClientCore")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val store = PlayBillingManager(activity)
         val client = BillingClient(listOf(store))

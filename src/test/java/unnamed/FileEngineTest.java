@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.seltevio.access.client.RemoteClientCore;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,23 +26,10 @@ import stubs.core.CoreNatives;
  * its folder, each under the key the caches build from the object.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FileEngineTest.App.class)
 public class FileEngineTest {
-
-    /** The test application, handing out the core's request proxy as the app component does. */
-    public static class App extends CoreTestApplication {
-        @Override
-        public ClientApi getClientApi() {
-            return ServiceRegistry.forClass(ClientApi.class);
-        }
-    }
 
     @Test
     public void fileSystemsAndEntriesThatTheCoreReportsReachTheirListeners() {
-        if (RemoteClientCore.instance == null) {
-            System.loadLibrary("AndroidRemoteClientCore");
-            RemoteClientCore.createInstance(RuntimeEnvironment.getApplication());
-        }
         CoreModel model = CoreNatives.peer().model();
         RemoteFileSystems fileSystems = new RemoteFileSystems();
         RemoteEntryCache entries = new RemoteEntryCache();

@@ -9,28 +9,23 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
 
-import com.seltevio.access.client.RemoteClientCore;
 import com.seltevio.access.video.VideoRenderer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The remote screen's picture reaches the view that shows it only when the view stands on its
  * viewport's screen, and again after the view is taken out of the renderer and put back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class VideoSurfaceTest {
 
     @Test
     public void theViewShowsTheStreamOfItsScreenAndGetsItsViewportBackWhenAttachedAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        System.loadLibrary("AndroidRemoteClientCore");
-        RemoteClientCore.createInstance(app);
 
         VideoRenderer renderer = new VideoRenderer(app);
         ViewportHandle screen = new ViewportHandle();

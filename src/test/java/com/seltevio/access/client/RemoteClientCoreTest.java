@@ -20,32 +20,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubs.core.CoreNatives;
 import unnamed.AppServices;
-import unnamed.CoreTestApplication;
 
 /** The start of the core: its native library, the peer behind its endpoints, and its log. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class RemoteClientCoreTest {
 
     @Test
     public void createInstanceStartsTheCoreWhoseEndpointAnswersAndWhoseLogTakesPLog() throws Exception {
+        // PaxApplication.onCreate loaded the native library and created the core; the start's own
+        // device info comes first
         Application app = RuntimeEnvironment.getApplication();
-        // as CoreApplication.loadNativeLibraries does before it creates the core
-        System.loadLibrary("AndroidRemoteClientCore");
-        RemoteClientCore.createInstance(app);
+        for (int i = 0; i < 200 && CoreNatives.peer().model().deviceInfo().equals(DeviceInfo.getDefaultInstance()); i++) {
+            Thread.sleep(10);
+        }
+        DeviceInfo started = CoreNatives.peer().model().deviceInfo();
 
-        // the first request of the start: the device's info
+        // a request as the start sends first: the device's info
         DeviceInfo device = DeviceInfo.newBuilder().setId("id-1").setName("Pixel")
                 .setScreen(DeviceInfo.Screen.newBuilder().setWidth(1080).setHeight(2400)).build();
         Package reply = AppServices.instance().send(Package.newBuilder()
                 .setUuid(UUID.randomUUID().toString()).setType(Package.Type.Request).setUrl("rcc:/updateDeviceInfo")
                 .setBody(PackageBody.newBuilder().setExtension(PackageBody_proto.deviceInfo, device)).build());
         assertEquals(0, reply.getBody().getExtension(PackageBody_proto.taskResult).getRes());
-        assertEquals(device, CoreNatives.peer().model().deviceInfo());
+        // the core merges it into the info the start sent
+        assertEquals(started.toBuilder().mergeFrom(device).build(), CoreNatives.peer().model().deviceInfo());
 
         PLog.i("RemoteClientCoreTest", "core started");
         File[] logs = RemoteClientCore.getLogDir(app).listFiles();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -19,7 +18,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -30,7 +28,6 @@ import java.util.Collections;
 
 /** Files shared with the app are copied into a folder; a name that leads out of it is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FileImporterTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
@@ -40,7 +37,6 @@ public class FileImporterTest {
 
     @Before
     public void runTasksInPlace() {
-        System.loadLibrary("AndroidRemoteClientCore");
         ShadowPausedAsyncTask.overrideExecutor(MoreExecutors.directExecutor());
     }
 

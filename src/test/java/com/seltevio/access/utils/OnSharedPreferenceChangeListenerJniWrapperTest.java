@@ -7,26 +7,20 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.seltevio.access.client.RemoteClientCore;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubs.core.CoreNatives;
 
 /** Settings sync: the core listens to the app's preferences through the JNI wrapper. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OnSharedPreferenceChangeListenerJniWrapperTest {
 
     @Test
     public void aChangedOrRemovedSettingReachesTheCore() {
         Application app = RuntimeEnvironment.getApplication();
-        System.loadLibrary("AndroidRemoteClientCore");
-        RemoteClientCore.createInstance(app);
         // the core keeps its listener although the preferences hold listeners weakly
         System.gc();
 
