@@ -12,8 +12,10 @@ public class ClientApiVoidRequestTest extends ClientApiRequestsTestBase {
 
     @Test
     public void aVoidRequestReachesTheCoreWithoutWaitingForIt() {
+        // the start's own device info goes first (void requests don't wait, so wait for it here)
+        waitFor(() -> !peer.model().deviceInfo().equals(DeviceInfo.getDefaultInstance()));
         DeviceInfo info = DeviceInfo.newBuilder().setName("Test device").setModel("Robolectric").build();
         api.updateDeviceInfo(info);
-        waitFor(() -> peer.model().deviceInfo() != null && "Test device".equals(peer.model().deviceInfo().getName()));
+        waitFor(() -> "Test device".equals(peer.model().deviceInfo().getName()));
     }
 }

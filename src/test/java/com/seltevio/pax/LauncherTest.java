@@ -8,20 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.seltevio.access.R;
+import com.seltevio.access.utils.protobuffers.DeviceInfo_proto.DeviceInfo;
 import com.seltevio.pax.ui.signin.SigninActivity;
 import com.seltevio.pax.ui.start.StartActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.core.CoreNatives;
-import unnamed.SignInFragment;
 
 /** Issue 7: the program's start from its launcher intent, under the manifest's application. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +36,7 @@ public class LauncherTest {
         // the core took the device's info that the start sends it
         assertTrue(RuntimeEnvironment.getApplication() instanceof PaxApplication);
         assertNotNull(CoreNatives.peer());
-        for (int i = 0; i < 200 && CoreNatives.peer().model().deviceInfo() == null; i++) {
+        for (int i = 0; i < 200 && CoreNatives.peer().model().deviceInfo().equals(DeviceInfo.getDefaultInstance()); i++) {
             Thread.sleep(10);
         }
         assertEquals(Build.MODEL, CoreNatives.peer().model().deviceInfo().getName());
