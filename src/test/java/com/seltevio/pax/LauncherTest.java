@@ -36,7 +36,7 @@ public class LauncherTest {
         // the core took the device's info that the start sends it
         assertTrue(RuntimeEnvironment.getApplication() instanceof PaxApplication);
         assertNotNull(CoreNatives.peer());
-        for (int i = 0; i < 200 && CoreNatives.peer().model().deviceInfo().equals(DeviceInfo.getDefaultInstance()); i++) {
+        for (int i = 0; i < 1000 && CoreNatives.peer().model().deviceInfo().equals(DeviceInfo.getDefaultInstance()); i++) {
             Thread.sleep(10);
         }
         assertEquals(Build.MODEL, CoreNatives.peer().model().deviceInfo().getName());

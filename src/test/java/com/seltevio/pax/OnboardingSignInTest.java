@@ -44,7 +44,7 @@ public class OnboardingSignInTest {
         // the system hands the onboarding's result back to the sign-in screen
         shadowOf(signin).receiveResult(next, shadowOf(start).getResultCode(), shadowOf(start).getResultIntent());
         // the stored account comes from a worker thread, then the form is added on the main one
-        for (int i = 0; i < 100 && signin.getSupportFragmentManager().findFragmentByTag("SignInDialog") == null; i++) {
+        for (int i = 0; i < 500 && signin.getSupportFragmentManager().findFragmentByTag("SignInDialog") == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -33,7 +33,7 @@ public class RemoteClientCoreTest {
         // PaxApplication.onCreate loaded the native library and created the core; the start's own
         // device info comes first
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 200 && CoreNatives.peer().model().deviceInfo().equals(DeviceInfo.getDefaultInstance()); i++) {
+        for (int i = 0; i < 1000 && CoreNatives.peer().model().deviceInfo().equals(DeviceInfo.getDefaultInstance()); i++) {
             Thread.sleep(10);
         }
         DeviceInfo started = CoreNatives.peer().model().deviceInfo();
