@@ -44,7 +44,8 @@ public final class VideoNatives {
 
     private static final class Viewport {
         int view, screen;
-        float[] destination = new float[4], source = new float[4];
+        /** The part of the screen shown and the part of the view it fills, in fractions of their sizes. */
+        float[] source = {0, 0, 1, 1}, destination = {0, 0, 1, 1};
         float scrollX, scrollY, scale = 1;
     }
 
@@ -200,17 +201,34 @@ public final class VideoNatives {
         return true;
     }
 
-    /** Copies the last frame of the view's screen, scaled to width x height, into the bitmap. */
+    /**
+     * Draws the last frame of the view's screen into the width x height bitmap as the view shows
+     * it: through the view's viewport, the frame fills the viewport's part of the view, zoomed by
+     * its scale and moved by its scroll (fractions of the zoomed frame); the rest of the bitmap is
+     * left as it is.
+     */
     public static synchronized boolean ViewToBitmap(int view, int width, int height, Bitmap bitmap) {
         View v = views.get(view);
         Screen s = v == null ? null : screens.get(v.screen);
         if (s == null || s.frame == null) {
             return false;
         }
+        Viewport port = new Viewport();
+        for (Viewport candidate : viewports.values()) {
+            if (candidate.view == view) {
+                port = candidate;
+            }
+        }
+        float[] to = port.destination;
         int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         for (int y = 0; y < height; y++) {
+            float fy = port.scrollY + ((y + .5f) / height - to[1]) / (to[3] - to[1]) / port.scale;
             for (int x = 0; x < width; x++) {
-                pixels[y * width + x] = s.frame[(y * s.frameHeight / height) * s.frameWidth + x * s.frameWidth / width];
+                float fx = port.scrollX + ((x + .5f) / width - to[0]) / (to[2] - to[0]) / port.scale;
+                if (fx >= 0 && fx < 1 && fy >= 0 && fy < 1) {
+                    pixels[y * width + x] = s.frame[(int) (fy * s.frameHeight) * s.frameWidth + (int) (fx * s.frameWidth)];
+                }
             }
         }
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
@@ -232,11 +250,11 @@ public final class VideoNatives {
         return lastHandle;
     }
 
-    public static synchronized boolean SetViewport(int viewport, float dstLeft, float dstTop, float dstRight, float dstBottom,
-                                                   float srcLeft, float srcTop, float srcRight, float srcBottom) {
+    public static synchronized boolean SetViewport(int viewport, float srcLeft, float srcTop, float srcRight, float srcBottom,
+                                                   float dstLeft, float dstTop, float dstRight, float dstBottom) {
         Viewport v = viewports.get(viewport);
-        return v != null && set(v.destination, dstLeft, dstTop, dstRight, dstBottom)
-                && set(v.source, srcLeft, srcTop, srcRight, srcBottom);
+        return v != null && set(v.source, srcLeft, srcTop, srcRight, srcBottom)
+                && set(v.destination, dstLeft, dstTop, dstRight, dstBottom);
     }
 
     public static synchronized boolean SetViewportScroll(int viewport, float x, float y, int flags) {

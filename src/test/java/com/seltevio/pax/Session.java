@@ -1,0 +1,99 @@
+package com.seltevio.pax;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.net.Uri;
+import android.view.SurfaceHolder;
+
+import com.seltevio.access.R;
+import com.seltevio.access.ui.common.NavigationActivity;
+import com.seltevio.access.ui.remote.RemoteDesktopActivity;
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopView;
+import com.seltevio.access.utils.protobuffers.App_proto.App;
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+import com.seltevio.access.utils.protobuffers.Server_proto.Server;
+
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import stubs.core.ComputersCore;
+import unnamed.EventBus;
+import unnamed.SessionState;
+
+/**
+ * The session test helper: puts a computer with its desktop (and an app on it) into the stand-in
+ * core, signs in, opens the desktop or the app the way the code opens a desktop's screen (the
+ * navigator's navigateToDesktop, as the computer's tile, a desktop's context and a home-screen
+ * shortcut do) and returns the desktop screen, started as the system would start it.
+ */
+public final class Session {
+    private Session() {
+    }
+
+    /** Adds an online computer of that name to the account, with its desktop, and returns the desktop. */
+    public static Desktop addComputer(String serverId, String name) {
+        ComputersCore.of(SignIn.core()).add(Server.newBuilder().setServerId(serverId).setName(name)
+                .setIsOnline(true).build());
+        Desktop desktop = Desktop.newBuilder().setServerId(serverId).setDesktopId(serverId + "-desktop").build();
+        SignIn.core().put(desktop);
+        return desktop;
+    }
+
+    /** Adds an app to the desktop and returns it. */
+    public static App addApp(Desktop desktop, String appId, String name) {
+        App app = App.newBuilder().setServerId(desktop.getServerId()).setDesktopId(desktop.getDesktopId())
+                .setAppId(appId).setFriendlyName(name).build();
+        SignIn.core().put(app);
+        return app;
+    }
+
+    /**
+     * Signs in and opens the desktop or app of that URL, and returns the desktop screen once its
+     * session shows: the dashboard for a desktop, the remote screen (with its video surface
+     * shown) for an app.
+     */
+    public static RemoteDesktopActivity connect(String email, String password, Uri entry) throws Exception {
+        RemoteDesktopActivity desktop = open(SignIn.signIn(email, password), entry);
+        SignIn.waitFor(() -> desktop.getSessionController().getState() == SessionState.DASHBOARD
+                || desktop.getSessionController().getState() == SessionState.DESKTOP);
+        if (desktop.getSessionController().getState() == SessionState.DESKTOP) {
+            showSurface(desktop);
+        }
+        return desktop;
+    }
+
+    /** From a signed-in screen, opens the desktop or app of that URL and returns its screen as it starts. */
+    public static RemoteDesktopActivity open(Activity screen, Uri entry) {
+        ((NavigationActivity) screen).getNavigator().navigateToDesktop(screen, entry, null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        RemoteDesktopActivity desktop = Robolectric.buildActivity(RemoteDesktopActivity.class, next).setup().get();
+        SignIn.idle();
+        return desktop;
+    }
+
+    public static Uri uri(com.google.protobuf.AbstractMessage message) {
+        return EventBus.toUri(message);
+    }
+
+    /**
+     * Gives the remote screen's video view its surface at the view's size, as the window system
+     * does for a shown SurfaceView, and lets the first frames come.
+     */
+    public static RemoteDesktopView showSurface(RemoteDesktopActivity desktop) throws InterruptedException {
+        RemoteDesktopView view = desktop.findViewById(R.id.view_remote_desktop);
+        ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        holder.emitSurfaceChanged(PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+        Thread.sleep(300);
+        SignIn.idle();
+        return view;
+    }
+}
