@@ -13,11 +13,13 @@ import com.seltevio.access.utils.protobuffers.MediaState_proto.MediaState;
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 import com.seltevio.access.utils.protobuffers.SessionState_proto.SessionState;
+import com.seltevio.access.utils.protobuffers.User_proto.User;
 import com.seltevio.access.utils.protobuffers.VideoFrameInfo_proto.VideoFrameInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -61,6 +63,7 @@ public final class SessionCore {
         CoreModel.Handler collapse = model.handlers.get("collapseContext");
         model.handlers.put("openContext", request -> core.openContext(request, open));
         model.handlers.put("collapseContext", request -> core.collapseContext(request, collapse));
+        model.handlers.put("users", core::users);
         model.handlers.put("mediaState", core::mediaState);
         model.handlers.put("openApp", core::openApp);
     }
@@ -71,7 +74,7 @@ public final class SessionCore {
         }
     }
 
-    /** The computer asks for its user's login, and takes only this one. */
+    /** The computer asks for its user's login, and takes only this one (its one user). */
     public void requireLogin(String serverId, String login, String password) {
         synchronized (model) {
             logins.put(serverId, ServerAuthInfo.newBuilder().setLogin(login).setPasswd(password).build());
@@ -87,11 +90,16 @@ public final class SessionCore {
 
     //region connecting
 
-    /** A desktop's context connects the desktop first; other contexts open as the model opens them. */
+    /**
+     * A desktop's context connects the desktop first (its computer's login checked, another
+     * client dropped if the request says so); other contexts, and a connected desktop's, open as
+     * the model opens them.
+     */
     private void openContext(CorePeer.Request request, CoreModel.Handler open) {
         String url = request.param("contextUrl");
         Desktop desktop = url == null ? null : desktop(Uri.parse(url));
-        if (desktop == null || model.signedInAccount() == null) {
+        if (desktop == null || model.signedInAccount() == null
+                || desktop.getConnectionInfo().getState() == Desktop.ConnectionInfo.State.Connected) {
             open.handle(request);
             return;
         }
@@ -105,20 +113,30 @@ public final class SessionCore {
             request.answer(LOGIN_REQUIRED);
             return;
         }
-        if (server != null && server.getIsInUse()
-                && settings.getConnectionMode() == DesktopConnectionSettings.ConnectionMode.Exclusive) {
-            request.answer(CONNECTION_CONFLICT);
-            return;
+        if (server != null && server.getIsInUse()) {
+            if (settings.getConnectionMode() == DesktopConnectionSettings.ConnectionMode.Exclusive) {
+                request.answer(CONNECTION_CONFLICT);
+                return;
+            }
+            if (settings.getConnectionMode() == DesktopConnectionSettings.ConnectionMode.ExclusiveDropOthersOnce) {
+                // the other client is dropped
+                model.put(server.toBuilder().setIsInUse(false).build());
+            }
         }
-        if (server != null && server.getIsInUse()
-                && settings.getConnectionMode() == DesktopConnectionSettings.ConnectionMode.ExclusiveDropOthersOnce) {
-            // the other client is dropped
-            model.put(server.toBuilder().setIsInUse(false).build());
-        }
-        if (desktop.getConnectionInfo().getState() != Desktop.ConnectionInfo.State.Connected) {
-            connect(desktop, settings);
-        }
+        connect(desktop, settings);
         open.handle(request);
+    }
+
+    /** The computer's users: the one whose login it asks for, if it asks. */
+    private void users(CorePeer.Request request) {
+        List<User> users = new ArrayList<>();
+        AbstractMessage server = model.get(request.target);
+        ServerAuthInfo login = server instanceof Server ? logins.get(((Server) server).getServerId()) : null;
+        if (login != null) {
+            users.add(User.newBuilder().setUserId(login.getLogin()).setUserSystemName(login.getLogin())
+                    .setFullName(login.getLogin()).build());
+        }
+        request.answerList(users.isEmpty() ? ComputersCore.NO_DATA : CoreModel.OK, users);
     }
 
     private Desktop desktop(Uri url) {

@@ -7,6 +7,12 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.view.SurfaceHolder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.seltevio.access.R;
 import com.seltevio.access.ui.common.NavigationActivity;
@@ -59,7 +65,12 @@ public final class Session {
      * shown) for an app.
      */
     public static RemoteDesktopActivity connect(String email, String password, Uri entry) throws Exception {
-        RemoteDesktopActivity desktop = open(SignIn.signIn(email, password), entry);
+        return connect(SignIn.signIn(email, password), entry);
+    }
+
+    /** As connect(email, password, entry), from a screen already signed in. */
+    public static RemoteDesktopActivity connect(Activity screen, Uri entry) throws Exception {
+        RemoteDesktopActivity desktop = open(screen, entry);
         SignIn.waitFor(() -> desktop.getSessionController().getState() == SessionState.DASHBOARD
                 || desktop.getSessionController().getState() == SessionState.DESKTOP);
         if (desktop.getSessionController().getState() == SessionState.DESKTOP) {
@@ -79,6 +90,44 @@ public final class Session {
 
     public static Uri uri(com.google.protobuf.AbstractMessage message) {
         return EventBus.toUri(message);
+    }
+
+    /** Taps the shown view under root whose text is the string of that id. */
+    public static void tap(View root, int text) {
+        String wanted = root.getContext().getString(text);
+        View view = find(root, wanted);
+        if (view == null) {
+            throw new AssertionError("no \"" + wanted + "\" shown");
+        }
+        view.performClick();
+        SignIn.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog of the dialog fragment with that tag on the screen, once it shows. */
+    public static View dialog(FragmentActivity screen, String tag) throws InterruptedException {
+        SignIn.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        SignIn.idle();
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog()
+                .getWindow().getDecorView();
     }
 
     /**
