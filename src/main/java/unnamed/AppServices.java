@@ -25,17 +25,27 @@ public final class AppServices {
         return PackageDispatcher.getInstance().getEventCache();
     }
 
+    /** Sends the package and blocks until its reply arrives (see await). */
+    public Package send(Package pkg) {
+        return await(pkg, PackageDispatcher.getInstance().sendRequestInOrder(pkg));
+    }
+
     /**
-     * Sends the package and blocks until its reply arrives. An interrupt of the waiting thread
+     * Blocks until the package is sent and its reply arrives. An interrupt of the waiting thread
      * cancels the request, which tells the core with a RequestCancel; a package that wants no
      * reply fails here once it has been sent.
      */
-    public Package send(Package pkg) {
-        Future<Package> reply = PackageDispatcher.getInstance().sendRequest(pkg);
+    public Package await(Package pkg, Future<Future<Package>> sent) {
+        Future<Package> reply = null;
         try {
+            reply = sent.get();
             return reply.get();
         } catch (InterruptedException e) {
-            reply.cancel(true);
+            if (reply != null) {
+                reply.cancel(true);
+            } else {
+                sent.cancel(false);
+            }
             throw new CancellationException("Request " + pkg.getUrl() + " was cancelled");
         } catch (ExecutionException e) {
             Throwables.throwIfUnchecked(e.getCause());

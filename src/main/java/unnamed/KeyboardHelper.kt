@@ -28,13 +28,20 @@ class KeyboardHelper(
     override fun isKeyboardLocked(): Boolean = state.isKeyboardActive
 
     /**
-     * Modifiers, page switches and the bar's own keys stay on the bar; a hold sends nothing.
+     * A modifier of the bar is held on the remote keyboard as the bar shows it (armed: for the
+     * next key typed, locked: until it is cleared); page switches and the bar's own keys stay on
+     * the bar; a hold sends nothing. A key of the bar, once released, takes the armed modifiers
+     * with it.
      */
     override fun onKeyPressed(e: KeyModifierController.Event) {
-        val mapping = keybarView.keyboard?.modifierStore ?: return
+        val keyboard = keybarView.keyboard ?: return
+        val mapping = keyboard.modifierStore
         val code = e.key.code
-        if (mapping.isModifierKey(code) || mapping.isPageKey(code) ||
-            code == mapping.keyCodeOf(KeypadMapping.SpecialKey.T_MODE)) {
+        if (mapping.isModifierKey(code)) {
+            holdModifiers(keyboard.state.modifiers)
+            return
+        }
+        if (mapping.isPageKey(code) || code == mapping.keyCodeOf(KeypadMapping.SpecialKey.T_MODE)) {
             return
         }
         val mode = KeyEventMapper.toMode(e.type) ?: return
@@ -44,6 +51,37 @@ class KeyboardHelper(
         val key = KeyEventMapper.findKey(code, mapping)
         if (key != null) event.addKeys(key) else event.addScancodes(code)
         remoteKeyboard.send(event.build())
+        if (mode == KeyEvent_proto.KeyEvent.Mode.Release) {
+            remoteKeyboard.refresh()
+        }
+    }
+
+    private fun holdModifiers(modifiers: KeyModifierController.Modifiers) {
+        val oneShot = KeyEventMapper.extractModifiers(modifiers.armed)
+        val persistent = KeyEventMapper.extractModifiers(modifiers.locked)
+        val released = (remoteKeyboard.oneShotModifiers - oneShot) + (remoteKeyboard.persistentModifiers - persistent)
+        if (released.isNotEmpty()) {
+            remoteKeyboard.releaseModifiers(released)
+        }
+        val armed = oneShot - remoteKeyboard.oneShotModifiers
+        if (armed.isNotEmpty()) {
+            remoteKeyboard.holdModifiers(armed, KeyInjector.KeyHoldMode.PRESSED)
+        }
+        val locked = persistent - remoteKeyboard.persistentModifiers
+        if (locked.isNotEmpty()) {
+            remoteKeyboard.holdModifiers(locked, KeyInjector.KeyHoldMode.PERSISTENT)
+        }
+    }
+
+    /**
+     * The device's own keyboard follows the state: shown while the keyboard is active (on the
+     * text mode's box while that is on), hidden when it closes.
+     */
+    override fun onAfterChange(oldState: State, newState: State) {
+        super.onAfterChange(oldState, newState)
+        if (newState.isShownChanged(oldState)) {
+            toggleNativeKeyboard(if (newState.isTmodeActive) tmodeTextView else remoteDesktopView, newState.isKeyboardActive)
+        }
     }
 
     override fun onRemoteKey(e: KeyEvent): Boolean = keyEventHandler.onKeyEvent(e) || handleCharacterEvent(e)

@@ -236,6 +236,15 @@ public class PackageDispatcher {
     }
 
     /**
+     * Sends the request from the dispatcher's own thread, after every request sent this way
+     * before it, so the core gets them in the order they were made; the returned future gives the
+     * future of the response.
+     */
+    public Future<Future<Package_proto.Package>> sendRequestInOrder(final Package_proto.Package request) {
+        return executor.submit(() -> sendRequest(request));
+    }
+
+    /**
      * Sends request to the client core and returns future with the response.
      */
     public Future<Package_proto.Package> sendRequest(final Package_proto.Package request) {

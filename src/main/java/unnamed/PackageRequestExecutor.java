@@ -171,11 +171,14 @@ public class PackageRequestExecutor {
 
     final Package pkg = pkgBuilder.build();
     final Promise<Package> promise = Promise.create();
+    // Sent in the order the requests were made; the blocking wait for the reply runs on the
+    // executor, never on the caller's thread.
+    final java.util.concurrent.Future<java.util.concurrent.Future<Package>> sent =
+        PackageDispatcher.getInstance().sendRequestInOrder(pkg);
 
     executor.execute(promise.whileRunning(new Runnable() {
       @Override public void run() {
-        // The blocking send runs on the executor, never on the caller's thread.
-        promise.set(AppServices.instance().send(pkg));
+        promise.set(AppServices.instance().await(pkg, sent));
       }
     }));
     return promise;
