@@ -77,7 +77,7 @@ public abstract class BaseInputHandler {
     public boolean pinchWithinBounds = true;
     public boolean inputIdle = true;
     public boolean wasPointerVisible;
-    public final TapTracker tapTracker = new TapTracker();
+    public final GestureManager tapTracker = new GestureManager();
 
     public BaseInputHandler(SessionProvider session, boolean remoteMode, boolean isCursorShown) {
         this.session = session;
@@ -391,7 +391,7 @@ public abstract class BaseInputHandler {
             return false;
         }
         remoteDesktopView.clearInputState();
-        return touchDetector.onMotionEvent(ev) || tapTracker.onTouchEvent(ev);
+        return touchDetector.onMotionEvent(ev) || tapTracker.dispatchTouchEvent(ev);
     }
 
     public void onZoom(ScaleGestureHandler gesture) {
@@ -1119,7 +1119,7 @@ public abstract class BaseInputHandler {
         return edgeScroller;
     }
 
-    public final TapTracker getTapTracker() {
+    public final GestureManager getTapTracker() {
         return tapTracker;
     }
 

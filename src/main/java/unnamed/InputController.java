@@ -97,8 +97,7 @@ public class InputController {
 
     public final void createHandler() {
         boolean remote = inputMode == InputMode.POINTER || inputMode == InputMode.DUMBO_MOUSE;
-        handler = new BaseInputHandler(session, remote, inputMode == InputMode.POINTER) {
-        };
+        handler = new GestureInputHandler(session, remote, inputMode == InputMode.POINTER);
         handler.attach(container, inputCallback);
     }
 

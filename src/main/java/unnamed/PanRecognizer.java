@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
+import android.view.ViewConfiguration;
 
 /**
  * A pan with a given number of fingers; its velocity (pixels per second, the average of the fingers last down)
@@ -15,8 +16,17 @@ public class PanRecognizer extends TouchCountGesture {
     public final PointF velocity = new PointF();
     public VelocityTracker velocityTracker;
 
+    public final int touchSlop;
+
     public PanRecognizer(Context context, GestureDelegate listener, int minimumNumberOfTouches, int maximumNumberOfTouches) {
         super(context, listener, minimumNumberOfTouches, maximumNumberOfTouches);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** A pan begins once its fingers have moved past the touch slop, so a tap does not pan. */
+    @Override
+    public boolean shouldBegin() {
+        return !PointerMath.withinSlop(getCentroid(), getPoint(Generation.INITIAL), touchSlop);
     }
 
     @Override

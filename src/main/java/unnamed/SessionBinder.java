@@ -8,7 +8,8 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto;
 
 /**
  * Binds the session of the desktop shown to its screen: while the screen is started, the device's
- * clipboard and the remote computer's are kept in step (RemoteClipboard); when the screen is left
+ * clipboard and the remote computer's are kept in step (RemoteClipboard), and as it stops the
+ * device's clipboard takes what the computer copied meanwhile; when the screen is left
  * (pause() then stop(), not for a configuration change) with the desktop connected, the session
  * keeps running with its foreground notification (RemoteSessionWorker) until the screen starts
  * again.
@@ -47,6 +48,8 @@ public class SessionBinder {
     public void stop() {
         if (started) {
             started = false;
+            // the device's clipboard takes the computer's new data as the screen is left
+            clipboard.requestServerClipboard();
             clipboard.stop();
         }
         if (leaving && desktop.getConnectionInfo().getState() == Desktop_proto.Desktop.ConnectionInfo.State.Connected) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.InsetsSource;
 import android.view.InsetsState;
 import android.view.MotionEvent;
@@ -59,18 +60,57 @@ public final class Input {
 
     /** Touches the view at that point of its own and lifts the finger, as the window dispatches it. */
     public static void tap(View view, float x, float y) {
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        touch(view, MotionEvent.ACTION_UP, x, y);
-    }
-
-    /** One touch event at that point of the view, dispatched from its window. */
-    public static void touch(View view, int action, float x, float y) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
+        long down = SystemClock.uptimeMillis();
+        dispatch(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        dispatch(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        SignIn.idle();
+    }
+
+    /**
+     * Two fingers on the view, either side of that point along x, spread from one span to the
+     * other in steps (none when the spans are the same: a two-finger tap) and lifted, as the
+     * window dispatches them.
+     */
+    public static void pinch(View view, float x, float y, float fromSpan, float toSpan) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        int steps = fromSpan == toSpan ? 0 : 5;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int step = -1; step <= steps + 1; step++) {
+            float span = fromSpan + (toSpan - fromSpan) * Math.max(0, Math.min(step, steps)) / Math.max(1, steps);
+            for (int i = 0; i < 2; i++) {
+                properties[i] = new MotionEvent.PointerProperties();
+                properties[i].id = i;
+                properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+                coords[i] = new MotionEvent.PointerCoords();
+                coords[i].x = at[0] + x + (i == 0 ? -span : span) / 2;
+                coords[i].y = at[1] + y;
+            }
+            long now = SystemClock.uptimeMillis();
+            if (step < 0) {
+                dispatch(view, MotionEvent.obtain(down, now, MotionEvent.ACTION_DOWN, 1, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
+            }
+            int action = step < 0 ? MotionEvent.ACTION_POINTER_DOWN : step > steps ? MotionEvent.ACTION_POINTER_UP : MotionEvent.ACTION_MOVE;
+            if (step < 0 || step > steps || steps > 0) {
+                dispatch(view, MotionEvent.obtain(down, now, action == MotionEvent.ACTION_MOVE ? action
+                        : action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
+            }
+            if (step > steps) {
+                dispatch(view, MotionEvent.obtain(down, now, MotionEvent.ACTION_UP, 1, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
+            }
+            if (steps > 0) {
+                SystemClock.sleep(20);
+            }
+        }
+        SignIn.idle();
+    }
+
+    private static void dispatch(View view, MotionEvent event) {
         view.getRootView().dispatchTouchEvent(event);
         event.recycle();
-        SignIn.idle();
     }
 }

@@ -13,18 +13,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.pckeyboard.R
 import kotlin.properties.Delegates
 import unnamed.InflaterProvider
-import unnamed.Keyboard.Event
-import unnamed.Keyboard.EventType
+import unnamed.KeyModifierController.Event
+import unnamed.KeyModifierController.EventType
 import unnamed.KeyboardStateObserver
 import unnamed.KeypadMapping
 import unnamed.Language
 import unnamed.LanguageListFactory
-import unnamed.PageLayout
+import unnamed.PcKeyboardDesc as PageLayout
 import unnamed.PcKeyboardSwitcher
 import unnamed.PopupProvider
-import unnamed.ShowLanguageChangeHandler
-import unnamed.observing
-import unnamed.observingNullable
+import unnamed.RefreshOnChangeCallback
+import unnamed.observableNullable
 
 open class PcKeyboardViewWithSwitcher : PcKeyboardView {
     private class LanguageSortComparator : Comparator<Language> {
@@ -40,10 +39,10 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
         inner class LanguageViewHolder(val button: Button) : RecyclerView.ViewHolder(button) {
             fun bind(position: Int) {
                 button.text = button.context.getString(languages[position].localizedNameResId)
-                val padding = languageDisplayKeyDesc!!.layout.glyphs.glyphPadding
+                val padding = languageDisplayKeyDesc!!.backgroundPadding
                 button.setPadding(padding.top, padding.bottom, padding.right, padding.left)
                 button.setTextColor(theme.textColor)
-                button.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.textSize)
+                button.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.singleLineTextSize.toFloat())
                 button.background = theme.background
                 button.setOnClickListener {
                     // The language is looked up at click time from the sorted list, and the popup
@@ -72,20 +71,22 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
     private val heightScale = 1.2f
     private val inflater: LayoutInflater by lazy(InflaterProvider(this))
     private val popup: PopupWindow by lazy(PopupProvider(this))
+    internal val popupFor: PopupWindow get() = popup
     private val recyclerView: RecyclerView by lazy(LanguageListFactory(this))
 
     /** The space key, whose label shows the current language. */
-    private val languageDisplayKey: Int? get() = keyboard?.modifierStore?.findSpecialKey(KeypadMapping.SpecialKey.SPACE)
-    private val languageDisplayKeyDesc: PageLayout.GlyphBox?
+    private val languageDisplayKey: Int? get() = keyboard?.modifierStore?.keyCodeOf(KeypadMapping.SpecialKey.SPACE)
+    private val languageDisplayKeyDesc: PageLayout.KeyDesc?
         get() = languageDisplayKey?.let { keys ->
-            desc?.glyphBoxes?.get(keys)
+            desc?.keysByCode?.get(keys)
         }
     private val languageSwitchKey: Int? get() = keyboard?.modifierStore?.findRoleKey(KeypadMapping.Role.LANG)
 
-    private var showLanguage: Boolean by Delegates.observing(true, ShowLanguageChangeHandler(this))
-    var switcher: PcKeyboardSwitcher? by Delegates.observingNullable(onChange = KeyboardStateObserver(this))
+    private var showLanguage: Boolean by Delegates.observable(true, RefreshOnChangeCallback(this))
+    var switcher: PcKeyboardSwitcher? by Delegates.observableNullable(onChange = KeyboardStateObserver(this))
 
-    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) : super(
         context,
         attrs,
         defStyle
@@ -156,7 +157,7 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
         val languages = switcher!!.state.languages
         languageRecyclerView.adapter = LanguageAdapter(languages)
 
-        val desc = languageDisplayKeyDesc!!.layout.glyphs.glyphSize
+        val desc = languageDisplayKeyDesc!!.layout.bounds
         val popupWidth =
             Math.round(widthScale * desc.width)
         val popupHeight =
@@ -184,6 +185,10 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
         refs.selectLanguage(languages[(index + 1) % languages.size])
     }
 
+    companion object {
+        fun refreshFor(view: PcKeyboardViewWithSwitcher) = view.refreshContentOverride()
+    }
+
     private fun refreshContentOverride() {
         // Without a space key there is no label to update.
         val key = languageDisplayKey ?: return
@@ -192,7 +197,7 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
         // removed and the key keeps its own content.
         if (showLanguage && switcher != null) {
             val text = context.getString(switcher!!.state.selectedLanguage.localizedNameResId)
-            this.contentOverride += key to PageLayout.Content.Label(text)
+            this.contentOverride += key to PageLayout.Glyphs.SingleLabel(text)
         } else {
             this.contentOverride -= key
         }

@@ -12,7 +12,7 @@ internal class LanguageListFactory(private val switcher: PcKeyboardViewWithSwitc
      * layout manager each time it is invoked.
      */
     override fun invoke(): RecyclerView {
-        return switcher.popupFor.contentView.findViewById<RecyclerView>(R.id.languages_view).apply {
+        return switcher.popupFor.contentView.findViewById<RecyclerView>(R.id.languages_view)!!.apply {
             layoutManager = LinearLayoutManager(
                 context
             )

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  */
 class KeyboardStateObserver(
     private val switcher: PcKeyboardViewWithSwitcher
-) : (KProperty<*>, KeyboardState?, KeyboardState?) -> Unit {
-    override fun invoke(property: KProperty<*>, old: KeyboardState?, new: KeyboardState?) =
+) : (KProperty<*>, PcKeyboardSwitcher?, PcKeyboardSwitcher?) -> Unit {
+    override fun invoke(property: KProperty<*>, old: PcKeyboardSwitcher?, new: PcKeyboardSwitcher?) =
         switcher.observeSwitcher(old, new)
 }
