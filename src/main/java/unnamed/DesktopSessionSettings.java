@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.DesktopConnectionSettings_proto;
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto;
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto;
@@ -15,7 +16,7 @@ public final class DesktopSessionSettings {
     /**
      * The account's own context, the root of every object URL.
      */
-    public static final Uri ROOT_URI = EventBus.buildUri(Collections.<String>emptyList());
+    public static final Uri ROOT_URI = EventBus.buildUri(Collections.singletonList(Constants_proto.Constants.getDefaultInstance().getScopeServers()));
     /**
      * No context at all; opening it needs no request.
      */
