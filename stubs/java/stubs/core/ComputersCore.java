@@ -32,6 +32,7 @@ public final class ComputersCore {
     private final CoreModel model;
     private final List<Uri> servers = new ArrayList<>();
     private final Map<Ipn.DisplayType, Ipn> activeIpns = new EnumMap<>(Ipn.DisplayType.class);
+    private ServersOrder order = ServersOrder.getDefaultInstance();
 
     private ComputersCore(CoreModel model) {
         this.model = model;
@@ -68,6 +69,25 @@ public final class ComputersCore {
                 servers.add(url);
             }
             model.put(server);
+        }
+    }
+
+    /** Removes a computer from the account, and publishes its removal. */
+    public void remove(String serverId) {
+        synchronized (model) {
+            Uri url = EventBus.toUri(Server.newBuilder().setServerId(serverId).build());
+            AbstractMessage server = model.get(url);
+            servers.remove(url);
+            if (server != null) {
+                model.remove(server);
+            }
+        }
+    }
+
+    /** The order of the computers that the user gave them last, by id. */
+    public List<String> order() {
+        synchronized (model) {
+            return order.getServerIdsList();
         }
     }
 
@@ -128,6 +148,7 @@ public final class ComputersCore {
             request.answer(CoreModel.INVALID_ARGUMENT);
             return;
         }
+        this.order = order;
         model.put(order);
         request.answer(CoreModel.OK);
     }

@@ -1,0 +1,89 @@
+package com.seltevio.pax;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.seltevio.access.R;
+import com.seltevio.access.ui.servers.ServerView;
+import com.seltevio.access.ui.servers.ServersActivity;
+import com.seltevio.access.utils.protobuffers.Server_proto.Server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.core.ComputersCore;
+
+/**
+ * The computers screen's test helper: an account with its computers in the stand-in core, signed
+ * in from the launcher, and the screen's tiles and menu as a user sees them.
+ */
+public final class Computers {
+    static final String EMAIL = "owner@example.com";
+    static final String PASSWORD = "secret";
+
+    private Computers() {
+    }
+
+    static ComputersCore core() {
+        return ComputersCore.of(SignIn.core());
+    }
+
+    static Server computer(String id, String name, boolean online) {
+        return Server.newBuilder().setServerId(id).setName(name).setIsOnline(online).setOsName("Windows").build();
+    }
+
+    /** Adds the account with these computers, signs in and returns the computers screen. */
+    static ServersActivity open(Server... computers) throws Exception {
+        SignIn.core().addAccount(EMAIL, PASSWORD);
+        for (Server computer : computers) {
+            core().add(computer);
+        }
+        ServersActivity screen = (ServersActivity) SignIn.signIn(EMAIL, PASSWORD);
+        SignIn.waitFor(() -> names(screen).size() == computers.length);
+        return screen;
+    }
+
+    /** The computers' tiles on the page shown. */
+    static List<ServerView> tiles(Activity screen) {
+        List<ServerView> tiles = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), tiles);
+        return tiles;
+    }
+
+    private static void collect(View view, List<ServerView> tiles) {
+        if (view instanceof ServerView && view.isShown()) {
+            tiles.add((ServerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), tiles);
+            }
+        }
+    }
+
+    static List<String> names(Activity screen) {
+        List<String> names = new ArrayList<>();
+        for (ServerView tile : tiles(screen)) {
+            names.add(tile.getTextName().getText().toString());
+        }
+        return names;
+    }
+
+    static ServerView tile(Activity screen, String name) {
+        for (ServerView tile : tiles(screen)) {
+            if (tile.getTextName().getText().toString().equals(name)) {
+                return tile;
+            }
+        }
+        throw new AssertionError("no tile " + name + " in " + names(screen));
+    }
+
+    /** Taps the toolbar's menu item. */
+    static void menu(Activity screen, int id) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(id, 0);
+        SignIn.idle();
+    }
+}
