@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.seltevio.access.R;
 import com.seltevio.access.ui.servers.ServerView;
@@ -15,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.core.ComputersCore;
+import unnamed.BaseDialogFragment;
 
 /**
  * The computers screen's test helper: an account with its computers in the stand-in core, signed
@@ -78,6 +82,36 @@ public final class Computers {
             }
         }
         throw new AssertionError("no tile " + name + " in " + names(screen));
+    }
+
+    /** The screen's fragment of that class, in its own or a fragment's fragment manager, or null. */
+    static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        return find(screen.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the dialog of that class to show, and returns it. */
+    static <T extends BaseDialogFragment> T dialog(FragmentActivity screen, Class<T> type) throws InterruptedException {
+        SignIn.waitFor(() -> fragment(screen, type) != null && fragment(screen, type).getDialog() != null
+                && fragment(screen, type).getDialog().isShowing());
+        return fragment(screen, type);
+    }
+
+    /** The toolbar's "Add a computer" button. */
+    static View addButton(Activity screen) {
+        return ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_add_server).getActionView();
     }
 
     /** Taps the toolbar's menu item. */
