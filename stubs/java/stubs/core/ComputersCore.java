@@ -4,12 +4,18 @@ import android.net.Uri;
 
 import com.google.protobuf.AbstractMessage;
 import com.seltevio.access.utils.protobuffers.Ipn_proto.Ipn;
+import com.seltevio.access.utils.protobuffers.PaxAccount_proto.PaxAccount;
+import com.seltevio.access.utils.protobuffers.PendingPurchase_proto.PendingPurchase;
+import com.seltevio.access.utils.protobuffers.ReceiptData_proto.ReceiptData;
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto.ServersOrder;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
+import com.seltevio.access.utils.protobuffers.ServicePlan_proto.ServicePlan;
+import com.seltevio.access.utils.protobuffers.Subscription_proto.Subscription;
 import com.seltevio.access.utils.protobuffers.Variant_proto.Variant;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
@@ -20,8 +26,12 @@ import unnamed.EventBus;
 /**
  * Stands in for the account server's side of the computers list: the account's computers (none
  * built in: a test or the start command adds them through {@link #add}), the order the user gave
- * them, waking an offline computer, the agent's download link, and the in-product notifications
- * (none active unless {@link #setActiveIpn} sets one). Each change is published as an event.
+ * them, waking an offline computer, the agent's download link, the in-product notifications (none
+ * active unless {@link #setActiveIpn} sets one), and the subscriptions: each account's own (none
+ * unless {@link #setSubscription} sets one; the account's computers carry it), the plans sold in a
+ * store ({@link #addServicePlan}), the purchase an account has begun in a store, and the store's
+ * receipts registered for it, which make the account's subscription a paid one. Each change is
+ * published as an event.
  */
 public final class ComputersCore {
     /** The answer to a request for a list with nothing in it. */
@@ -33,6 +43,11 @@ public final class ComputersCore {
     private final List<Uri> servers = new ArrayList<>();
     private final Map<Ipn.DisplayType, Ipn> activeIpns = new EnumMap<>(Ipn.DisplayType.class);
     private ServersOrder order = ServersOrder.getDefaultInstance();
+    /** By account e-mail. */
+    private final Map<String, Subscription> subscriptions = new HashMap<>();
+    private final Map<String, PendingPurchase> pendingPurchases = new HashMap<>();
+    private final List<ServicePlan> servicePlans = new ArrayList<>();
+    private final List<ReceiptData> receipts = new ArrayList<>();
 
     private ComputersCore(CoreModel model) {
         this.model = model;
@@ -53,6 +68,12 @@ public final class ComputersCore {
         model.handlers.put("recycleIpn", request -> request.answer(CoreModel.OK));
         model.handlers.put("closeIpn", core::closeIpn);
         model.handlers.put("generateAgentDownloadUrl", core::agentDownloadUrl);
+        model.handlers.put("subscriptions", core::subscriptions);
+        model.handlers.put("servicePlans", core::servicePlans);
+        model.handlers.put("queryPendingPurchases", core::pendingPurchases);
+        model.handlers.put("updatePendingPurchase", core::updatePendingPurchase);
+        model.handlers.put("finishPendingPurchase", core::finishPendingPurchase);
+        model.handlers.put("registerSubscriptionPurchase", core::registerPurchase);
     }
 
     public static ComputersCore of(CoreModel model) {
@@ -68,7 +89,32 @@ public final class ComputersCore {
             if (!servers.contains(url)) {
                 servers.add(url);
             }
-            model.put(server);
+            model.put(withSubscription(server));
+        }
+    }
+
+    /** Gives the account that subscription, and publishes it if the account is signed in. */
+    public void setSubscription(String email, Subscription subscription) {
+        synchronized (model) {
+            subscriptions.put(email, subscription);
+            PaxAccount account = model.signedInAccount();
+            if (account != null && account.getEmail().equals(email)) {
+                publishSubscription(subscription);
+            }
+        }
+    }
+
+    /** Adds a plan that the account server sells in a store. */
+    public void addServicePlan(ServicePlan plan) {
+        synchronized (model) {
+            servicePlans.add(plan);
+        }
+    }
+
+    /** The store receipts registered, in order. */
+    public List<ReceiptData> receipts() {
+        synchronized (model) {
+            return new ArrayList<>(receipts);
         }
     }
 
@@ -105,9 +151,120 @@ public final class ComputersCore {
         }
         List<AbstractMessage> list = new ArrayList<>();
         for (Uri url : servers) {
-            list.add(model.get(url));
+            list.add(withSubscription((Server) model.get(url)));
         }
         request.answerList(list.isEmpty() ? NO_DATA : CoreModel.OK, list);
+    }
+
+    /** The signed-in account's subscription, or null. */
+    private Subscription subscription() {
+        PaxAccount account = model.signedInAccount();
+        return account == null ? null : subscriptions.get(account.getEmail());
+    }
+
+    /** A computer of the account carries the account's subscription, if it has one. */
+    private Server withSubscription(Server server) {
+        Subscription subscription = subscription();
+        return subscription == null ? server : server.toBuilder().setSubscription(subscription).build();
+    }
+
+    /** Publishes the subscription, and the account's computers that carry it. */
+    private void publishSubscription(Subscription subscription) {
+        model.put(subscription);
+        for (Uri url : servers) {
+            Server server = (Server) model.get(url);
+            if (!server.getSubscription().equals(subscription)) {
+                model.put(withSubscription(server));
+            }
+        }
+    }
+
+    /** The account's subscription, which is also published; none is answered as no data. */
+    private void subscriptions(CorePeer.Request request) {
+        if (model.signedInAccount() == null) {
+            request.answer(CoreModel.SIGN_IN_REQUIRED);
+            return;
+        }
+        Subscription subscription = subscription();
+        if (subscription == null) {
+            request.answer(NO_DATA);
+            return;
+        }
+        publishSubscription(subscription);
+        request.answerList(CoreModel.OK, List.of(subscription));
+    }
+
+    /** The plans sold in the store that the request names. */
+    private void servicePlans(CorePeer.Request request) {
+        List<ServicePlan> plans = new ArrayList<>();
+        for (ServicePlan plan : servicePlans) {
+            if (plan.getStoreId().equals(request.param("storeId"))) {
+                plans.add(plan);
+            }
+        }
+        request.answerList(plans.isEmpty() ? NO_DATA : CoreModel.OK, plans);
+    }
+
+    /** Whether a plan sold in the store has that product: its id followed by one of its durations. */
+    private boolean sells(String storeId, String productId) {
+        for (ServicePlan plan : servicePlans) {
+            for (String duration : plan.getDurationsList()) {
+                if (plan.getStoreId().equals(storeId) && productId.equals(plan.getServicePlanId() + duration)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void pendingPurchases(CorePeer.Request request) {
+        PaxAccount account = model.signedInAccount();
+        PendingPurchase pending = account == null ? null : pendingPurchases.get(account.getEmail());
+        request.answerList(pending == null ? NO_DATA : CoreModel.OK, pending == null ? List.of() : List.of(pending));
+    }
+
+    /** The account begins to buy the product in the store: one purchase at a time. */
+    private void updatePendingPurchase(CorePeer.Request request) {
+        PendingPurchase purchase = request.body(PendingPurchase.class);
+        String productId = request.param("productId");
+        PaxAccount account = model.signedInAccount();
+        if (account == null || purchase == null || productId == null || !sells(purchase.getStoreId(), productId)) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        pendingPurchases.put(account.getEmail(), purchase.toBuilder().setProductId(productId).build());
+        request.answer(CoreModel.OK);
+    }
+
+    /** The purchase begun in the store is over, bought or not. */
+    private void finishPendingPurchase(CorePeer.Request request) {
+        PendingPurchase purchase = request.body(PendingPurchase.class);
+        PaxAccount account = model.signedInAccount();
+        PendingPurchase pending = account == null ? null : pendingPurchases.get(account.getEmail());
+        if (purchase == null || pending == null || !pending.getStoreId().equals(purchase.getStoreId())) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        pendingPurchases.remove(account.getEmail());
+        request.answer(CoreModel.OK);
+    }
+
+    /** A store's receipt for a product it sells makes the account's subscription that paid one. */
+    private void registerPurchase(CorePeer.Request request) {
+        ReceiptData receipt = request.body(ReceiptData.class);
+        PaxAccount account = model.signedInAccount();
+        if (account == null || receipt == null || receipt.getPurchaseToken().isEmpty()
+                || !sells(receipt.getStoreId(), receipt.getProductId())) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        receipts.add(receipt);
+        Subscription before = subscriptions.getOrDefault(account.getEmail(), Subscription.getDefaultInstance());
+        Subscription paid = before.toBuilder().setType(Subscription.Type.Paid).setState(Subscription.State.Active)
+                .setReal(true).setStoreId(receipt.getStoreId()).setSubscriptionProductId(receipt.getProductId()).build();
+        subscriptions.put(account.getEmail(), paid);
+        publishSubscription(paid);
+        request.answer(CoreModel.OK);
     }
 
     private Server target(CorePeer.Request request) {
