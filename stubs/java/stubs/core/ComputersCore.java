@@ -3,6 +3,7 @@ package stubs.core;
 import android.net.Uri;
 
 import com.google.protobuf.AbstractMessage;
+import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings;
 import com.seltevio.access.utils.protobuffers.Ipn_proto.Ipn;
 import com.seltevio.access.utils.protobuffers.PaxAccount_proto.PaxAccount;
 import com.seltevio.access.utils.protobuffers.PendingPurchase_proto.PendingPurchase;
@@ -48,6 +49,8 @@ public final class ComputersCore {
     private final Map<String, PendingPurchase> pendingPurchases = new HashMap<>();
     private final List<ServicePlan> servicePlans = new ArrayList<>();
     private final List<ReceiptData> receipts = new ArrayList<>();
+    /** A computer's desktop settings (its connection settings), by the desktop's URL. */
+    private final Map<Uri, DesktopSettings> desktopSettings = new HashMap<>();
 
     private ComputersCore(CoreModel model) {
         this.model = model;
@@ -68,6 +71,8 @@ public final class ComputersCore {
         model.handlers.put("recycleIpn", request -> request.answer(CoreModel.OK));
         model.handlers.put("closeIpn", core::closeIpn);
         model.handlers.put("generateAgentDownloadUrl", core::agentDownloadUrl);
+        model.handlers.put("desktopSettings", core::desktopSettings);
+        model.handlers.put("setDesktopSettings", core::setDesktopSettings);
         model.handlers.put("subscriptions", core::subscriptions);
         model.handlers.put("servicePlans", core::servicePlans);
         model.handlers.put("queryPendingPurchases", core::pendingPurchases);
@@ -296,6 +301,26 @@ public final class ComputersCore {
                 .setServerId(((Server) current).getServerId()).build();
         model.put(updated);
         request.answer(CoreModel.OK, updated);
+    }
+
+    /** The desktop's settings as last set; none set is answered as no data. */
+    private void desktopSettings(CorePeer.Request request) {
+        DesktopSettings settings = desktopSettings.get(request.target);
+        if (settings == null) {
+            request.answer(NO_DATA);
+        } else {
+            request.answer(CoreModel.OK, settings);
+        }
+    }
+
+    private void setDesktopSettings(CorePeer.Request request) {
+        DesktopSettings settings = request.body(DesktopSettings.class);
+        if (settings == null) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        desktopSettings.put(request.target, settings);
+        request.answer(CoreModel.OK);
     }
 
     /** Keeps the order with the account's objects (it has no id, so its URL is the root). */

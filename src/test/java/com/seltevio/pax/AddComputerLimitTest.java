@@ -24,7 +24,7 @@ public class AddComputerLimitTest {
                 .setState(Subscription.State.Active).setReal(true).setHostLimit(1).build());
         ServersActivity screen = Computers.open(Computers.computer("S1", "Alpha", true));
 
-        Computers.addButton(screen).performClick();
+        Computers.tap(Computers.addButton(screen));
         HostsLimitDialog dialog = Computers.dialog(screen, HostsLimitDialog.class);
         assertEquals(screen.getString(R.string.view_hosts_limit_text, 1),
                 ((TextView) dialog.getDialog().findViewById(R.id.view_dialog_message)).getText().toString());

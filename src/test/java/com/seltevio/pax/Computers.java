@@ -109,6 +109,15 @@ public final class Computers {
         return fragment(screen, type);
     }
 
+    /** Taps a view that the user sees. */
+    static void tap(View view) {
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + view);
+        }
+        view.performClick();
+        SignIn.idle();
+    }
+
     /** The toolbar's "Add a computer" button. */
     static View addButton(Activity screen) {
         return ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_add_server).getActionView();

@@ -29,7 +29,7 @@ public class ComputersWelcomeTest {
         // the arrow points at "Add a computer", which gives the agent's download link that the
         // core makes, to share by e-mail
         SignIn.waitFor(() -> screen.findViewById(R.id.view_welcome_arrow).isShown());
-        Computers.addButton(screen).performClick();
+        Computers.tap(Computers.addButton(screen));
         String link = "http://localhost/agent/download?support=0";
         AddServerInstructionDialog dialog = Computers.dialog(screen, AddServerInstructionDialog.class);
         SignIn.waitFor(() -> link.equals(text(dialog.getDialog().findViewById(R.id.view_add_server_link))));
