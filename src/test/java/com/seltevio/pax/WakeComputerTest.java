@@ -1,0 +1,34 @@
+package com.seltevio.pax;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.seltevio.access.R;
+import com.seltevio.access.ui.servers.ServersActivity;
+import com.seltevio.access.utils.protobuffers.Server_proto.Server;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.EventBus;
+
+/** J13: an offline computer's alarm wakes it up. */
+@RunWith(RobolectricTestRunner.class)
+public class WakeComputerTest {
+
+    @Test
+    public void theAlarmOfAnOfflineComputerWakesItUp() throws Exception {
+        ServersActivity screen = Computers.open(Computers.computer("S1", "Alpha", true),
+                Computers.computer("S2", "Beta", false));
+        TextView status = Computers.tile(screen, "Beta").findViewById(R.id.view_server_status);
+        assertEquals(screen.getString(R.string.view_server_offline), status.getText().toString());
+
+        Computers.tap(Computers.tile(screen, "Beta").findViewById(R.id.alarm_icon_container));
+        SignIn.waitFor(() -> ((Server) SignIn.core().get(EventBus.toUri(Server.newBuilder().setServerId("S2").build())))
+                .getIsOnline());
+        SignIn.waitFor(() -> !screen.getString(R.string.view_server_offline).equals(
+                ((TextView) Computers.tile(screen, "Beta").findViewById(R.id.view_server_status)).getText().toString()));
+    }
+}
