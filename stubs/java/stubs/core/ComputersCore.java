@@ -148,6 +148,13 @@ public final class ComputersCore {
         }
     }
 
+    /** The notification of that kind that the account server shows now, or null. */
+    public Ipn activeIpn(Ipn.DisplayType displayType) {
+        synchronized (model) {
+            return activeIpns.get(displayType);
+        }
+    }
+
     /** The signed-in account's computers; none at all is answered as no data. */
     private void servers(CorePeer.Request request) {
         if (model.signedInAccount() == null) {
