@@ -275,8 +275,9 @@ public final class ComputersCore {
         Subscription paid = before.toBuilder().setType(Subscription.Type.Paid).setState(Subscription.State.Active)
                 .setReal(true).setStoreId(receipt.getStoreId()).setSubscriptionProductId(receipt.getProductId()).build();
         subscriptions.put(account.getEmail(), paid);
-        publishSubscription(paid);
+        // answered before the change is published, as the account server's answer comes first
         request.answer(CoreModel.OK);
+        publishSubscription(paid);
     }
 
     private Server target(CorePeer.Request request) {

@@ -1,5 +1,7 @@
 package com.seltevio.pax;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,10 @@ public final class Computers {
         }
         ServersActivity screen = (ServersActivity) SignIn.signIn(EMAIL, PASSWORD);
         SignIn.waitFor(() -> names(screen).size() == computers.length);
+        // the sign-in's other screen (the files, under the computers) is not followed
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            SignIn.idle();
+        }
         return screen;
     }
 
