@@ -3,6 +3,7 @@ package com.seltevio.pax;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,11 +50,14 @@ public final class Computers {
         }
         ServersActivity screen = (ServersActivity) SignIn.signIn(EMAIL, PASSWORD);
         SignIn.waitFor(() -> names(screen).size() == computers.length);
-        // the sign-in's other screen (the files, under the computers) is not followed
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            SignIn.idle();
-        }
         return screen;
+    }
+
+    /** Waits for the screen of that class to be started (last), and returns its intent. */
+    static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
+        SignIn.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null
+                && type.getName().equals(shadowOf(from).peekNextStartedActivity().getComponent().getClassName()));
+        return shadowOf(from).getNextStartedActivity();
     }
 
     /** The computers' tiles on the page shown. */

@@ -37,9 +37,7 @@ public class InProductNotificationTest {
         ServersActivity screen = Computers.open(Computers.computer("S1", "Alpha", true));
 
         // the window's page covers the list, which the system stops
-        SignIn.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(IpnActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = Computers.started(screen, IpnActivity.class);
         Instrumentation system = InstrumentationRegistry.getInstrumentation();
         system.callActivityOnPause(screen);
         system.callActivityOnStop(screen);

@@ -1,7 +1,6 @@
 package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -59,9 +58,7 @@ public class SubscriptionTest {
         Computers.tap(plans.positiveButton);
 
         // the store's buy screen: the user pays, and the receipt is registered with the account
-        SignIn.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent buy = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ProxyBillingActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = Computers.started(screen, ProxyBillingActivity.class);
         Activity buyScreen = Robolectric.buildActivity(ProxyBillingActivity.class, buy).setup().get();
         store.pay(buyScreen, "remote_1month_auto");
         SignIn.waitFor(() -> !Computers.core().receipts().isEmpty());
