@@ -87,7 +87,9 @@ public final class AppComponent {
     public synchronized ServerModel getServerModel(Uri serverUri) {
         ServerModel server = servers.get(serverUri);
         if (server == null) {
-            server = new ServerModel(Server.newBuilder().setServerId(serverUri.getLastPathSegment()).build());
+            // a URL of no server (the account's own context) has the server of no id
+            String serverId = serverUri.getLastPathSegment();
+            server = new ServerModel(serverId == null ? Server.getDefaultInstance() : Server.newBuilder().setServerId(serverId).build());
             servers.put(serverUri, server);
         }
         return server;

@@ -36,5 +36,7 @@ public class PreferencesHelperImpl implements PreferencesHelper {
     @Override
     public void setSignedOut(boolean signedOut) {
         this.signedOut = signedOut;
+        // once signed in, the start pages are done with
+        setStartScreenRequired(signedOut);
     }
 }

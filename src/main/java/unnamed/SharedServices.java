@@ -17,7 +17,8 @@ public final class SharedServices {
     }
 
     /**
-     * Starts following the core's default values; a second call starts nothing more.
+     * Starts following the core's default values and messages to the user; a second call starts
+     * nothing more.
      */
     public synchronized void initialize() {
         if (defaultValuesMonitor != null) {
@@ -25,5 +26,7 @@ public final class SharedServices {
         }
         defaultValuesMonitor = new DefaultValuesMonitor();
         defaultValuesMonitor.start();
+        // the core's messages to the user queue up from the start, for the screens that show them
+        AppComponent.getInstance().getUserMessagesMonitor().register();
     }
 }

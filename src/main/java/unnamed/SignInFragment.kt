@@ -434,7 +434,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
             is SignInEffect.ShowExternalUrlScreen ->
                 navigator.openUrl(requireContext(), e.url)
             is SignInEffect.ShowLoginSuccess ->
-                showSocialAccountDeletedError()
+                callbacks?.onSignInSucceeded(this)
             is SignInEffect.ShowMessage ->
                 UserMessageUtils.showLongToast(requireContext(), e.messageId)
             is SignInEffect.ShowNoEmailErrorDialog ->

@@ -67,6 +67,7 @@ public class CoreModel {
         handlers.put("updateDeviceInfo", this::updateDeviceInfo);
         handlers.put("syncSettings", this::syncSettings);
         ComputersCore.register(this);
+        AccountCore.register(this);
     }
 
     void attach(CorePeer peer) {
@@ -101,30 +102,50 @@ public class CoreModel {
         return context;
     }
 
-    /**
-     * Signs in with the request's credentials, if it has any (wrong ones fail whoever is signed
-     * in); without them, the account signed in before goes on.
-     */
-    private boolean signIn(CorePeer.Request request) {
-        PaxAuthInfo auth = request.body(PaxAuthInfo.class);
-        if (auth == null) {
-            return signedIn != null;
-        }
-        if (!auth.getPasswd().equals(passwords.get(auth.getLogin()))) {
-            return false;
-        }
-        if (signedIn != accounts.get(auth.getLogin())) {
-            signedIn = accounts.get(auth.getLogin());
+    synchronized boolean hasAccount(String login) {
+        return accounts.containsKey(login);
+    }
+
+    /** Signs the account in, and publishes it if it was not the one signed in. */
+    synchronized void signIn(String login) {
+        if (signedIn != accounts.get(login)) {
+            signedIn = accounts.get(login);
             peer.publish(CONSTANTS.getEventDataAdded(), signedIn);
         }
-        return true;
+    }
+
+    void publish(String eventType, AbstractMessage message) {
+        peer.publish(eventType, message);
+    }
+
+    /**
+     * Signs in with the request's credentials, if it has any (wrong ones fail whoever is signed
+     * in, with the account server's code); without them, the account signed in before goes on.
+     */
+    private int signIn(CorePeer.Request request) {
+        PaxAuthInfo auth = request.body(PaxAuthInfo.class);
+        if (auth == null || auth.getLogin().isEmpty()) {
+            return signedIn != null ? OK : AccountCore.UNKNOWN_ACCOUNT;
+        }
+        if (!accounts.containsKey(auth.getLogin())) {
+            return AccountCore.UNKNOWN_ACCOUNT;
+        }
+        if (!auth.getPasswd().equals(passwords.get(auth.getLogin()))) {
+            return AccountCore.WRONG_CREDENTIALS;
+        }
+        int secondFactor = AccountCore.of(this).secondFactor(auth.getLogin());
+        if (secondFactor == OK) {
+            signIn(auth.getLogin());
+        }
+        return secondFactor;
     }
 
     private void openContext(CorePeer.Request request) {
-        if (signIn(request)) {
+        int res = signIn(request);
+        if (res == OK) {
             open(request, contextUrl(request, ROOT));
         } else {
-            request.answer(SIGN_IN_REQUIRED);
+            request.answer(res);
         }
     }
 

@@ -780,6 +780,9 @@ public abstract class NavigationActivity extends BaseActivity
         // The controller is injected in onCreate, so its state is restored here rather than
         // earlier.
         operationController.restore(savedInstanceState);
+        if (isSingleContext()) {
+            operationController.onDismiss();
+        }
 
         // The flag is set before the restore check so setContextUri can trigger restores from now
         // on.

@@ -1,0 +1,57 @@
+package com.seltevio.pax;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.seltevio.access.R;
+import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto.PaxAuthInfo;
+import com.seltevio.files.ui.FilesActivity;
+import com.seltevio.pax.ui.signin.SigninActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.core.CoreNatives;
+
+/** J2: signing in with e-mail and password, and by itself at the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Test
+    public void signsInWithEmailAndPassword() throws Exception {
+        SignIn.core().addAccount("ann@example.com", "secret");
+        SigninActivity signin = SignIn.openForm();
+
+        // a wrong password: the form shows the error for the server's code and stays
+        SignIn.submit(signin, "ann@example.com", "wrong");
+        Account.waitFor(() -> Account.dialogMessage() != null);
+        assertEquals(signin.getString(R.string.login_wrong_credentials), Account.dialogMessage().toString());
+        assertNull(shadowOf(signin).peekNextStartedActivity());
+        assertTrue(SignIn.form(signin).isAdded());
+        assertNull(SignIn.core().signedInAccount());
+
+        // the right one opens the files screen
+        SignIn.submit(signin, "ann@example.com", "secret");
+        Activity files = Account.next(signin);
+        assertTrue(files instanceof FilesActivity);
+        assertEquals("ann@example.com", SignIn.core().signedInAccount().getEmail());
+        // the user leaves the app
+        Account.leave(files);
+
+        // the next start signs in by itself, with the credentials stored, past the onboarding
+        int sent = CoreNatives.peer().requests().size();
+        Activity launcher = Start.launch(RuntimeEnvironment.getApplication().getPackageName(), 1);
+        assertTrue(Account.next(launcher) instanceof FilesActivity);
+        PaxAuthInfo stored = CoreNatives.peer().requests().subList(sent, CoreNatives.peer().requests().size())
+                .stream().filter(p -> p.getUrl().contains("openContext")).findFirst()
+                .map(p -> p.getBody().getExtension(com.seltevio.access.utils.protobuffers.PackageBody_proto.paxAuthInfo))
+                .orElseThrow();
+        assertEquals("secret", stored.getPasswd());
+    }
+}
