@@ -368,6 +368,9 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
 
             is SignInEvent.LoginSubmitted -> submitLogin()
 
+            // the retry dialog's button signs in again with the e-mail and password entered
+            is SignInEvent.RetryLoginButtonClicked -> submitLogin()
+
             is SignInEvent.RegisterSubmitted -> submitRegistration()
 
             is SignInEvent.RestorePasswordClicked -> {
