@@ -25,7 +25,8 @@ import unnamed.EventBus;
  * (none unless {@link #requireOneTimeCode} or {@link #requireDeviceConfirmation} sets it), the
  * devices an account trusts after it, the letters the server sends, creating an account, the
  * service's messages to the user and their answers ({@link #publish}), the users of a computer
- * ({@link #addUser}), the core's default values and the network state the app reports. Each change
+ * ({@link #addUser}), the core's default values, the network state the app reports, and whether
+ * the service lets this app's version in ({@link #listClient}). Each change
  * is published as an event.
  */
 public final class AccountCore {
@@ -37,6 +38,10 @@ public final class AccountCore {
     public static final int CONFIRM_DEVICE = -2147192731;
     /** The account's one-time code (or a rescue code) must be entered. */
     public static final int ONE_TIME_CODE = -2147192701;
+    /** The service no longer lets this app's version in. */
+    public static final int CLIENT_BLOCKED = -2147184631;
+    /** The service warns against this app's version, until the user accepts the warning. */
+    public static final int CLIENT_WARNED = -2147184624;
 
     private static final Constants CONSTANTS = Constants.getDefaultInstance();
     private static final Map<CoreModel, AccountCore> CORES = new WeakHashMap<>();
@@ -53,6 +58,8 @@ public final class AccountCore {
     private final Map<String, UserMessage> messages = new HashMap<>();
     private final List<UserMessage> answers = new ArrayList<>();
     private final Map<Uri, List<User>> users = new HashMap<>();
+    /** How the service lists this app's version: null for supported, else whether it is blocked. */
+    private Boolean clientBlocked;
     private DefaultValues defaultValues = DefaultValues.getDefaultInstance();
     private NetworkReachability network;
 
@@ -106,8 +113,22 @@ public final class AccountCore {
         }
     }
 
-    /** What the sign-in of that login still needs: OK, or the code of the second factor. */
-    int secondFactor(String login) {
+    /** The service lists this app's version: blocked, or only warned against. */
+    public void listClient(boolean blocked) {
+        synchronized (model) {
+            clientBlocked = blocked;
+        }
+    }
+
+    /**
+     * What the sign-in of that login still needs: OK, or the code of what stops this app's version
+     * (a warning goes once the app's settings say it was accepted), or of the second factor.
+     */
+    int check(String login) {
+        if (clientBlocked != null && (clientBlocked
+                || !Boolean.TRUE.equals(model.settings().get("acceptedCompatibilityWarning")))) {
+            return clientBlocked ? CLIENT_BLOCKED : CLIENT_WARNED;
+        }
         if (trusted.contains(login) || !byLetter.contains(login) && !oneTimeCodes.containsKey(login)) {
             return CoreModel.OK;
         }

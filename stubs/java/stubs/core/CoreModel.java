@@ -133,11 +133,11 @@ public class CoreModel {
         if (!auth.getPasswd().equals(passwords.get(auth.getLogin()))) {
             return AccountCore.WRONG_CREDENTIALS;
         }
-        int secondFactor = AccountCore.of(this).secondFactor(auth.getLogin());
-        if (secondFactor == OK) {
+        int res = AccountCore.of(this).check(auth.getLogin());
+        if (res == OK) {
             signIn(auth.getLogin());
         }
-        return secondFactor;
+        return res;
     }
 
     private void openContext(CorePeer.Request request) {
