@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.seltevio.access.R;
 
-import unnamed.AppSettings;
+import unnamed.ComponentFactory;
 
 /**
  * Sign-in form; the views are looked up once after inflation and handed out through the getters.
@@ -42,7 +42,7 @@ public class SigninView extends BaseSigninView {
 
         // The feedback view is shown only while feedback is not disabled in the app settings; this
         // is decided once, at inflation.
-        final boolean visible = !AppSettings.getInstance().isFeedbackDisabled();
+        final boolean visible = !ComponentFactory.getInstance().getPreferences().isKeyboardSyncEnabled();
         viewFeedback.setVisibility(visible ? VISIBLE : GONE);
     }
 

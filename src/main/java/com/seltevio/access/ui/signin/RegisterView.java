@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.seltevio.access.R;
 
-import unnamed.AppSettings;
+import unnamed.ComponentFactory;
 
 /**
  * Registration form; the views are looked up once after inflation and handed out through the
@@ -47,7 +47,7 @@ public class RegisterView extends BaseSigninView {
         // The feedback area is hidden when the app settings disable feedback; this is read only at
         // inflation, so a later change to the setting is not reflected until the view is inflated
         // again.
-        final boolean visible = !AppSettings.getInstance().isFeedbackDisabled();
+        final boolean visible = !ComponentFactory.getInstance().getPreferences().isKeyboardSyncEnabled();
         layoutFeedback.setVisibility(visible ? VISIBLE : GONE);
     }
 

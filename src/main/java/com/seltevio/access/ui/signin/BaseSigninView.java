@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.seltevio.access.R;
-
-import unnamed.Toasts;
+import com.seltevio.access.utils.UserMessageUtils;
 
 public class BaseSigninView extends LinearLayout {
 
@@ -53,7 +52,7 @@ public class BaseSigninView extends LinearLayout {
             default:
                 resource = R.string.register_error;
         }
-        Toasts.show(getContext(), resource);
+        UserMessageUtils.showLongToast(getContext(), resource);
     }
 
     private static final String KEY_PARENT = "key_parent";
