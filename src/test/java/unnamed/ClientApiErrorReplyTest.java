@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.core.CoreModel;
+import stubs.core.AccountCore;
 
 /** An error reply reaches the caller as ErrorCodes. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,6 +19,6 @@ public class ClientApiErrorReplyTest extends ClientApiRequestsTestBase {
         api.openContext("rcc:/servers", auth("wrong"), null, null, outcome);
         waitFor(() -> outcome.done);
         assertTrue(String.valueOf(outcome.error), outcome.error instanceof ErrorCodes);
-        assertEquals(CoreModel.SIGN_IN_REQUIRED, ErrorCodes.getCode(outcome.error));
+        assertEquals(AccountCore.WRONG_CREDENTIALS, ErrorCodes.getCode(outcome.error));
     }
 }
