@@ -2,13 +2,18 @@ package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
+import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.seltevio.access.R;
 import com.seltevio.access.utils.protobuffers.PaxConsentUrl_proto.PaxConsentUrl;
@@ -21,8 +26,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 
-/** J43: the service asks for the user's consent; the page shows, and the answer reaches the core. */
+/**
+ * J43: the service asks for the user's consent: the page shows, and the answer reaches the core;
+ * after a crash, the screen signed in to offers to report it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserMessageTest {
 
@@ -47,6 +56,17 @@ public class UserMessageTest {
         assertEquals("m1", Account.accounts().answers().get(0).getUserMessageId());
         SignIn.idle();
         assertFalse(dialog.isAdded());
+
+        // the app's last run crashed: the files screen asks to report it
+        ActivityManager activities = (ActivityManager) signin.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(activities).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
+                .setProcessName(signin.getPackageName()).setReason(ApplicationExitInfo.REASON_CRASH).build());
+        SignIn.core().addAccount("gus@example.com", "secret");
+        SignIn.submit(signin, "gus@example.com", "secret");
+        FragmentActivity files = (FragmentActivity) Account.next(signin);
+        DialogFragment alert = (DialogFragment) files.getSupportFragmentManager().findFragmentByTag("UserMessageUtils.TAG_CRASH_ALERT");
+        String message = signin.getString(R.string.send_crash_report_message, signin.getString(R.string.app_name));
+        assertTrue(Account.texts(alert.requireDialog().getWindow().getDecorView()).contains(message));
     }
 
     private static WebResourceRequest link(String url) {
