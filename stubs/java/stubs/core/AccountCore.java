@@ -145,7 +145,7 @@ public final class AccountCore {
     private void verifyCode(CorePeer.Request request) {
         String code = request.param("code");
         String expected = pending == null ? null : oneTimeCodes.get(pending);
-        boolean rescue = pending != null && rescueCodes.get(pending).remove(code);
+        boolean rescue = pending != null && rescueCodes.getOrDefault(pending, new ArrayList<>()).remove(code);
         if (code == null || !code.equals(expected) && !rescue) {
             request.answer(WRONG_CREDENTIALS);
             return;

@@ -29,7 +29,7 @@ import unnamed.EventBus;
  */
 public class CoreModel {
     public static final int OK = 0;
-    /** The account must sign in first (openContext without good credentials). */
+    /** The account must sign in first (a context reopened, or a list asked for, with none signed in). */
     public static final int SIGN_IN_REQUIRED = -2147467243;
     /** No handler for the request's name. */
     public static final int NOT_IMPLEMENTED = -2147467263;
