@@ -14,7 +14,8 @@ import java.util.Collections;
  */
 public final class DesktopSessionSettings {
     /**
-     * The account's own context, the root of every object URL.
+     * The account's computers, the context that a sign-in opens: its scope is the servers', the
+     * computers screen's own (NavigationActivity.DEFAULT_URI).
      */
     public static final Uri ROOT_URI = EventBus.buildUri(Collections.singletonList(Constants_proto.Constants.getDefaultInstance().getScopeServers()));
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.seltevio.access.R;
-import com.seltevio.files.ui.FilesActivity;
+import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
 
 import org.junit.Test;
@@ -41,7 +41,7 @@ public class ConfirmDeviceTest {
         // the link in the letter followed, the sign-in goes on
         Account.accounts().confirmDevice("cy@example.com");
         screen.findViewById(R.id.view_confirm_device_back).performClick();
-        assertTrue(Account.next(signin) instanceof FilesActivity);
+        assertTrue(Account.next(signin) instanceof ServersActivity);
         assertEquals("cy@example.com", SignIn.core().signedInAccount().getEmail());
     }
 }

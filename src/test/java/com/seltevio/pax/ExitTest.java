@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.seltevio.access.R;
 import com.seltevio.access.ui.ExitActivity;
-import com.seltevio.files.ui.FilesActivity;
+import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
 
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class ExitTest {
         SigninActivity again = SignIn.openForm();
         SignIn.submit(again, "fay@example.com", "secret");
         warning(again).requireDialog().findViewById(R.id.view_dialog_button_right).performClick();
-        assertTrue(Account.next(again) instanceof FilesActivity);
+        assertTrue(Account.next(again) instanceof ServersActivity);
     }
 
     private static DialogFragment warning(SigninActivity signin) throws InterruptedException {

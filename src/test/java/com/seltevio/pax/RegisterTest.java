@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.seltevio.access.R;
-import com.seltevio.files.ui.FilesActivity;
+import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
 import com.seltevio.pax.ui.start.StartActivity;
 
@@ -55,7 +55,7 @@ public class RegisterTest {
         Account.waitFor(() -> Account.dialogMessage() != null);
         assertEquals(signin.getString(R.string.retry_dialog_message), Account.dialogMessage().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Account.next(signin) instanceof FilesActivity);
+        assertTrue(Account.next(signin) instanceof ServersActivity);
     }
 
     private static void register(View form, String name, String email, String password) {

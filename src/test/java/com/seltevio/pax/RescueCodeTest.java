@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seltevio.access.R;
-import com.seltevio.files.ui.FilesActivity;
+import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
 
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class RescueCodeTest {
         for (int i = 0; i < code.getChildCount(); i++) {
             ((TextView) code.getChildAt(i)).setText("RESC2468".substring(i, i + 1));
         }
-        assertTrue(Account.next(signin) instanceof FilesActivity);
+        assertTrue(Account.next(signin) instanceof ServersActivity);
         assertEquals("hal@example.com", SignIn.core().signedInAccount().getEmail());
     }
 }

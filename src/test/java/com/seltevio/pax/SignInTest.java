@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import com.seltevio.access.R;
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto.PaxAuthInfo;
-import com.seltevio.files.ui.FilesActivity;
+import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
 
 import org.junit.Test;
@@ -36,18 +36,19 @@ public class SignInTest {
         assertTrue(SignIn.form(signin).isAdded());
         assertNull(SignIn.core().signedInAccount());
 
-        // the right one opens the files screen
+        // the right one opens the computers screen
         SignIn.submit(signin, "ann@example.com", "secret");
-        Activity files = Account.next(signin);
-        assertTrue(files instanceof FilesActivity);
+        Activity computers = Account.next(signin);
+        assertTrue(computers instanceof ServersActivity);
         assertEquals("ann@example.com", SignIn.core().signedInAccount().getEmail());
-        // the user leaves the app
-        Account.leave(files);
+        // the user leaves the app (the files screen that the sign-in started under it never showed)
+        Account.leave(computers);
+        shadowOf(signin).getNextStartedActivity();
 
         // the next start signs in by itself, with the credentials stored, past the onboarding
         int sent = CoreNatives.peer().requests().size();
         Activity launcher = Start.launch(RuntimeEnvironment.getApplication().getPackageName(), 1);
-        assertTrue(Account.next(launcher) instanceof FilesActivity);
+        assertTrue(Account.next(launcher) instanceof ServersActivity);
         PaxAuthInfo stored = CoreNatives.peer().requests().subList(sent, CoreNatives.peer().requests().size())
                 .stream().filter(p -> p.getUrl().contains("openContext")).findFirst()
                 .map(p -> p.getBody().getExtension(com.seltevio.access.utils.protobuffers.PackageBody_proto.paxAuthInfo))

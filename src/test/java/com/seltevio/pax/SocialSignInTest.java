@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.seltevio.access.R;
-import com.seltevio.files.ui.FilesActivity;
+import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
 
 import org.junit.Test;
@@ -43,6 +43,6 @@ public class SocialSignInTest {
         // the form still signs in with a password
         assertNotNull(SignIn.form(signin));
         SignIn.submit(signin, "eve@example.com", "secret");
-        assertTrue(Account.next(signin) instanceof FilesActivity);
+        assertTrue(Account.next(signin) instanceof ServersActivity);
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seltevio.access.R;
-import com.seltevio.files.ui.FilesActivity;
+import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class TwoFactorTest {
 
         // the right one signs in
         type(code, "246810");
-        assertTrue(Account.next(signin) instanceof FilesActivity);
+        assertTrue(Account.next(signin) instanceof ServersActivity);
         assertEquals("bob@example.com", SignIn.core().signedInAccount().getEmail());
     }
 
