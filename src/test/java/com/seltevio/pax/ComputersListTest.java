@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.seltevio.access.R;
 import com.seltevio.access.ui.servers.ServersActivity;
 
@@ -24,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the account's computers as tiles, kept current, searched and reordered. */
+/** J9: the account's computers as tiles, kept current, reordered, searched, on their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ComputersListTest {
 
@@ -66,6 +68,13 @@ public class ComputersListTest {
         search.expandActionView();
         ((SearchView) search.getActionView()).setQuery("gam", false);
         SignIn.waitFor(() -> Computers.names(screen).equals(Arrays.asList("Gamma")));
+        search.collapseActionView();
+
+        // a computer to support shows on the other page
+        Computers.core().add(Computers.computer("S4", "Delta", true).toBuilder().setIsSupport(true).build());
+        SignIn.idle();
+        Computers.tap(((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        SignIn.waitFor(() -> Computers.names(screen).equals(Arrays.asList("Delta")));
     }
 
     private static List<String> sorted(List<String> names) {
