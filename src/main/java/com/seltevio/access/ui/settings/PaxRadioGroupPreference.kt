@@ -13,9 +13,9 @@ import android.widget.RadioGroup
 import android.widget.TextView
 
 import com.seltevio.access.R
+import com.seltevio.access.utils.FontUtils
+import com.seltevio.access.utils.FontUtils.FontStyle
 
-import unnamed.TypefaceLoader
-import unnamed.TypefaceLoader.FontStyle
 import unnamed.setBackgroundRes
 
 /**
@@ -39,18 +39,18 @@ open class PaxRadioGroupPreference(context: Context, attrs: AttributeSet?,
 
     private fun initTypeface(context: Context, attrs: AttributeSet?) {
         if (attrs == null) {
-            typeface = TypefaceLoader.load(context, FontStyle.LIGHT)
+            typeface = FontUtils.getTypeface(context, FontStyle.LIGHT)
         } else {
             // fontType values 0 to 4 pick a style. Missing or unknown values fall back to LIGHT.
             val a = context.theme.obtainStyledAttributes(attrs, R.styleable.PaxRadioGroupPreference, 0, 0)
             try {
                 when (a.getInteger(R.styleable.PaxRadioGroupPreference_fontType, 0)) {
-                    0 -> typeface = TypefaceLoader.load(context, FontStyle.LIGHT)
-                    1 -> typeface = TypefaceLoader.load(context, FontStyle.THIN)
-                    2 -> typeface = TypefaceLoader.load(context, FontStyle.REGULAR)
-                    3 -> typeface = TypefaceLoader.load(context, FontStyle.CONDENSED)
-                    4 -> typeface = TypefaceLoader.load(context, FontStyle.MEDIUM)
-                    else -> typeface = TypefaceLoader.load(context, FontStyle.LIGHT)
+                    0 -> typeface = FontUtils.getTypeface(context, FontStyle.LIGHT)
+                    1 -> typeface = FontUtils.getTypeface(context, FontStyle.THIN)
+                    2 -> typeface = FontUtils.getTypeface(context, FontStyle.REGULAR)
+                    3 -> typeface = FontUtils.getTypeface(context, FontStyle.CONDENSED)
+                    4 -> typeface = FontUtils.getTypeface(context, FontStyle.MEDIUM)
+                    else -> typeface = FontUtils.getTypeface(context, FontStyle.LIGHT)
                 }
 
             } finally {
@@ -65,7 +65,7 @@ open class PaxRadioGroupPreference(context: Context, attrs: AttributeSet?,
         setLayoutResource(R.layout.pax_radiogroup_preference)
         val parentView = super.onCreateView(parent)
         entries?.let { entries ->
-            val container = parentView.findViewById<RadioGroup>(R.id.container)
+            val container = parentView.findViewById<RadioGroup>(R.id.container)!!
             // items is rebuilt on every view creation, so index i always matches entry i.
             items.clear()
 
@@ -78,9 +78,9 @@ open class PaxRadioGroupPreference(context: Context, attrs: AttributeSet?,
                 }
                 // Inflating with a root returns the container; ids of earlier items are cleared so lookups find the new one
                 val itemView = inflater.inflate(R.layout.pax_radioitem_preference, container)
-                val item = itemView.findViewById<View>(R.id.radio_item_container)
-                val button = itemView.findViewById<RadioButton>(R.id.radio_item_button)
-                val summary = itemView.findViewById<TextView>(R.id.radio_item_summary)
+                val item = itemView.findViewById<View>(R.id.radio_item_container)!!
+                val button = itemView.findViewById<RadioButton>(R.id.radio_item_button)!!
+                val summary = itemView.findViewById<TextView>(R.id.radio_item_summary)!!
                 item.id = -1
                 summary.id = -1
                 button.id = -1

@@ -2,12 +2,12 @@ package com.seltevio.access.ui.settings
 
 import android.content.Context
 import android.preference.PreferenceCategory
-import android.support.v7.widget.GridLayout
+import android.widget.GridLayout
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import com.seltevio.access.R
-import unnamed.LabelForHelper
 
 class PaxGridPreferenceCategory : PreferenceCategory {
 	/**
@@ -53,7 +53,7 @@ class PaxGridPreferenceCategory : PreferenceCategory {
 			return view
 		}
 
-		val container = view.findViewById<GridLayout>(R.id.container)
+		val container = view.findViewById<GridLayout>(R.id.container)!!
 
 		var lastPrev: View? = null
 		val lastIndex = preferenceCount - 1
@@ -65,8 +65,8 @@ class PaxGridPreferenceCategory : PreferenceCategory {
 			// Zero width plus column weight 1 gives every cell an equal share of the row. An
 			// Integer.MIN_VALUE start lets the grid place cells in sequence.
 			layoutParams.width = 0
-			layoutParams.rowSpec = GridLayout.spec( Integer.MIN_VALUE, 1, GridLayout.aez)
-			layoutParams.columnSpec = GridLayout.spec( Integer.MIN_VALUE, 1, GridLayout.aeH, 1f)
+			layoutParams.rowSpec = GridLayout.spec( Integer.MIN_VALUE, 1, GridLayout.FILL)
+			layoutParams.columnSpec = GridLayout.spec( Integer.MIN_VALUE, 1, GridLayout.FILL, 1f)
 
 			cellView.layoutParams = layoutParams
 			// Clearing the per-row background keeps the list selector from drawing inside each
@@ -77,7 +77,7 @@ class PaxGridPreferenceCategory : PreferenceCategory {
 
 			val value = cellView.findViewById<View>(R.id.value)
 			if (value != null) {
-				LabelForHelper.setLabelFor(value, value.id)
+				ViewCompat.setLabelFor(value, value.id)
 				value.id = View.NO_ID
 
 				if (lastPrev != null) {

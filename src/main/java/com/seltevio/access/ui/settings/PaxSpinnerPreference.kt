@@ -48,7 +48,7 @@ abstract class PaxSpinnerPreference(context: Context, attrs: AttributeSet?,
 
     override fun onBindView(view: View) {
         super.onBindView(view)
-        val spinner = view.findViewById<Spinner>(R.id.spinner)
+        val spinner = view.findViewById<Spinner>(R.id.spinner)!!
         spinner.adapter = getAdapter()
         spinner.onItemSelectedListener = selectionListener
         // An index of -1 means the value is null or not among entryValues.

@@ -6,9 +6,9 @@ import android.preference.PreferenceGroup
 import android.util.AttributeSet
 import android.view.View
 import android.widget.CheckedTextView
+import androidx.core.widget.TextViewCompat
 import com.seltevio.access.R
-import unnamed.ColorResolver
-import unnamed.TextAppearanceHelper
+import unnamed.ResourceColors
 
 class PaxExpandablePreferenceCategory : PreferenceGroup {
 
@@ -43,13 +43,13 @@ class PaxExpandablePreferenceCategory : PreferenceGroup {
 		checkedTextView?.isChecked = expanded
 
 		if (expanded) {
-			checkedTextView?.let { TextAppearanceHelper.applyTextAppearance(it, context, R.style.PaxTextAppearance_Small) }
-			checkedTextView?.setTextColor(ColorResolver.getColor(context, R.color.black_20))
+			checkedTextView?.let { TextViewCompat.setTextAppearance(it, R.style.PaxTextAppearance_Small) }
+			checkedTextView?.setTextColor(ResourceColors.getColor(context, R.color.black_20))
 		}
 
 		else {
-			checkedTextView?.let { TextAppearanceHelper.applyTextAppearance(it, context, R.style.PaxTextAppearance_Medium) }
-			checkedTextView?.setTextColor(ColorResolver.getColor(context, R.color.black))
+			checkedTextView?.let { TextViewCompat.setTextAppearance(it, R.style.PaxTextAppearance_Medium) }
+			checkedTextView?.setTextColor(ResourceColors.getColor(context, R.color.black))
 		}
 
 	}

@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.seltevio.access.R
 import kotlin.properties.Delegates
-import unnamed.ClickableRowHelper
+import unnamed.setBackgroundRes
 
 class PaxRadioButtonPreference : Preference {
 
@@ -34,19 +34,19 @@ class PaxRadioButtonPreference : Preference {
 	override fun onBindView(view: View) {
 		super.onBindView(view)
 
-		val container = view.findViewById<View>(R.id.radio_item_container)
-		ClickableRowHelper.applyBackground(container, backgroundResId)
+		val container = view.findViewById<View>(R.id.radio_item_container)!!
+		container.setBackgroundRes(backgroundResId)
 		// A row click only reports true to the change listener. The checked state changes only
 		// when isChecked is assigned.
 		container.setOnClickListener {
 			callChangeListener(true)
 		}
 
-		val radioButton = view.findViewById<RadioButton>(R.id.radio_item_button)
+		val radioButton = view.findViewById<RadioButton>(R.id.radio_item_button)!!
 		radioButton.text = title
 		radioButton.isChecked = isChecked
 
-		val summaryView = view.findViewById<TextView>(R.id.radio_item_summary)
+		val summaryView = view.findViewById<TextView>(R.id.radio_item_summary)!!
 		// A null or empty summary hides the summary line.
 		if (!TextUtils.isEmpty(summary)) {
 			summaryView.text = summary

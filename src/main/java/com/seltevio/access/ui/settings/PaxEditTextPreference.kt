@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.seltevio.access.R
 import kotlin.properties.Delegates
-import unnamed.EditTextBinder
+import unnamed.addTextChangedListener
 
 /**
  * Row with an inline editable field. `text` holds the last edit that the change listener accepted;
@@ -50,10 +50,10 @@ class PaxEditTextPreference : Preference {
 	override fun onBindView(view: View) {
 		super.onBindView(view)
 
-		val titleView = view.findViewById<TextView>(R.id.titleName)
+		val titleView = view.findViewById<TextView>(R.id.titleName)!!
 		titleView.text = title
 
-		val valueView = view.findViewById<EditText>(R.id.value)
+		val valueView = view.findViewById<EditText>(R.id.value)!!
 		valueView.setText(text)
 		valueView.inputType = inputType
 
@@ -62,7 +62,7 @@ class PaxEditTextPreference : Preference {
 		}
 
 		// Edits the listener rejects stay visible in the field but leave `text` unchanged.
-		EditTextBinder.setTextChangedListener(valueView) {
+		valueView.addTextChangedListener {
 			val text = valueView.text.toString()
 			if (callChangeListener(text)) {
 				// The qualifier is needed because the local `text` shadows the property.
