@@ -113,6 +113,11 @@ public final class CoreNatives {
         logFile = new File(path, name);
     }
 
+    /** The folder of the log file (what a problem report bundles), or null before it is named. */
+    static synchronized File logDir() {
+        return logFile == null ? null : logFile.getParentFile();
+    }
+
     public static void nativeInitDefaultLocale() {
         locale = Locale.getDefault();
     }
