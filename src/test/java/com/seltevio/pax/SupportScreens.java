@@ -3,7 +3,9 @@ package com.seltevio.pax;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -31,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ViewResourceIds;
@@ -117,7 +119,9 @@ final class SupportScreens {
         RecyclerView list = page.getListView();
         int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(preference);
         list.scrollToPosition(position);
-        SignIn.idle();
+        for (int i = 0; i < 50 && (list.isLayoutRequested() || list.findViewHolderForAdapterPosition(position) == null); i++) {
+            SignIn.idle();
+        }
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         SignIn.idle();
     }
@@ -153,13 +157,16 @@ final class SupportScreens {
      * back to the screen.
      */
     static void leaveAndReturn(Activity screen, Duration away) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
         for (Activity resumed : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance()
                 .getActivitiesInStage(Stage.RESUMED))) {
-            ActivityController.of(resumed).pause().stop();
+            system.callActivityOnPause(resumed);
+            system.callActivityOnStop(resumed);
         }
-        SignIn.idle();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(away);
-        ActivityController.of(screen).restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(away);
+        system.callActivityOnRestart(screen);
+        system.callActivityOnStart(screen);
+        system.callActivityOnResume(screen);
         SignIn.idle();
     }
 
