@@ -51,6 +51,10 @@ final class SupportScreens {
     static Activity signInAndOpen(int menuItem) throws Exception {
         SignIn.core().addAccount("user@example.com", "secret");
         Activity screen = SignIn.signIn("user@example.com", "secret");
+        // what the sign-in started besides is the system's to show
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            SignIn.idle();
+        }
         find(screen.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(menuItem, 0);
         // Compose's endless progress animations advance with the clock, not at once
         ShadowChoreographer.setPaused(true);
@@ -183,17 +187,47 @@ final class SupportScreens {
         return texts;
     }
 
-    /** Taps the node that shows or describes this text. */
+    /** Lets the screen run (the core answers on its own thread) until a node shows the text. */
+    static void waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            if (String.join("", texts(screen)).contains(text)) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError(text + " not in " + texts(screen));
+    }
+
+    /** Taps the node that shows or describes this text (a line of it). */
     static void tap(Activity screen, String text) {
         for (SemanticsNode node : nodes(screen)) {
             SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && text(config).contains(text)) {
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && ("\n" + text(config)).contains("\n" + text + "\n")) {
                 config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 SignIn.idle();
                 return;
             }
         }
         throw new AssertionError("Nothing to tap shows " + text + " in " + texts(screen));
+    }
+
+    /** Turns the switch in the row of this title. */
+    static void toggle(Activity screen, String title) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (text(node.getConfig()).equals(title + "\n")) {
+                boolean after = false;
+                for (SemanticsNode sibling : node.getParent().getChildren()) {
+                    // the switch that follows the title
+                    after |= sibling.getId() == node.getId();
+                    if (after && sibling.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                        sibling.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        SignIn.idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No switch by " + title + " in " + texts(screen));
     }
 
     /** Types the text into the field that shows this label or hint. */
