@@ -83,6 +83,11 @@ public final class CoreNatives {
         logLevel = level;
     }
 
+    /** The level below which the core writes no log line (the app's debug logging lowers it). */
+    public static int logLevel() {
+        return logLevel;
+    }
+
     public static void nativeResetLogLevelToDefault() {
         logLevel = DEFAULT_LOG_LEVEL;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.preference.PreferenceManager;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.core.CoreNatives;
 import stubs.core.SupportCore;
 
 /** J36: the settings, opened from the computers screen's menu. */
@@ -39,6 +41,7 @@ public class SettingsTest {
         SupportScreens.tapPreference(settings, "debugLoggingEnabled");
         assertTrue(preferences.getBoolean("debugLoggingEnabled", false));
         SignIn.waitFor(() -> Boolean.TRUE.equals(SignIn.core().settings().get("debugLoggingEnabled")));
+        assertEquals(Log.DEBUG, CoreNatives.logLevel());
 
         SupportScreens.tapPreference(settings, "preferences_clear_certs");
         SignIn.waitFor(() -> support.certificates().isEmpty());
