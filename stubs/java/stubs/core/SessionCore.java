@@ -8,6 +8,7 @@ import com.seltevio.access.utils.protobuffers.App_proto.App;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.DesktopConnectionSettings_proto.DesktopConnectionSettings;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest;
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest.DisconnectReason;
 import com.seltevio.access.utils.protobuffers.MediaState_proto.MediaState;
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo;
@@ -64,6 +65,7 @@ public final class SessionCore {
         model.handlers.put("openContext", request -> core.openContext(request, open));
         model.handlers.put("collapseContext", request -> core.collapseContext(request, collapse));
         model.handlers.put("users", core::users);
+        model.handlers.put("logOff", core::logOff);
         model.handlers.put("mediaState", core::mediaState);
         model.handlers.put("openApp", core::openApp);
     }
@@ -79,6 +81,12 @@ public final class SessionCore {
         synchronized (model) {
             logins.put(serverId, ServerAuthInfo.newBuilder().setLogin(login).setPasswd(password).build());
         }
+    }
+
+    /** The computer asks the app to disconnect the desktop, for that reason (another client connected, ...). */
+    public void requestDisconnect(Desktop desktop, DisconnectReason reason, boolean lastSession) {
+        publish(CONSTANTS.getEventDataAdded(), DisconnectRequest.newBuilder().setServerId(desktop.getServerId())
+                .setDesktopId(desktop.getDesktopId()).setReason(reason).setIsLastSessionDisconnected(lastSession).build());
     }
 
     /** The desktop's own screen size, which its video frames have. */
@@ -170,6 +178,19 @@ public final class SessionCore {
             }
         }
         collapse.handle(request);
+    }
+
+    /** The desktop's user logs off: the session ends and the desktop disconnects. */
+    private void logOff(CorePeer.Request request) {
+        Desktop desktop = desktop(request.target);
+        if (desktop == null || !sessions.contains(EventBus.toUri(desktop))) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        publish(CONSTANTS.getEventDataChanged(), SessionState.newBuilder().setDesktopId(desktop.getDesktopId())
+                .setUserLoggedIn(false).build());
+        disconnect(desktop, DisconnectReason.Logoff);
+        request.answer(CoreModel.OK);
     }
 
     private void disconnect(Desktop desktop, DisconnectReason reason) {

@@ -23,8 +23,11 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSurfaceView;
 
@@ -39,6 +42,8 @@ import unnamed.SessionState;
  * shortcut do) and returns the desktop screen, started as the system would start it.
  */
 public final class Session {
+    private static final Map<RemoteDesktopActivity, ActivityController<RemoteDesktopActivity>> CONTROLLERS = new HashMap<>();
+
     private Session() {
     }
 
@@ -83,9 +88,23 @@ public final class Session {
     public static RemoteDesktopActivity open(Activity screen, Uri entry) {
         ((NavigationActivity) screen).getNavigator().navigateToDesktop(screen, entry, null);
         Intent next = shadowOf(screen).getNextStartedActivity();
-        RemoteDesktopActivity desktop = Robolectric.buildActivity(RemoteDesktopActivity.class, next).setup().get();
+        ActivityController<RemoteDesktopActivity> controller = Robolectric.buildActivity(RemoteDesktopActivity.class, next);
+        RemoteDesktopActivity desktop = controller.setup().get();
+        CONTROLLERS.put(desktop, controller);
         SignIn.idle();
         return desktop;
+    }
+
+    /** The controller of a desktop screen that open started, to move it through its lifecycle as the system would. */
+    public static ActivityController<RemoteDesktopActivity> controller(RemoteDesktopActivity desktop) {
+        return CONTROLLERS.get(desktop);
+    }
+
+    /** Waits until the desktop screen finishes, then pauses, stops and destroys it as the system does. */
+    public static void finished(RemoteDesktopActivity desktop) throws InterruptedException {
+        SignIn.waitFor(desktop::isFinishing);
+        controller(desktop).pause().stop().destroy();
+        SignIn.idle();
     }
 
     public static Uri uri(com.google.protobuf.AbstractMessage message) {

@@ -16,10 +16,13 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
     private var horizontalMargin = 0
     private var verticalMargin = 0
 
-    private var _pageCount by Delegates.observable(0) { _, _, new ->
-        if (scrollOffset >= width * new)
-            scrollOffset = Math.max(0, (new - 1) * width)
-        pageCountEvents.emit(new)
+    // Told only of a change (reading pageCount sets it again, and its listeners read it).
+    private var _pageCount by Delegates.observable(0) { _, old, new ->
+        if (old != new) {
+            if (scrollOffset >= width * new)
+                scrollOffset = Math.max(0, (new - 1) * width)
+            pageCountEvents.emit(new)
+        }
     }
 
     private val pageCountEvents = ObservableState<Int>()
