@@ -11,9 +11,12 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.seltevio.access.R;
 import com.seltevio.access.ui.remote.RemoteDesktopActivity;
+import com.seltevio.access.ui.remote.dashboard.DashboardFragment;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView;
 import com.seltevio.access.utils.protobuffers.App_proto.App;
@@ -33,48 +36,73 @@ import unnamed.SessionState;
 public class ConnectDesktopTest {
 
     @Test
-    public void anAppOnAComputerOpensOnItsDesktopsScreen() throws Exception {
+    public void aComputersTileConnectsItsDesktopAndAnAppShowsOnItsScreen() throws Exception {
         SignIn.core().addAccount("ann@example.com", "secret");
         SessionCore session = SessionCore.of(SignIn.core());
         Desktop office = Session.addComputer("office", "Office PC");
         session.setScreenSize(office, 1600, 900);
         App notes = Session.addApp(office, "notes", "Notes");
-        Activity files = SignIn.signIn("ann@example.com", "secret");
+        Desktop home = Session.addComputer("home", "Home PC");
+        session.requireLogin("home", "bob", "hunter2");
+        Desktop lab = Session.addComputer("lab", "Lab PC");
+        ComputersCore.of(SignIn.core()).add(computer(lab).toBuilder().setIsInUse(true).build());
+        Activity computers = SignIn.signIn("ann@example.com", "secret");
 
-        RemoteDesktopActivity screen = Session.connect(files, Session.uri(notes));
+        // the tile of a computer that asks for its user's login shows the login form, and the
+        // typed password connects it: its desktop's screen opens on the launcher
+        Session.start(computers, Session.uri(home));
+        View login = Session.dialog((FragmentActivity) computers, "ServerLoginDialog");
+        login.findViewById(R.id.view_user_page_user0).performClick();
+        SignIn.idle();
+        ((TextInputLayout) login.findViewById(R.id.view_server_login_password)).getEditText().setText("hunter2");
+        Session.tap(login, R.string.dialog_login);
+        RemoteDesktopActivity atHome = Session.desktopScreen(computers);
+        SignIn.waitFor(() -> atHome.getSessionController().getState() == SessionState.DASHBOARD);
+        assertTrue(atHome.getSupportFragmentManager().findFragmentByTag("Dashboard") instanceof DashboardFragment);
+        assertEquals(Desktop.ConnectionInfo.State.Connected, state(home));
+        atHome.onBackPressed();
+        Session.finished(atHome);
 
-        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("RemoteDesktop") instanceof RemoteDesktopFragment);
+        // a computer in use by another client: connecting anyway drops the other one
+        Session.start(computers, Session.uri(lab));
+        Session.tap(Session.dialog((FragmentActivity) computers, "ConnectionConflictDialog"), R.string.dialog_connect);
+        RemoteDesktopActivity atLab = Session.desktopScreen(computers);
+        SignIn.waitFor(() -> atLab.getSessionController().getState() == SessionState.DASHBOARD);
+        assertEquals(Desktop.ConnectionInfo.State.Connected, state(lab));
+        assertFalse(computer(lab).getIsInUse());
+        atLab.onBackPressed();
+        Session.finished(atLab);
+
+        // an app opens on its computer's screen, which shows the video of its 1600 x 900 desktop
+        RemoteDesktopActivity atOffice = Session.connect(computers, Session.uri(notes));
+        assertTrue(atOffice.getSupportFragmentManager().findFragmentByTag("RemoteDesktop") instanceof RemoteDesktopFragment);
         assertEquals(Session.uri(office), SignIn.core().context());
         assertEquals(Desktop.ConnectionInfo.State.Connected, state(office));
-        // the video view shows the frames of a 1600 x 900 screen, filling the view
-        RemoteDesktopView view = screen.findViewById(R.id.view_remote_desktop);
+        RemoteDesktopView view = atOffice.findViewById(R.id.view_remote_desktop);
         assertEquals(new RectF(0, 0, 1600, 900), view.getScreenRect());
         Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         assertTrue(view.drawBitmap(shown, 0, 0));
         assertNotEquals(Color.BLACK, shown.getPixel(0, 0));
         assertNotEquals(Color.BLACK, shown.getPixel(view.getWidth() - 1, view.getHeight() - 1));
 
-        // a computer that asks for its user's login: the login form, then the typed password
-        Desktop home = Session.addComputer("home", "Home PC");
-        session.requireLogin("home", "bob", "hunter2");
-        RemoteDesktopActivity atHome = Session.open(files, Session.uri(Session.addApp(home, "mail", "Mail")));
-        View login = Session.dialog(atHome, "ServerLoginDialog");
-        login.findViewById(R.id.view_user_page_user0).performClick();
+        // zoom, connection quality, a dropped connection that comes back
+        atOffice.findViewById(R.id.view_local_zoom_button).performClick();
         SignIn.idle();
-        ((TextInputLayout) login.findViewById(R.id.view_server_login_password)).getEditText().setText("hunter2");
-        Session.tap(login, R.string.dialog_login);
-        SignIn.waitFor(() -> atHome.getSessionController().getState() == SessionState.DESKTOP);
-        assertEquals(Desktop.ConnectionInfo.State.Connected, state(home));
+        assertTrue(view.getScale() > 1);
+        View quality = atOffice.findViewById(R.id.view_connection_quality);
+        session.setQuality(office, Desktop.ConnectionInfo.Quality.NoConnection);
+        SignIn.waitFor(() -> quality.getVisibility() == View.VISIBLE);
+        session.setQuality(office, Desktop.ConnectionInfo.Quality.NormalConnection);
+        SignIn.waitFor(() -> quality.getVisibility() == View.GONE);
+        session.drop(office);
+        SignIn.waitFor(() -> atOffice.getSupportFragmentManager().findFragmentByTag("TAG_RECONNECTING") != null);
+        session.reconnect(office);
+        SignIn.waitFor(() -> atOffice.getSupportFragmentManager().findFragmentByTag("TAG_RECONNECTING") == null);
+        assertEquals(SessionState.DESKTOP, atOffice.getSessionController().getState());
+    }
 
-        // a computer in use by another client: connecting anyway drops the other one
-        Desktop lab = Session.addComputer("lab", "Lab PC");
-        ComputersCore.of(SignIn.core()).add(((Server) SignIn.core().get(Session.uri(Server.newBuilder().setServerId("lab").build())))
-                .toBuilder().setIsInUse(true).build());
-        RemoteDesktopActivity atLab = Session.open(files, Session.uri(Session.addApp(lab, "cad", "CAD")));
-        Session.tap(Session.dialog(atLab, "ConnectionConflictDialog"), R.string.dialog_connect);
-        SignIn.waitFor(() -> atLab.getSessionController().getState() == SessionState.DESKTOP);
-        assertEquals(Desktop.ConnectionInfo.State.Connected, state(lab));
-        assertFalse(((Server) SignIn.core().get(Session.uri(Server.newBuilder().setServerId("lab").build()))).getIsInUse());
+    private static Server computer(Desktop desktop) {
+        return (Server) SignIn.core().get(Session.uri(Server.newBuilder().setServerId(desktop.getServerId()).build()));
     }
 
     private static Desktop.ConnectionInfo.State state(Desktop desktop) {

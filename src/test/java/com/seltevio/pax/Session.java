@@ -3,6 +3,7 @@ package com.seltevio.pax;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
@@ -13,11 +14,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.seltevio.access.R;
-import com.seltevio.access.ui.common.NavigationActivity;
 import com.seltevio.access.ui.remote.RemoteDesktopActivity;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView;
+import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity;
+import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.App_proto.App;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
@@ -37,12 +40,15 @@ import unnamed.SessionState;
 
 /**
  * The session test helper: puts a computer with its desktop (and an app on it) into the stand-in
- * core, signs in, opens the desktop or the app the way the code opens a desktop's screen (the
- * navigator's navigateToDesktop, as the computer's tile, a desktop's context and a home-screen
- * shortcut do) and returns the desktop screen, started as the system would start it.
+ * core, signs in, opens the desktop from its computer's tile on the computers screen or the app
+ * from its home-screen shortcut, and returns the desktop screen, started as the system would
+ * start it.
  */
 public final class Session {
+    private static final Constants CONSTANTS = Constants.getDefaultInstance();
     private static final Map<RemoteDesktopActivity, ActivityController<RemoteDesktopActivity>> CONTROLLERS = new HashMap<>();
+    /** The screen that each desktop screen covers. */
+    private static final Map<RemoteDesktopActivity, Activity> BELOW = new HashMap<>();
 
     private Session() {
     }
@@ -51,7 +57,8 @@ public final class Session {
     public static Desktop addComputer(String serverId, String name) {
         ComputersCore.of(SignIn.core()).add(Server.newBuilder().setServerId(serverId).setName(name)
                 .setIsOnline(true).build());
-        Desktop desktop = Desktop.newBuilder().setServerId(serverId).setDesktopId(serverId + "-desktop").build();
+        // a computer's desktop has the computer's id (ServersEngine connects it so)
+        Desktop desktop = Desktop.newBuilder().setServerId(serverId).setDesktopId(serverId).build();
         SignIn.core().put(desktop);
         return desktop;
     }
@@ -73,7 +80,7 @@ public final class Session {
         return connect(SignIn.signIn(email, password), entry);
     }
 
-    /** As connect(email, password, entry), from a screen already signed in. */
+    /** As connect(email, password, entry), from the computers screen. */
     public static RemoteDesktopActivity connect(Activity screen, Uri entry) throws Exception {
         RemoteDesktopActivity desktop = open(screen, entry);
         SignIn.waitFor(() -> desktop.getSessionController().getState() == SessionState.DASHBOARD
@@ -84,13 +91,51 @@ public final class Session {
         return desktop;
     }
 
-    /** From a signed-in screen, opens the desktop or app of that URL and returns its screen as it starts. */
-    public static RemoteDesktopActivity open(Activity screen, Uri entry) {
-        ((NavigationActivity) screen).getNavigator().navigateToDesktop(screen, entry, null);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        ActivityController<RemoteDesktopActivity> controller = Robolectric.buildActivity(RemoteDesktopActivity.class, next);
+    /**
+     * From the computers screen, opens the desktop or app of that URL as a user does and returns
+     * the desktop screen as it starts, with the screens it covers paused and stopped as the system
+     * does: see {@link #start} and {@link #desktopScreen}.
+     */
+    public static RemoteDesktopActivity open(Activity screen, Uri entry) throws InterruptedException {
+        return desktopScreen(start(screen, entry));
+    }
+
+    /**
+     * From the computers screen, starts opening the desktop or app of that URL as a user does: a
+     * desktop from its computer's tile; an app from its home-screen shortcut (the shortcut's
+     * intent started as the home screen does, over the computers screen). Returns the screen
+     * that will start the desktop screen.
+     */
+    public static Activity start(Activity screen, Uri entry) throws InterruptedException {
+        if (!CONSTANTS.getScopeApps().equals(EventBus.getScope(entry))) {
+            String name = ((Server) SignIn.core().get(EventBus.withScope(CONSTANTS.getScopeServers(), entry))).getName();
+            SignIn.waitFor(() -> Computers.names(screen).contains(name));
+            Computers.tile(screen, name).performClick();
+            SignIn.idle();
+            return screen;
+        }
+        cover(screen);
+        Intent shortcut = LaunchShortcutActivity.createIntent(screen, entry, SignIn.core().signedInAccount().getEmail());
+        return Robolectric.buildActivity(LaunchShortcutActivity.class, shortcut).setup().get();
+    }
+
+    /** Waits for the desktop screen that the screen starts, and starts it over that screen. */
+    public static RemoteDesktopActivity desktopScreen(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        SignIn.waitFor(() -> {
+            Intent started;
+            while (next[0] == null && (started = shadowOf(from).getNextStartedActivity()) != null) {
+                if (RemoteDesktopActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    next[0] = started;
+                }
+            }
+            return next[0] != null;
+        });
+        cover(from);
+        ActivityController<RemoteDesktopActivity> controller = Robolectric.buildActivity(RemoteDesktopActivity.class, next[0]);
         RemoteDesktopActivity desktop = controller.setup().get();
         CONTROLLERS.put(desktop, controller);
+        BELOW.put(desktop, from);
         SignIn.idle();
         return desktop;
     }
@@ -100,11 +145,28 @@ public final class Session {
         return CONTROLLERS.get(desktop);
     }
 
-    /** Waits until the desktop screen finishes, then pauses, stops and destroys it as the system does. */
+    /**
+     * Waits until the desktop screen finishes, then pauses, stops and destroys it as the system
+     * does, and brings back the screen under it.
+     */
     public static void finished(RemoteDesktopActivity desktop) throws InterruptedException {
         SignIn.waitFor(desktop::isFinishing);
         controller(desktop).pause().stop().destroy();
+        Activity below = BELOW.get(desktop);
+        if (below != null && !below.isFinishing()) {
+            Instrumentation system = InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnRestart(below);
+            system.callActivityOnStart(below);
+            system.callActivityOnResume(below);
+        }
         SignIn.idle();
+    }
+
+    /** What the system does with a screen that another one covers: pauses and stops it. */
+    private static void cover(Activity screen) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
     }
 
     public static Uri uri(com.google.protobuf.AbstractMessage message) {
