@@ -81,14 +81,6 @@ public class ComputerDisconnectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDialogShown() {
-        super.onDialogShown();
-        if (listener != null) {
-            listener.onDisconnectedDialogShown(this);
-        }
-    }
-
-    @Override
     public void onPositiveButton() {
         dismiss();
     }

@@ -525,9 +525,13 @@ public class DashboardDeps {
         return DesktopChecks.isValidDesktop(desktop) && !isDisconnected();
     }
 
-    /** Ends the session when its screen is left: the desktop is disconnected. */
+    /**
+     * Ends the session when its screen is left: the desktop is disconnected, and the next screen
+     * of the desktop starts with its events no longer blocked.
+     */
     public void close() {
         closed = true;
+        eventsHelper.reset();
         disconnect();
     }
 }

@@ -121,23 +121,29 @@ public final class Session {
 
     /** Waits for the desktop screen that the screen starts, and starts it over that screen. */
     public static RemoteDesktopActivity desktopScreen(Activity from) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        SignIn.waitFor(() -> {
-            Intent started;
-            while (next[0] == null && (started = shadowOf(from).getNextStartedActivity()) != null) {
-                if (RemoteDesktopActivity.class.getName().equals(started.getComponent().getClassName())) {
-                    next[0] = started;
-                }
-            }
-            return next[0] != null;
-        });
+        Intent next = started(from, RemoteDesktopActivity.class);
         cover(from);
-        ActivityController<RemoteDesktopActivity> controller = Robolectric.buildActivity(RemoteDesktopActivity.class, next[0]);
+        ActivityController<RemoteDesktopActivity> controller = Robolectric.buildActivity(RemoteDesktopActivity.class, next);
         RemoteDesktopActivity desktop = controller.setup().get();
         CONTROLLERS.put(desktop, controller);
         BELOW.put(desktop, from);
         SignIn.idle();
         return desktop;
+    }
+
+    /** Waits for the app to start a screen of that class (the app's started screens are one queue), and returns its intent. */
+    public static Intent started(Activity screen, Class<? extends Activity> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        SignIn.waitFor(() -> {
+            Intent started;
+            while (next[0] == null && (started = shadowOf(screen).getNextStartedActivity()) != null) {
+                if (type.getName().equals(started.getComponent().getClassName())) {
+                    next[0] = started;
+                }
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** The controller of a desktop screen that open started, to move it through its lifecycle as the system would. */
