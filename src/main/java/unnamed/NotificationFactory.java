@@ -1,15 +1,19 @@
 package unnamed;
 
 import android.app.NotificationChannel;
+import android.app.PendingIntent;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.seltevio.access.ui.BringToFrontActivity;
+
 /**
- * Builds the app's notifications: the default builder has the app's channel, icon and name, and
- * says that the app works in the background. initialize() gives it the application context.
+ * Builds the app's notifications: the default builder has the app's channel, icon and name, says
+ * that the app works in the background, and brings the app to the front when tapped
+ * (BringToFrontActivity). initialize() gives it the application context.
  */
 public final class NotificationFactory {
     private static final String CHANNEL_ID = "background";
@@ -43,6 +47,8 @@ public final class NotificationFactory {
                 .setSmallIcon(DrawableIds.logo)
                 .setContentTitle(context.getString(StringResources.app_name))
                 .setContentText(context.getString(StringResources.background_service_description))
+                .setContentIntent(PendingIntent.getActivity(context, 0, BringToFrontActivity.createIntent(context),
+                        PendingIntent.FLAG_IMMUTABLE))
                 .setOngoing(true);
     }
 }

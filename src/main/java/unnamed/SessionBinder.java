@@ -9,18 +9,22 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto;
 /**
  * Binds the session of the desktop shown to its screen: while the screen is started, the device's
  * clipboard and the remote computer's are kept in step (RemoteClipboard); when the screen is left
- * (pause() then stop(), not for a configuration change) with the desktop connected, the session
- * keeps running with its foreground notification (RemoteSessionWorker) until the screen starts
- * again.
+ * for another app (pause() then stop(), not for a configuration change, and not by finishing it)
+ * with the desktop connected, the session keeps running with its foreground notification
+ * (RemoteSessionWorker) until the screen starts again or the desktop disconnects.
  */
-public class SessionBinder {
+public class SessionBinder implements DashboardDeps.DesktopListener {
+    public final Activity activity;
     public final Context context;
     public final RemoteClipboard clipboard;
     public Desktop_proto.Desktop desktop = Desktop_proto.Desktop.getDefaultInstance();
     public boolean started;
     public boolean leaving;
+    /** The desktop whose session runs in the background, or null. */
+    public DashboardDeps running;
 
     public SessionBinder(Activity activity) {
+        this.activity = activity;
         this.context = activity.getApplicationContext();
         this.clipboard = new RemoteClipboard(context);
     }
@@ -36,7 +40,7 @@ public class SessionBinder {
             started = true;
             clipboard.start();
         }
-        RemoteSessionWorker.stop(context);
+        stopRunning();
     }
 
     /** The screen is being left (not recreated). */
@@ -49,9 +53,30 @@ public class SessionBinder {
             started = false;
             clipboard.stop();
         }
-        if (leaving && desktop.getConnectionInfo().getState() == Desktop_proto.Desktop.ConnectionInfo.State.Connected) {
+        if (!leaving || activity.isFinishing() || running != null || !DesktopChecks.isValidDesktop(desktop)) {
+            return;
+        }
+        DashboardDeps model = AppComponent.getInstance().getDesktop(EventBus.desktopUri(desktop));
+        if (model.isActive()) {
             NotificationFactory.initialize(context);
             RemoteSessionWorker.enqueue(context);
+            running = model;
+            model.addListener(this);
         }
+    }
+
+    @Override
+    public void onStatusChanged(DashboardDeps model) {
+        if (model.isDisconnected()) {
+            stopRunning();
+        }
+    }
+
+    private void stopRunning() {
+        if (running != null) {
+            running.removeListener(this);
+            running = null;
+        }
+        RemoteSessionWorker.stop(context);
     }
 }

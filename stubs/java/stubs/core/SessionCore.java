@@ -248,18 +248,25 @@ public final class SessionCore {
         collapse.handle(request);
     }
 
-    /** The desktop's user logs off: the session ends and the desktop disconnects. */
     private void logOff(CorePeer.Request request) {
         Desktop desktop = desktop(request.target);
         if (desktop == null || !session(desktop).connected) {
             request.answer(CoreModel.INVALID_ARGUMENT);
             return;
         }
-        session(desktop).loggedOn = false;
-        publish(CONSTANTS.getEventDataChanged(), SessionState.newBuilder().setDesktopId(desktop.getDesktopId())
-                .setUserLoggedIn(false).build());
-        disconnect(desktop, DisconnectReason.Logoff);
+        logOff(desktop);
         request.answer(CoreModel.OK);
+    }
+
+    /** The desktop's user logs off (as the app asks, or on the computer): the session ends and the desktop disconnects. */
+    public void logOff(Desktop desktop) {
+        synchronized (model) {
+            Desktop known = desktop(EventBus.toUri(desktop));
+            session(known).loggedOn = false;
+            publish(CONSTANTS.getEventDataChanged(), SessionState.newBuilder().setDesktopId(known.getDesktopId())
+                    .setUserLoggedIn(false).build());
+            disconnect(known, DisconnectReason.Logoff);
+        }
     }
 
     private void disconnect(Desktop desktop, DisconnectReason reason) {

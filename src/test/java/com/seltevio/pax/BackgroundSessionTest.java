@@ -1,0 +1,66 @@
+package com.seltevio.pax;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.seltevio.access.ui.BringToFrontActivity;
+import com.seltevio.access.ui.remote.RemoteDesktopActivity;
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.core.SessionCore;
+
+/** J18: the session keeps running in the background, with its notification. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundSessionTest {
+
+    @Test
+    public void theSessionRunsInTheBackgroundUntilItEnds() throws Exception {
+        SignIn.core().addAccount("ann@example.com", "secret");
+        Desktop office = Session.addComputer("office", "Office PC");
+        Activity computers = SignIn.signIn("ann@example.com", "secret");
+        RemoteDesktopActivity screen = Session.connect(computers, Session.uri(Session.addApp(office, "notes", "Notes")));
+
+        // the user goes home: the session runs on in the background
+        Session.controller(screen).pause().stop();
+        SignIn.waitFor(() -> state() == WorkInfo.State.RUNNING);
+        // its notification brings the app back
+        Intent foreground = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Notification notification = foreground.getParcelableExtra("KEY_NOTIFICATION");
+        assertEquals(BringToFrontActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // back in the app, the background work ends
+        Session.controller(screen).restart().start().resume();
+        SignIn.waitFor(() -> state() == WorkInfo.State.CANCELLED);
+
+        // in the background again, until the computer ends the session
+        Session.controller(screen).pause().stop();
+        SignIn.waitFor(() -> state() == WorkInfo.State.RUNNING);
+        SessionCore.of(SignIn.core()).logOff(office);
+        SignIn.waitFor(() -> state() == WorkInfo.State.CANCELLED);
+    }
+
+    private static WorkInfo.State state() {
+        try {
+            List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork("RemoteSessionWorker").get();
+            return work.isEmpty() ? null : work.get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
