@@ -65,6 +65,7 @@ public final class SessionCore {
     private final CoreModel model;
     private final Map<String, ServerAuthInfo> logins = new HashMap<>();
     private final Map<Uri, Session> sessions = new HashMap<>();
+    /** The app's state (foreground, background, ...) as it told it last. */
     private Constants.ApplicationState applicationState;
 
     private SessionCore(CoreModel model) {
@@ -159,10 +160,10 @@ public final class SessionCore {
         }
     }
 
-    /** The app's state (foreground, background, ...) as it told it last, or null. */
-    public Constants.ApplicationState applicationState() {
+    /** The desktop's settings as the app set them. */
+    public DesktopSettings settings(Desktop desktop) {
         synchronized (model) {
-            return applicationState;
+            return session(desktop).settings;
         }
     }
 
@@ -230,6 +231,7 @@ public final class SessionCore {
         publish(CONSTANTS.getEventDataChanged(), SessionState.newBuilder().setDesktopId(desktop.getDesktopId())
                 .setUserLoggedIn(session.loggedOn).setIsReadyToShowScreen(session.loggedOn).build());
         publish(CONSTANTS.getEventDataChanged(), session.media);
+        publish(CONSTANTS.getEventDataChanged(), withModes(session, session.videoMode.toBuilder()));
         int[] size = frameSize(session);
         publish(CONSTANTS.getEventDataChanged(), VideoFrameInfo.newBuilder().setServerId(desktop.getServerId())
                 .setDesktopId(desktop.getDesktopId()).setWidth(size[0]).setHeight(size[1]).build());

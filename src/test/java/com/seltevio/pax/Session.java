@@ -12,6 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -27,6 +33,7 @@ import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
@@ -200,6 +207,77 @@ public final class Session {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the Compose screen's nodes, a node's texts and description joined by lines. */
+    public static List<String> composeTexts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(screen)) {
+            texts.add(text(node));
+        }
+        return texts;
+    }
+
+    /** Taps the Compose screen's node whose texts hold that text as a line. */
+    public static void tapText(Activity screen, String text) {
+        for (SemanticsNode node : nodes(screen)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains("\n" + text + "\n")) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                SignIn.idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap shows " + text + " in " + composeTexts(screen));
+    }
+
+    private static List<SemanticsNode> nodes(Activity screen) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<SemanticsNode> next = new ArrayList<>();
+        next.add(((ViewRootForTest) find(screen.getWindow().getDecorView(), ViewRootForTest.class))
+                .getSemanticsOwner().getUnmergedRootSemanticsNode());
+        while (!next.isEmpty()) {
+            SemanticsNode node = next.remove(0);
+            nodes.add(node);
+            next.addAll(node.getChildren());
+        }
+        return nodes;
+    }
+
+    /** A node's texts, the texts of its merged children and its description, each on a line. */
+    private static String text(SemanticsNode node) {
+        StringBuilder text = new StringBuilder("\n");
+        List<SemanticsNode> all = new ArrayList<>();
+        all.add(node);
+        for (int i = 0; i < all.size(); i++) {
+            SemanticsConfiguration config = all.get(i).getConfig();
+            for (AnnotatedString line : config.getOrElse(SemanticsProperties.INSTANCE.getText(), ArrayList::new)) {
+                text.append(line.getText()).append('\n');
+            }
+            for (String line : config.getOrElse(SemanticsProperties.INSTANCE.getContentDescription(), ArrayList::new)) {
+                text.append(line).append('\n');
+            }
+            if (!config.isMergingSemanticsOfDescendants() && i > 0) {
+                continue;
+            }
+            all.addAll(all.get(i).getChildren());
+        }
+        return text.toString();
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
