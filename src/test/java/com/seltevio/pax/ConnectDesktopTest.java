@@ -54,6 +54,11 @@ public class ConnectDesktopTest {
         View login = Session.dialog((FragmentActivity) computers, "ServerLoginDialog");
         login.findViewById(R.id.view_user_page_user0).performClick();
         SignIn.idle();
+        // the computer's listed user, or "other user" with a login to type
+        TextInputLayout user = login.findViewById(R.id.view_server_login_login);
+        if (user.getVisibility() == View.VISIBLE) {
+            user.getEditText().setText("bob");
+        }
         ((TextInputLayout) login.findViewById(R.id.view_server_login_password)).getEditText().setText("hunter2");
         Session.tap(login, R.string.dialog_login);
         RemoteDesktopActivity atHome = Session.desktopScreen(computers);
