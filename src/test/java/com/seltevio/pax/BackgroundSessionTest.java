@@ -37,9 +37,11 @@ public class BackgroundSessionTest {
         // the user goes home: the session runs on in the background
         Session.controller(screen).pause().stop();
         SignIn.waitFor(() -> state() == WorkInfo.State.RUNNING);
-        // its notification brings the app back
-        Intent foreground = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Notification notification = foreground.getParcelableExtra("KEY_NOTIFICATION");
+        // its notification (the foreground service that WorkManager starts for it) brings the app back
+        Intent[] foreground = new Intent[1];
+        SignIn.waitFor(() -> (foreground[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && foreground[0].hasExtra("KEY_NOTIFICATION"));
+        Notification notification = foreground[0].getParcelableExtra("KEY_NOTIFICATION");
         assertEquals(BringToFrontActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 

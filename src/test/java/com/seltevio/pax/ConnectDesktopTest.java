@@ -86,7 +86,7 @@ public class ConnectDesktopTest {
         RemoteDesktopView view = atOffice.findViewById(R.id.view_remote_desktop);
         assertEquals(new RectF(0, 0, 1600, 900), view.getScreenRect());
         Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        assertTrue(view.drawBitmap(shown, 0, 0));
+        SignIn.waitFor(() -> view.drawBitmap(shown, 0, 0));
         assertNotEquals(Color.BLACK, shown.getPixel(0, 0));
         assertNotEquals(Color.BLACK, shown.getPixel(view.getWidth() - 1, view.getHeight() - 1));
 

@@ -297,16 +297,15 @@ public final class Session {
 
     /**
      * Gives the remote screen's video view its surface at the view's size, as the window system
-     * does for a shown SurfaceView, and lets the first frames come.
+     * does for a shown SurfaceView.
      */
-    public static RemoteDesktopView showSurface(RemoteDesktopActivity desktop) throws InterruptedException {
+    public static RemoteDesktopView showSurface(RemoteDesktopActivity desktop) {
         RemoteDesktopView view = desktop.findViewById(R.id.view_remote_desktop);
         ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
             callback.surfaceCreated(holder);
         }
         holder.emitSurfaceChanged(PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
-        Thread.sleep(300);
         SignIn.idle();
         return view;
     }
