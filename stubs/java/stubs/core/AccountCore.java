@@ -1,13 +1,10 @@
 package stubs.core;
 
-import android.net.Uri;
 
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.DefaultValues_proto.DefaultValues;
 import com.seltevio.access.utils.protobuffers.NetworkReachability_proto.NetworkReachability;
 import com.seltevio.access.utils.protobuffers.ParallelsAccountInfo_proto.ParallelsAccountInfo;
-import com.seltevio.access.utils.protobuffers.Server_proto.Server;
-import com.seltevio.access.utils.protobuffers.User_proto.User;
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage;
 
 import java.util.ArrayList;
@@ -18,16 +15,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.EventBus;
 
 /**
  * Stands in for the account server's side of signing in: the second factor an account may require
  * (none unless {@link #requireOneTimeCode} or {@link #requireDeviceConfirmation} sets it), the
  * devices an account trusts after it, the letters the server sends, creating an account, the
- * service's messages to the user and their answers ({@link #publish}), the users of a computer
- * ({@link #addUser}), the core's default values, the network state the app reports, and whether
- * the service lets this app's version in ({@link #listClient}). Each change
- * is published as an event.
+ * service's messages to the user and their answers ({@link #publish}), the core's default values,
+ * the network state the app reports, and whether the service lets this app's version in
+ * ({@link #listClient}). Each change is published as an event.
  */
 public final class AccountCore {
     /** A wrong password, or a wrong second-factor code; on creating an account, the e-mail is taken. */
@@ -57,7 +52,6 @@ public final class AccountCore {
     private final List<String[]> letters = new ArrayList<>();
     private final Map<String, UserMessage> messages = new HashMap<>();
     private final List<UserMessage> answers = new ArrayList<>();
-    private final Map<Uri, List<User>> users = new HashMap<>();
     /** How the service lists this app's version: null for supported, else whether it is blocked. */
     private Boolean clientBlocked;
     private DefaultValues defaultValues = DefaultValues.getDefaultInstance();
@@ -76,7 +70,6 @@ public final class AccountCore {
         model.handlers.put("sendLetter", core::sendLetter);
         model.handlers.put("createParallelsAccount", core::createAccount);
         model.handlers.put("completeUserMessage", core::completeUserMessage);
-        model.handlers.put("users", core::users);
         model.handlers.put("defaultValues", request -> request.answer(CoreModel.OK, core.defaultValues));
         model.handlers.put("updateNetworkStatus", core::updateNetworkStatus);
     }
@@ -227,20 +220,7 @@ public final class AccountCore {
 
     //endregion
 
-    //region users of a computer, default values, network
-
-    /** Adds a user account of a computer, as the computer reports it. */
-    public void addUser(Server server, User user) {
-        synchronized (model) {
-            users.computeIfAbsent(EventBus.toUri(server), url -> new ArrayList<>()).add(user);
-        }
-    }
-
-    /** The users of the computer the request is about; none is answered as no data. */
-    private void users(CorePeer.Request request) {
-        List<User> list = users.getOrDefault(request.target, List.of());
-        request.answerList(list.isEmpty() ? ComputersCore.NO_DATA : CoreModel.OK, list);
-    }
+    //region default values, network
 
     public void setDefaultValues(DefaultValues values) {
         synchronized (model) {

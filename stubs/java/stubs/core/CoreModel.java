@@ -69,6 +69,7 @@ public class CoreModel {
         ComputersCore.register(this);
         AccountCore.register(this);
         SupportCore.register(this);
+        SessionCore.register(this);
     }
 
     void attach(CorePeer peer) {
