@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.seltevio.access.R;
 import com.seltevio.access.ui.servers.ServerView;
 import com.seltevio.access.ui.servers.ServersActivity;
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 
 import java.util.ArrayList;
@@ -42,11 +43,13 @@ public final class Computers {
         return Server.newBuilder().setServerId(id).setName(name).setIsOnline(online).setOsName("Windows").build();
     }
 
-    /** Adds the account with these computers, signs in and returns the computers screen. */
+    /** Adds the account with these computers (each with its desktop), signs in and returns the computers screen. */
     static ServersActivity open(Server... computers) throws Exception {
         SignIn.core().addAccount(EMAIL, PASSWORD);
         for (Server computer : computers) {
             core().add(computer);
+            SignIn.core().put(Desktop.newBuilder().setServerId(computer.getServerId())
+                    .setDesktopId(computer.getServerId()).build());
         }
         ServersActivity screen = (ServersActivity) SignIn.signIn(EMAIL, PASSWORD);
         SignIn.waitFor(() -> names(screen).size() == computers.length);
