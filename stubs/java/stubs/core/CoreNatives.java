@@ -83,6 +83,11 @@ public final class CoreNatives {
         logLevel = level;
     }
 
+    /** The level below which the core writes no log line (the app's debug logging lowers it). */
+    public static int logLevel() {
+        return logLevel;
+    }
+
     public static void nativeResetLogLevelToDefault() {
         logLevel = DEFAULT_LOG_LEVEL;
     }
@@ -111,6 +116,11 @@ public final class CoreNatives {
 
     public static synchronized void nativeSetLogFileName(String path, String name) {
         logFile = new File(path, name);
+    }
+
+    /** The folder of the log file (what a problem report bundles), or null before it is named. */
+    static synchronized File logDir() {
+        return logFile == null ? null : logFile.getParentFile();
     }
 
     public static void nativeInitDefaultLocale() {
