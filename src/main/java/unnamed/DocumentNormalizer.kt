@@ -62,6 +62,7 @@ class DocumentNormalizer {
         common = normalizeStyle(block.common),
         code = valueOr(block.code, { "Must have code" }),
         navigating = block.navigating ?: false,
+        flexible = block.flexible ?: false,
         scale = expectValue(block.scale ?: 1F, { it > 0 }, { "Scale better be > 0" }),
         wrapLabel = block.wrapLabel ?: false,
         gravity = block.gravity ?: Alignment.MIDDLE,

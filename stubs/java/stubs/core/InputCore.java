@@ -11,9 +11,11 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.InputInfo_proto.InputInfo;
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent;
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent;
+import com.seltevio.access.utils.protobuffers.MultimediaKeyEvent_proto.MultimediaKeyEvent;
 import com.seltevio.access.utils.protobuffers.Pasteboard_proto.PasteboardBuffer;
 import com.seltevio.access.utils.protobuffers.Pasteboard_proto.PasteboardFlavor;
 import com.seltevio.access.utils.protobuffers.Pasteboard_proto.PasteboardFlavors;
+import com.seltevio.access.utils.protobuffers.Quickpad_proto.Quickpad;
 import com.seltevio.access.utils.protobuffers.ScrollEvent_proto.ScrollEvent;
 import com.seltevio.access.utils.protobuffers.Shortcut_proto.Shortcut;
 import com.seltevio.access.utils.protobuffers.ZoomEvent_proto.ZoomEvent;
@@ -29,7 +31,8 @@ import unnamed.EventBus;
 
 /**
  * Stands in for the remote computer's side of input in a session: what a desktop receives (key
- * events, shortcuts, mouse moves, clicks, scrolls and zooms, kept in the order they come), its
+ * events, multimedia keys, shortcuts, quickpad actions, mouse moves, clicks, scrolls and zooms, kept in the order
+ * they come; its quickpad is none unless {@link #setQuickpad} offers one), its
  * focused input field ({@link #focus}: none focused unless set; the focus is published as the
  * desktop's InputInfo, and asks for the device's keyboard by an AutoKeyboard event) and its
  * clipboard. The clipboard holds text: a copy on the computer ({@link #copy}) is announced to the
@@ -45,6 +48,7 @@ public final class InputCore {
     private final Map<Uri, List<Message>> received = new HashMap<>();
     private final Map<Uri, InputInfo> focus = new HashMap<>();
     private final Map<Uri, String> clipboards = new HashMap<>();
+    private final Map<Uri, Quickpad> quickpads = new HashMap<>();
 
     private InputCore(CoreModel model) {
         this.model = model;
@@ -57,11 +61,13 @@ public final class InputCore {
         }
         model.handlers.put("inputInfo", core::inputInfo);
         model.handlers.put("sendKeyEvents", request -> core.receive(request, KeyEvent.class));
+        model.handlers.put("sendMultimediaKeyEvents", request -> core.receive(request, MultimediaKeyEvent.class));
         model.handlers.put("sendShortcut", request -> core.receive(request, Shortcut.class));
         model.handlers.put("sendMouseEvents", request -> core.receive(request, MouseEvent.class));
         model.handlers.put("sendClickEvent", request -> core.receive(request, ClickEvent.class));
         model.handlers.put("sendScrollEvent", request -> core.receive(request, ScrollEvent.class));
         model.handlers.put("sendZoomEvent", request -> core.receive(request, ZoomEvent.class));
+        model.handlers.put("performQuickpadAction", core::performQuickpadAction);
         model.handlers.put("pasteboardBuffer", core::pasteboardBuffer);
         model.handlers.put("postPasteboardBuffer", core::postPasteboardBuffer);
         model.handlers.put("notifyPasteboardUpdated", core::notifyPasteboardUpdated);
@@ -96,6 +102,16 @@ public final class InputCore {
             focus.put(EventBus.toUri(desktop), info);
             CoreNatives.peer().publish(CONSTANTS.getEventDataChanged(), info);
             CoreNatives.peer().publish("AutoKeyboard", AutoKeyboard.newBuilder().setShowKeyboardState(keyboardInput).build());
+        }
+    }
+
+    /** The desktop offers its quickpad's actions; the client hears of each change. */
+    public void setQuickpad(Desktop desktop, Quickpad quickpad) {
+        synchronized (model) {
+            Quickpad offered = quickpad.toBuilder().setServerId(desktop.getServerId())
+                    .setDesktopId(desktop.getDesktopId()).build();
+            boolean added = quickpads.put(EventBus.toUri(desktop), offered) == null;
+            CoreNatives.peer().publish(added ? CONSTANTS.getEventDataAdded() : CONSTANTS.getEventDataChanged(), offered);
         }
     }
 
@@ -142,6 +158,29 @@ public final class InputCore {
         } else {
             request.answer(CoreModel.INVALID_ARGUMENT);
         }
+    }
+
+    /** A quickpad action of the desktop: it receives the action's item. */
+    private void performQuickpadAction(CorePeer.Request request) {
+        Quickpad quickpad = quickpads.get(request.target);
+        Quickpad.Item item = quickpad == null ? null : item(quickpad.getSubItemsList(), request.param("quickpadActionId"));
+        if (item == null) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        received.computeIfAbsent(request.target, url -> new ArrayList<>()).add(item);
+        request.answer(CoreModel.OK);
+    }
+
+    private static Quickpad.Item item(List<Quickpad.Item> items, String actionId) {
+        for (Quickpad.Item item : items) {
+            Quickpad.Item found = String.valueOf(item.getQuickpadActionId()).equals(actionId)
+                    ? item : item(item.getSubItemsList(), actionId);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     //region clipboard

@@ -15,6 +15,8 @@ import com.seltevio.access.R;
 import com.seltevio.access.ui.remote.RemoteDesktopActivity;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto;
+import com.seltevio.access.utils.protobuffers.Quickpad_proto.Quickpad;
+import com.seltevio.access.utils.protobuffers.Shortcut_proto.Shortcut;
 import com.seltevio.pckeyboard.view.PcKeyboardView;
 
 import java.util.ArrayList;
@@ -39,6 +41,7 @@ public class KeyboardInputTest {
         RemoteDesktopActivity screen = Session.connect("ann@example.com", "secret",
                 Session.uri(Session.addApp(office, "notes", "Notes")));
         Input.softKeyboard(screen);
+        InputCore computer = InputCore.of(SignIn.core());
         InputMethodManager softKeyboard = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
         PcKeyboardView keybar = screen.findViewById(R.id.view_keybar);
         assertFalse(keybar.isShown());
@@ -50,29 +53,45 @@ public class KeyboardInputTest {
         assertTrue(shadowOf(softKeyboard).isSoftInputVisible());
 
         // Ctrl on the bar, then two letters on the device's keyboard: Ctrl goes with the first
-        Input.tapKey(keybar, R.integer.scancode_ctrl);
+        Input.tapKey(keybar, "Ctrl");
         InputConnection typing = screen.findViewById(R.id.view_remote_desktop).onCreateInputConnection(new EditorInfo());
         typing.commitText("a", 1);
         typing.commitText("b", 1);
         SignIn.waitFor(() -> received(office).size() == 4);
         assertEquals(List.of("Press [LEFT_CONTROL]", "a [LEFT_CONTROL]", "Release [LEFT_CONTROL]", "b []"), received(office));
 
-        // a hardware keyboard's Ctrl held over a letter
-        for (int code : new int[]{KeyEvent.KEYCODE_CTRL_LEFT, KeyEvent.KEYCODE_C}) {
-            screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        // a hardware keyboard's Ctrl held over a letter, and its copy key
+        int[][] keys = {{KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CTRL_LEFT}, {KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C},
+                {KeyEvent.ACTION_UP, KeyEvent.KEYCODE_C}, {KeyEvent.ACTION_UP, KeyEvent.KEYCODE_CTRL_LEFT},
+                {KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COPY}, {KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COPY}};
+        for (int[] key : keys) {
+            screen.dispatchKeyEvent(new KeyEvent(key[0], key[1]));
         }
-        for (int code : new int[]{KeyEvent.KEYCODE_C, KeyEvent.KEYCODE_CTRL_LEFT}) {
-            screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        }
-        SignIn.waitFor(() -> received(office).size() == 7);
+        SignIn.waitFor(() -> computer.received(office, Shortcut.class).size() == 1);
         assertEquals(List.of("Press [LEFT_CONTROL]", "c [LEFT_CONTROL]", "Release [LEFT_CONTROL]"),
                 received(office).subList(4, 7));
+        assertEquals(Shortcut.Type.Copy, computer.received(office, Shortcut.class).get(0).getType());
+
+        // an action of the computer's quickpad, on the bar's page of actions
+        computer.setQuickpad(office, Quickpad.newBuilder().addSubItems(Quickpad.Item.newBuilder()
+                .setQuickpadActionId(7).setTitle("Save")).build());
+        SignIn.waitFor(() -> keybar.getDesc().getPages().size() > 3);
+        Input.tapKey(keybar, "Actions");
+        Input.tapKey(keybar, "Save");
+        SignIn.waitFor(() -> computer.received(office, Quickpad.Item.class).size() == 1);
+        assertEquals(7, computer.received(office, Quickpad.Item.class).get(0).getQuickpadActionId());
 
         // the button again closes both keyboards
         screen.findViewById(R.id.view_keyboard_button).performClick();
         SignIn.idle();
         assertFalse(keybar.isShown());
         assertFalse(shadowOf(softKeyboard).isSoftInputVisible());
+
+        // a text field that takes the focus on the computer opens them, and leaving it closes them
+        computer.focus(office, true);
+        SignIn.waitFor(() -> keybar.isShown() && shadowOf(softKeyboard).isSoftInputVisible());
+        computer.focus(office, false);
+        SignIn.waitFor(() -> !keybar.isShown() && !shadowOf(softKeyboard).isSoftInputVisible());
     }
 
     /** Each key event the desktop received: its text or mode, with its modifiers. */
