@@ -68,6 +68,7 @@ public class CoreModel {
         handlers.put("syncSettings", this::syncSettings);
         ComputersCore.register(this);
         SessionCore.register(this);
+        AppsCore.register(this);
     }
 
     void attach(CorePeer peer) {

@@ -1313,7 +1313,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     @Override
     public void onLogOff() {
         showReconnecting(DesktopReconnectingFragment.ConnectionState.Disconnecting);
-        desktopRef.disconnect();
+        desktopRef.logOff();
     }
 
     @Override

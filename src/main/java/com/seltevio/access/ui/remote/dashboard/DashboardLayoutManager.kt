@@ -16,7 +16,8 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
     private var horizontalMargin = 0
     private var verticalMargin = 0
 
-    private var _pageCount by Delegates.observable(0) { _, _, new ->
+    private var _pageCount by Delegates.observable(0) { _, old, new ->
+        if (new == old) return@observable
         if (scrollOffset >= width * new)
             scrollOffset = Math.max(0, (new - 1) * width)
         pageCountEvents.emit(new)
@@ -53,8 +54,8 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
 
     override val pageCount: Int
         get() {
-            // Reading pageCount recomputes it and fires pageCountEvents through the delegate. For
-            // example, 10 items at 4 per page gives 3 pages.
+            // Reading pageCount recomputes it, and a new count fires pageCountEvents through the
+            // delegate. For example, 10 items at 4 per page gives 3 pages.
             _pageCount = if (itemsPerPage > 0) Math.ceil(itemCount.toDouble() / itemsPerPage).toInt() else 0
             return _pageCount
         }
