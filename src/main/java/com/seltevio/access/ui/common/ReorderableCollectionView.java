@@ -111,7 +111,7 @@ public class ReorderableCollectionView extends CollectionView {
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
         // Zones are strips along each edge in view coordinates. Width 800 with zone width 48 gives
@@ -123,13 +123,13 @@ public class ReorderableCollectionView extends CollectionView {
     }
 
     @Override
-    protected void onContentSizeChanged(int w, int h, int oldw, int oldh) {
+    public void onContentSizeChanged(int w, int h, int oldw, int oldh) {
         super.onContentSizeChanged(w, h, oldw, oldh);
         updateEdgeZones();
     }
 
     @Override
-    protected void onScrollStarted() {
+    public void onScrollStarted() {
         super.onScrollStarted();
 
         // During an animated page scroll the indicator would point at a moved item and a zone
@@ -141,7 +141,7 @@ public class ReorderableCollectionView extends CollectionView {
     }
 
     @Override
-    protected void onScrollEnded() {
+    public void onScrollEnded() {
         super.onScrollEnded();
 
         updateEdgeZones();
@@ -149,7 +149,7 @@ public class ReorderableCollectionView extends CollectionView {
     }
 
     @Override
-    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
 
         // Scroll changes outside an animation refresh the zones here; animated ones are handled in
