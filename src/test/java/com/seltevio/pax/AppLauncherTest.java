@@ -19,7 +19,7 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest.DisconnectReason;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +43,8 @@ public class AppLauncherTest {
                         .setKind(Server.ConnectionInfo.Kind.RAS)).build());
         App notes = Apps.add(office, "notes", "Notes");
         App mail = Apps.add(office, "mail", "Mail");
-        Apps.onLauncher(office, notes, mail);
+        App tools = Apps.add(office, "tools", "Tools", Apps.add(office, "calc", "Calc"));
+        Apps.onLauncher(office, notes, mail, tools);
 
         RemoteDesktopActivity screen = Session.connect("ann@example.com", "secret", Session.uri(office));
         View root = screen.getWindow().getDecorView();
@@ -66,12 +67,18 @@ public class AppLauncherTest {
         Apps.waitFor(() -> Apps.tile(chooser, "Notes") != null);
         Apps.tile(chooser, "Notes").performClick();
         Session.tap(chooser, R.string.dialog_ok);
-        Apps.waitFor(() -> Apps.core().dashboardApps(office).getAppIdsList().equals(Collections.singletonList("mail")));
+        Apps.waitFor(() -> Apps.core().dashboardApps(office).getAppIdsList().equals(Arrays.asList("mail", "tools")));
 
         // the domain password's change is asked of the computer
         assertTrue(menu.findItem(R.id.menu_change_password).isVisible());
         menu.performIdentifierAction(R.id.menu_change_password, 0);
         Apps.waitFor(() -> Apps.core().passwordChanges().contains("office"));
+
+        // a folder opens with its apps; back closes it
+        Apps.tile(root, "Tools").performClick();
+        Apps.waitFor(() -> Apps.tile(screen.findViewById(R.id.view_folder_container), "Calc") != null);
+        screen.onBackPressed();
+        Apps.waitFor(() -> Apps.tile(root, "Calc") == null);
 
         // tapping an app opens it in a window on the computer
         Apps.tile(root, "Notes").performClick();

@@ -16,6 +16,8 @@ import com.seltevio.access.utils.protobuffers.Dashboard_proto.Dashboard;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.core.AppsCore;
@@ -26,6 +28,8 @@ import stubs.core.AppsCore;
  * (the launcher's lists refresh after a delay).
  */
 public final class Apps {
+    private static final Map<String, App[]> FOLDERS = new HashMap<>();
+
     private Apps() {
     }
 
@@ -41,18 +45,34 @@ public final class Apps {
         return app;
     }
 
-    /** Puts the apps on the desktop's launcher, in that order. */
+    /** Adds a folder of those apps to the desktop and returns it. */
+    public static App add(Desktop desktop, String appId, String name, App... apps) {
+        App folder = add(desktop, appId, name).toBuilder().setIsFolder(true).build();
+        core().addApp(folder);
+        FOLDERS.put(appId, apps);
+        return folder;
+    }
+
+    /** Puts the apps (and folders) on the desktop's launcher, in that order. */
     public static void onLauncher(Desktop desktop, App... apps) {
         DashboardItem.Builder root = DashboardItem.newBuilder()
                 .setAppId(Constants.getDefaultInstance().getDashboardRootItemId());
         DashboardApps.Builder listed = DashboardApps.newBuilder();
         for (App app : apps) {
-            root.addChildItems(DashboardItem.newBuilder().setAppId(app.getAppId()));
+            root.addChildItems(item(app));
             listed.addAppIds(app.getAppId());
         }
         core().setDashboard(Dashboard.newBuilder().setServerId(desktop.getServerId())
                 .setDesktopId(desktop.getDesktopId()).setRootItem(root).build());
         core().setDashboardApps(listed.setServerId(desktop.getServerId()).setDesktopId(desktop.getDesktopId()).build());
+    }
+
+    private static DashboardItem item(App app) {
+        DashboardItem.Builder item = DashboardItem.newBuilder().setAppId(app.getAppId());
+        for (App child : FOLDERS.getOrDefault(app.getAppId(), new App[0])) {
+            item.addChildItems(item(child));
+        }
+        return item.build();
     }
 
     /** The shown tile under root whose label is that text, or null. */
