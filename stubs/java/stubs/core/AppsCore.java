@@ -40,7 +40,7 @@ import unnamed.EventBus;
  * A log-off closes the desktop's windows and disconnects it.
  */
 public final class AppsCore {
-    public static final String ACTIVE_WINDOW_CHANGED = "ActiveWindowChanged";
+    private static final String ACTIVE_WINDOW_CHANGED = "ActiveWindowChanged";
 
     private static final Constants CONSTANTS = Constants.getDefaultInstance();
     private static final Map<CoreModel, AppsCore> CORES = new WeakHashMap<>();
@@ -136,12 +136,6 @@ public final class AppsCore {
         }
     }
 
-    public Dashboard dashboard(Desktop desktop) {
-        synchronized (model) {
-            return dashboards.get(EventBus.toUri(desktop));
-        }
-    }
-
     public DashboardApps dashboardApps(Desktop desktop) {
         synchronized (model) {
             return dashboardApps.get(EventBus.toUri(desktop));
@@ -178,12 +172,12 @@ public final class AppsCore {
             if (dashboardApps.containsKey(desktopUrl)) {
                 publish(CONSTANTS.getEventDataAdded(), dashboardApps.get(desktopUrl));
             }
-            List<Window> open2 = windowsOf(after.getDesktopId());
-            for (Window window : open2) {
+            List<Window> shown = windowsOf(after.getDesktopId());
+            for (Window window : shown) {
                 publish(CONSTANTS.getEventDataAdded(), window);
             }
-            if (!open2.isEmpty()) {
-                publish(ACTIVE_WINDOW_CHANGED, open2.get(open2.size() - 1));
+            if (!shown.isEmpty()) {
+                publish(ACTIVE_WINDOW_CHANGED, last(shown));
             }
         }
     }
