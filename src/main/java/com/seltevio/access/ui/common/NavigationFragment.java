@@ -183,7 +183,9 @@ public class NavigationFragment extends Fragment {
             PendingResult<PaxAuthInfo_proto.PaxAuthInfo> authInfoPending
     ) {
         for (Map.Entry<NavigationOperation.NavigationType, PendingResult<NavigationOperation>> entry : pendingOperations.entries()) {
-            if (entry.getKey() == type) {
+            // An entry whose operation has started is removed a moment later, and may have
+            // finished meanwhile: only one still waiting for auth info stops this one.
+            if (entry.getKey() == type && !entry.getValue().isCompleted()) {
                 // an operation of this type is already pending
                 return;
             }
