@@ -70,6 +70,7 @@ public class CoreModel {
         AccountCore.register(this);
         SupportCore.register(this);
         SessionCore.register(this);
+        AppsCore.register(this);
     }
 
     void attach(CorePeer peer) {
