@@ -77,7 +77,8 @@ public final class AppsCore {
         model.handlers.put("setDashboardApps", core::setDashboardApps);
         model.handlers.put("image", core::image);
         model.handlers.put("changeDomainPassword", core::changeDomainPassword);
-        model.handlers.putIfAbsent("logOff", core::logOff);
+        CoreModel.Handler logOff = model.handlers.get("logOff");
+        model.handlers.put("logOff", request -> core.logOff(request, logOff));
     }
 
     public static AppsCore of(CoreModel model) {
@@ -153,13 +154,16 @@ public final class AppsCore {
 
     //region connecting and opening apps
 
-    /** When a desktop connects, what its computer holds for it comes: its apps, launcher and windows. */
+    /**
+     * When a desktop's context opens connected, what its computer holds for it comes: its apps,
+     * launcher and windows (again for each screen that opens it).
+     */
     private void openContext(CorePeer.Request request, CoreModel.Handler open) {
         String url = request.param("contextUrl");
         Desktop before = url == null ? null : desktop(Uri.parse(url));
         open.handle(request);
         Desktop after = before == null ? null : desktop(EventBus.toUri(before));
-        if (after != null && isConnected(after) && !isConnected(before)) {
+        if (after != null && isConnected(after)) {
             Uri desktopUrl = EventBus.toUri(after);
             for (Uri app : apps) {
                 if (app.toString().startsWith(desktopUrl + "/")) {
@@ -435,20 +439,15 @@ public final class AppsCore {
         }
     }
 
-    /** The desktop's user logs off: the windows close, and the desktop disconnects. */
-    private void logOff(CorePeer.Request request) {
+    /** The desktop's user logs off: the windows close, and the session ends (the desktop disconnects). */
+    private void logOff(CorePeer.Request request, CoreModel.Handler logOff) {
         Desktop desktop = desktop(request.target);
-        if (desktop == null || !isConnected(desktop)) {
-            request.answer(CoreModel.INVALID_ARGUMENT);
-            return;
+        if (desktop != null && isConnected(desktop)) {
+            for (Window window : windowsOf(desktop.getDesktopId())) {
+                close(window);
+            }
         }
-        for (Window window : windowsOf(desktop.getDesktopId())) {
-            close(window);
-        }
-        Desktop.ConnectionInfo.Builder info = desktop.getConnectionInfo().toBuilder()
-                .setState(Desktop.ConnectionInfo.State.Disconnected).setDisconnectReason(DisconnectReason.Logoff);
-        model.put(desktop.toBuilder().setConnectionInfo(info).build());
-        request.answer(CoreModel.OK);
+        logOff.handle(request);
     }
 
     //endregion

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.preference.PreferenceManager;
 
-import com.seltevio.access.ui.common.NavigationActivity;
 import com.seltevio.access.ui.remote.RemoteDesktopActivity;
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment;
 import com.seltevio.access.utils.protobuffers.App_proto.App;
@@ -29,12 +28,14 @@ public class EdgePanelTest {
         SignIn.core().addAccount("ann@example.com", "secret");
         Desktop office = Session.addComputer("office", "Office PC");
         App notes = Apps.add(office, "notes", "Notes");
-        Activity files = SignIn.signIn("ann@example.com", "secret");
+        Activity servers = SignIn.signIn("ann@example.com", "secret");
         // the Edge panel is on in the settings (the taskbar on the edge screen)
-        PreferenceManager.getDefaultSharedPreferences(files).edit().putString("edgeScreenMode", "2").commit();
+        PreferenceManager.getDefaultSharedPreferences(servers).edit().putString("edgeScreenMode", "2").commit();
 
-        ((NavigationActivity) files).getNavigator().navigateToDesktop(files, Session.uri(notes), null);
-        Intent next = shadowOf(files).getNextStartedActivity();
+        // the app's home-screen shortcut opens it (the navigator picks the desktop screen)
+        Activity shortcut = Session.start(servers, Session.uri(notes));
+        Apps.waitFor(() -> shadowOf(shortcut).peekNextStartedActivity() != null);
+        Intent next = shadowOf(shortcut).getNextStartedActivity();
 
         assertEquals(RemoteDesktopActivity.class.getName(), next.getComponent().getClassName());
         RemoteDesktopActivity screen = Robolectric.buildActivity(RemoteDesktopActivity.class, next).setup().get();
