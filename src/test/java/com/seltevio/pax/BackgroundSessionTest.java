@@ -29,6 +29,10 @@ public class BackgroundSessionTest {
 
     @Test
     public void theSessionRunsInTheBackgroundUntilItEnds() throws Exception {
+        // WorkManager runs work only in the app's default process, the one its ApplicationInfo names.
+        // The system always names it; Robolectric names it only in the package manager's copy, a
+        // copy because the manifest has application meta-data, so the app's own is named here.
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         SignIn.core().addAccount("ann@example.com", "secret");
         Desktop office = Session.addComputer("office", "Office PC");
         Activity computers = SignIn.signIn("ann@example.com", "secret");
