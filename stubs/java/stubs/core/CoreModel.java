@@ -71,6 +71,7 @@ public class CoreModel {
         SupportCore.register(this);
         SessionCore.register(this);
         InputCore.register(this);
+        AppsCore.register(this);
     }
 
     void attach(CorePeer peer) {
