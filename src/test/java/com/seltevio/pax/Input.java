@@ -80,6 +80,15 @@ public final class Input {
         SignIn.idle();
     }
 
+    /** A finger put down on the view at that point of its own (true) or lifted there (false), as the window dispatches it. */
+    public static void press(View view, float x, float y, boolean down) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        dispatch(view, MotionEvent.obtain(now, now, down ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        SignIn.idle();
+    }
+
     /**
      * Two fingers on the view, either side of that point along x, moved down by dy and spread from
      * one span to the other in steps (none when they neither move nor spread: a two-finger tap),

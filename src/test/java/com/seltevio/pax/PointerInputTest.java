@@ -1,0 +1,99 @@
+package com.seltevio.pax;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.seltevio.access.R;
+import com.seltevio.access.ui.remote.RemoteDesktopActivity;
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopView;
+import com.seltevio.access.ui.remote.options.SessionSettingsActivity;
+import com.seltevio.access.utils.protobuffers.ClickEvent_proto.ClickEvent;
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.core.InputCore;
+
+/**
+ * J21, the pointer: in the options' pointer mode one finger moves the computer's pointer, a tap
+ * clicks where the pointer is, and the mouse toolbar's button presses and releases there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class PointerInputTest {
+
+    @Test
+    public void thePointerMovesAndClicksWhereItIs() throws Exception {
+        SignIn.core().addAccount("ann@example.com", "secret");
+        Desktop office = Session.addComputer("office", "Office PC");
+        RemoteDesktopActivity screen = Session.connect("ann@example.com", "secret",
+                Session.uri(Session.addApp(office, "notes", "Notes")));
+        RemoteDesktopView view = screen.findViewById(R.id.view_remote_desktop);
+        View mouseToolbar = screen.findViewById(R.id.view_mouse_toolbar);
+        assertFalse(mouseToolbar.isShown());
+
+        // the options' mouse mode: the pointer (the options cover the remote screen, which
+        // stops, and starts again as they close)
+        screen.findViewById(R.id.view_options_button).performClick();
+        SignIn.idle();
+        Session.controller(screen).pause().stop();
+        Activity options = Robolectric.buildActivity(SessionSettingsActivity.class,
+                Session.started(screen, SessionSettingsActivity.class)).setup().get();
+        SignIn.idle();
+        Session.tapText(options, text(R.string.view_mouse_mode_checkbox));
+        Session.tapText(options, text(R.string.view_mouse_pointer_mode));
+        options.onBackPressed();
+        SignIn.idle();
+        options.onBackPressed();
+        SignIn.waitFor(options::isFinishing);
+        Session.controller(screen).restart().start().resume();
+        SignIn.waitFor(mouseToolbar::isShown);
+
+        // one finger moved right moves the pointer right, from where it was
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 3f;
+        Input.swipe(view, x - 100, y, x, y);
+        SignIn.waitFor(() -> last(office) != null);
+        MouseEvent from = last(office);
+        Input.swipe(view, x - 100, y, x, y);
+        SignIn.waitFor(() -> last(office).getX() > from.getX());
+        MouseEvent pointer = last(office);
+        assertEquals(from.getY(), pointer.getY());
+
+        // a tap elsewhere clicks at the pointer, not under the finger
+        Input.tap(view, view.getWidth() * 0.75f, view.getHeight() / 2f);
+        SignIn.waitFor(() -> clicks(office).size() == 1);
+        assertEquals(pointer.toBuilder().addButtons(MouseEvent.Button.LEFT).build(), clicks(office).get(0).getMouseEvent());
+
+        // the toolbar's left button: held, the pointer's button is down; let go, it is up
+        View left = screen.findViewById(R.id.view_left_mouse_button);
+        Input.press(left, left.getWidth() / 2f, left.getHeight() / 2f, true);
+        SignIn.waitFor(() -> pointer.toBuilder().addButtons(MouseEvent.Button.LEFT).build().equals(last(office)));
+        Input.press(left, left.getWidth() / 2f, left.getHeight() / 2f, false);
+        SignIn.waitFor(() -> pointer.equals(last(office)));
+    }
+
+    private static MouseEvent last(Desktop desktop) {
+        List<MouseEvent> moves = InputCore.of(SignIn.core()).received(desktop, MouseEvent.class);
+        return moves.isEmpty() ? null : moves.get(moves.size() - 1);
+    }
+
+    private static List<ClickEvent> clicks(Desktop desktop) {
+        return InputCore.of(SignIn.core()).received(desktop, ClickEvent.class);
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}
