@@ -15,6 +15,7 @@ import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto;
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -63,6 +64,8 @@ public abstract class NavigationActivity extends BaseActivity
      * startActivityForContext collapses to it before opening home.
      */
     public static final Uri DEFAULT_URI = DesktopSessionSettings.ROOT_URI;
+    /** The account's computers, the computers screen's own context. */
+    public static final Uri SERVERS_URI = EventBus.buildUri(Collections.singletonList(Constants_proto.Constants.getDefaultInstance().getScopeServers()));
     public static final String SCOPE_SERVERS = Constants_proto.Constants.getDefaultInstance().getScopeServers();
     public static final String SCOPE_DESKTOPS = Constants_proto.Constants.getDefaultInstance().getScopeDesktops();
     public static final String SCOPE_REMOTE_FS = Constants_proto.Constants.getDefaultInstance().getScopeRemoteFs();

@@ -152,7 +152,7 @@ class ServersActivity : NavigationEngineActivity(),
         // The servers screen is always portrait.
         OrientationUtils.setOrientation(this, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
-        contextUri = NavigationActivity.DEFAULT_URI
+        contextUri = NavigationActivity.SERVERS_URI
         subscriptionsHelper.load()
 
         serversEngine.setConnector(engine)
