@@ -203,8 +203,8 @@ public final class EventBus {
      * The URL cut back to the object of the given scope that it holds. A remote computer's file
      * system URL, {@code rcc:/fileSystems/F1}, takes a scope it doesn't hold from its desktop:
      * {@code rcc:/servers/S1} for "servers", and for other scopes the desktop's object of that
-     * scope for the file system, {@code rcc:/servers/S1/desktops/D1/remoteFs/F1}. Otherwise
-     * {@link Uri#EMPTY}.
+     * scope for the file system, {@code rcc:/servers/S1/desktops/D1/remoteFs/F1}. A desktop's
+     * session state is {@code <desktop URL>/sessionState}. Otherwise {@link Uri#EMPTY}.
      */
     public static Uri scopedUri(String scope, Uri uri) {
         List<String> segments = UrlUtils.toSegments(uri);
@@ -221,6 +221,10 @@ public final class EventBus {
                 return !inDesktop.equals(Uri.EMPTY) ? inDesktop
                         : desktop.buildUpon().appendPath(scope).appendPath(segments.get(1)).build();
             }
+        }
+        // A desktop's session state, which no URL holds, is the desktop's sessionState.
+        if (scope.equals(CONSTANTS.getScopeSessionState()) && getScope(uri).equals(CONSTANTS.getScopeDesktops())) {
+            return uri.buildUpon().appendPath(scope).build();
         }
         return Uri.EMPTY;
     }

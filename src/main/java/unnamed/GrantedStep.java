@@ -123,7 +123,7 @@ public class GrantedStep extends FileTask {
         public void start() {
             PLog.i("StartingFilesEngineState", "start: " + getName());
             setState(StartingState.OPENING_ROOT);
-            Uri rootPath = getView().getFilesModel().getRootItem().getPath();
+            Uri rootPath = getView().getFilesModel().getItemStore().getPath();
             getView().getFilesModel().openUri(rootPath);
         }
 
@@ -157,7 +157,7 @@ public class GrantedStep extends FileTask {
 
         public void openFilesystem() {
             setState(StartingState.OPENING_FILESYSTEM);
-            List<FileItem> desktops = getView().getFilesModel().getRootItem().getLocationsList();
+            List<FileItem> desktops = getView().getFilesModel().getItemStore().getLocationsList();
             Uri desktopUri = getView().getDesktopUri();
             String requestedDesktopid = "";
             if (!Uri.EMPTY.equals(desktopUri)) {
@@ -251,7 +251,7 @@ public class GrantedStep extends FileTask {
                 return;
             }
 
-            List<FileItem> filesystems = getView().getFilesModel().getRootItem().getLocationsList();
+            List<FileItem> filesystems = getView().getFilesModel().getItemStore().getLocationsList();
             for (FileItem filesystem : filesystems) {
                 if (filesystem.getFileSystemId().equals(filesystemId)) {
                     getView().getFilesModel().openUri(filesystem.getPath());

@@ -66,6 +66,8 @@ public class LocationsLoader {
         if (item == null) {
             current.onFailure(new IllegalStateException("No location at " + path));
         } else {
+            // the item is the browser's location from now on, which the list shows
+            ((FsItem) item).invalidate();
             ((FsItem) item).listSubItems(current);
         }
     }

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.seltevio.files.ui.filesmodel.FilesBrowser;
+
 /**
  * The files model's idle step, reached once a location is open: a folder asked for through the
- * model's navigateTo is opened in the files model from here.
+ * model's navigateTo is opened in the files model from here, and a folder that starts opening
+ * (one the user chose, or one asked for here) moves the model to the step that opens it.
  */
 public class OpenEvent extends FileTask {
 
@@ -16,5 +19,10 @@ public class OpenEvent extends FileTask {
     public void onFolderOpened(Uri uri) {
         super.onFolderOpened(uri);
         getView().getFilesModel().openUri(uri);
+    }
+
+    @Override
+    public void onBrowseStarted(FilesBrowser browser, Uri location) {
+        getView().notifyResult(new OpenFolderTask(location), FileOperationError.OK);
     }
 }

@@ -102,7 +102,7 @@ public class RemoteEntryCache {
                 PLog.e("RemoteEntries", "queryEntries for entry " + entryId + ": onFailure: ", th);
                 callback.onFailure(th);
             }
-        }, ThreadPools.DEFAULT);
+        }, Dispatcher.MAIN);
     }
 
 
@@ -127,7 +127,7 @@ public class RemoteEntryCache {
                 PLog.e("RemoteEntries", "queryEntries for volume " + volumeId + ": onFailure: ", th);
                 callback.onFailure(th);
             }
-        }, ThreadPools.DEFAULT);
+        }, Dispatcher.MAIN);
     }
 
     public final void addParentListener(Uri uri, EntryListener listener) {

@@ -65,6 +65,8 @@ public class RemoteFileSystems {
                 PLog.i("RemoteFileSystems", "queryFileSystems: onSuccess: " + result.size());
                 for (FileSystem fileSystem : result) {
                     fileSystems.put(fileSystem.getFileSystemId(), fileSystem);
+                    // told by the core as its events tell, for the URL questions on file systems
+                    PackageDispatcher.getInstance().getEventCache().put(fileSystem);
                 }
                 callback.onSuccess(result);
             }

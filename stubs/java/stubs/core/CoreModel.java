@@ -67,6 +67,7 @@ public class CoreModel {
         handlers.put("updateDeviceInfo", this::updateDeviceInfo);
         handlers.put("syncSettings", this::syncSettings);
         ComputersCore.register(this);
+        FilesCore.register(this);
     }
 
     void attach(CorePeer peer) {

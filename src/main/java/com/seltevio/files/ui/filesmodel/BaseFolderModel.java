@@ -449,7 +449,7 @@ public abstract class BaseFolderModel implements FsItem {
 
     @Override
     public void open() {
-        getHost().onItemsCopied(com.google.common.collect.ImmutableList.of(this));
+        getHost().onItemFailed(this);
     }
 
     @Override

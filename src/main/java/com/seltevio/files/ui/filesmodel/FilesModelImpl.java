@@ -351,7 +351,7 @@ public class FilesModelImpl implements FilesBrowser {
         // itemCallbacks is a field initializer, so it is assigned before this constructor body
         // runs and is not null here.
         this.itemStore = FileItemFactory.createRootItem(itemCallbacks);
-        itemStore.open();
+        itemStore.open2();
         this.currentItem = new EmptyNode();
         this.currentItem.addChildObserver(currentItemListener);
         this.locationItem = new EmptyNode();

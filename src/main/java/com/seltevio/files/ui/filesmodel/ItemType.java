@@ -78,6 +78,8 @@ public enum ItemType {
         return CONTAINER_TYPES.contains(this);
     }
 
+    public boolean isRoot() { return this == ROOT; }
+
     public boolean isCategory() { return CATEGORY_TYPES.contains(this); }
 
     public boolean isFolder() { return FOLDER_TYPES.contains(this); }

@@ -83,7 +83,7 @@ public class FilesBreadcrumbs extends LinearLayout implements Breadcrumbs
         @Override
         public void onClick(View v)
         {
-          item.select();
+          item.open();
         }
       });
     segmentContainer.addView(segment);
