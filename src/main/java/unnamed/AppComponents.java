@@ -22,6 +22,10 @@ public class AppComponents {
      */
     public static final AppComponents INSTANCE = new AppComponents();
 
+    static {
+        INSTANCE.resetManagers();
+    }
+
     public static AppComponents getInstance() {
         return INSTANCE;
     }
@@ -71,16 +75,17 @@ public class AppComponents {
     }
 
     /**
-     * Runs each manager's own step in this fixed order. earManager and viewManager are not
-     * touched, and every field still holds the same object afterwards.
+     * Starts each manager in this fixed order: those that follow the core's events are
+     * registered for them. earManager and viewManager are not touched, and every field still
+     * holds the same object afterwards.
      */
     public void resetManagers() {
-        this.dashboardManager.unregister();
+        this.dashboardManager.register();
         this.toolbarManager.register();
         this.menuManager.register();
-        this.paneManager.release();
+        EventBus.register(this.paneManager);
         this.mouseManager.reset();
-        this.fullscreenManager.reset();
+        this.fullscreenManager.register();
         this.hoverManager.register();
         this.gestureManager.register();
         this.scrollManager.release();

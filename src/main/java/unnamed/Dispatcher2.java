@@ -84,9 +84,15 @@ public class Dispatcher2 {
                     }
                 }
                 for (int i = 1; i < items.length; i++) {
-                    if (items[i].isReadable()
-                            && handlers.get(i - 1).handle(this, routes.get(i - 1), args.get(i - 1)) == -1) {
-                        return;
+                    // A port that became readable is read until it holds no more messages: the
+                    // poll tells of its readiness once, not once for each message.
+                    while (items[i].isReadable()) {
+                        if (handlers.get(i - 1).handle(this, routes.get(i - 1), args.get(i - 1)) == -1) {
+                            return;
+                        }
+                        if ((routes.get(i - 1).getSocket().getEvents() & ZMQ.Poller.POLLIN) == 0) {
+                            break;
+                        }
                     }
                 }
             }

@@ -375,7 +375,7 @@ public class FilesModel {
             if (queryService.isPreviewMode(id)) {
                 viewMode = FilesModel.OpenType.PREVIEW;
             }
-            Uri path = EntryUris.pathUri(location);
+            Uri path = Uri.parse(location);
             return new FileOpenRequest(path, viewMode);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.seltevio.files.ui.filesmodel.FsItem;
+
 public class StorageErrorStep extends FileTask
 {
     public StorageErrorStep() {
@@ -18,7 +20,7 @@ public class StorageErrorStep extends FileTask
         super.onRefreshFinished();
         getView().hideLoading();
         // The content is reloaded only after loading has stopped.
-        getView().getFilesModel().getCurrent().refresh();
+        ((FsItem) getView().getFilesModel().getCurrent()).invalidateChildren();
     }
 
     @Override

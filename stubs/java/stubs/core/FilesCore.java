@@ -1,5 +1,7 @@
 package stubs.core;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -7,15 +9,23 @@ import com.google.protobuf.Message;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
+import com.seltevio.access.utils.protobuffers.FsSearchResult_proto.FsSearchResult;
+import com.seltevio.access.utils.protobuffers.FsSearch_proto.FsSearch;
+import com.seltevio.access.utils.protobuffers.FsThumbnail_proto.FsThumbnail;
 import com.seltevio.access.utils.protobuffers.FsVolume_proto.FsVolume;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 import com.seltevio.access.utils.protobuffers.SessionState_proto.SessionState;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -67,6 +77,11 @@ public final class FilesCore {
         model.handlers.put("queryFsEntries", core::queryFsEntries);
         model.handlers.put("restoreFsPath", core::restoreFsPath);
         model.handlers.put("sessionState", core::sessionState);
+        model.handlers.put("fsThumbnail", core::fsThumbnail);
+        model.handlers.put("runFsSearch", core::runFsSearch);
+        model.handlers.put("updateFsSearch", core::updateFsSearch);
+        model.handlers.put("cancelFsSearch", core::cancelFsSearch);
+        model.handlers.put("queryFsImage", request -> request.answer(NOT_FOUND));
         CoreModel.Handler openContext = model.handlers.get("openContext");
         model.handlers.put("openContext", request -> core.openContext(request, openContext));
     }
@@ -150,14 +165,11 @@ public final class FilesCore {
         return file.exists() ? file : null;
     }
 
-    private List<FsEntry> children(FsVolume volume, File folder) {
+    /** The files of the folder, by name. */
+    private static List<File> children(File folder) {
         File[] files = folder.listFiles();
         Arrays.sort(files);
-        List<FsEntry> entries = new ArrayList<>();
-        for (File file : files) {
-            entries.add(entry(volume, file));
-        }
-        return entries;
+        return Arrays.asList(files);
     }
 
     //endregion
@@ -223,8 +235,52 @@ public final class FilesCore {
             request.answer(NOT_FOUND);
             return;
         }
-        List<FsEntry> entries = children(volume, folder);
+        List<FsEntry> entries = new ArrayList<>();
+        for (File file : children(folder)) {
+            entries.add(entry(volume, file));
+        }
         request.answerList(entries.isEmpty() ? NOT_FOUND : CoreModel.OK, entries);
+    }
+
+    /** The path's segments, decoded, without empty ones. */
+    private static List<String> segments(String path) {
+        List<String> segments = new ArrayList<>();
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                segments.add(Uri.decode(segment));
+            }
+        }
+        return segments;
+    }
+
+    /**
+     * The volume whose target the path inside the file system starts with (the longest such), then
+     * the entry of each name after it; empty for an empty path, null when nothing is there.
+     */
+    private List<Message> walk(Root root, List<String> path) {
+        FsVolume volume = null;
+        int used = 0;
+        for (FsVolume candidate : root.volumes.values()) {
+            List<String> target = segments(candidate.getTarget());
+            if (target.size() > used && path.size() >= target.size() && path.subList(0, target.size()).equals(target)) {
+                volume = candidate;
+                used = target.size();
+            }
+        }
+        List<Message> walked = new ArrayList<>();
+        if (volume == null) {
+            return path.isEmpty() ? walked : null;
+        }
+        walked.add(volume);
+        File file = root.folders.get(volume.getFsVolumeId());
+        for (String name : path.subList(used, path.size())) {
+            file = new File(file, name);
+            if (!file.exists()) {
+                return null;
+            }
+            walked.add(entry(volume, file));
+        }
+        return walked;
     }
 
     /**
@@ -232,40 +288,14 @@ public final class FilesCore {
      * target>/<names>/"), one restore event each, then answers.
      */
     private void restoreFsPath(CorePeer.Request request) {
-        List<String> segments = Uri.parse(request.param("path")).getPathSegments();
+        List<String> segments = segments(request.param("path"));
         Root root = segments.isEmpty() ? null : roots.get(segments.get(0));
-        if (root == null) {
+        List<Message> restored = root == null ? null : walk(root, segments.subList(1, segments.size()));
+        if (restored == null) {
             request.answer(NOT_FOUND);
             return;
         }
-        List<Message> restored = new ArrayList<>();
-        restored.add(root.fileSystem);
-        List<String> rest = segments.subList(1, segments.size());
-        FsVolume volume = null;
-        int used = 0;
-        for (FsVolume candidate : root.volumes.values()) {
-            List<String> target = Uri.parse(candidate.getTarget()).getPathSegments();
-            if (target.size() > used && rest.size() >= target.size() && rest.subList(0, target.size()).equals(target)) {
-                volume = candidate;
-                used = target.size();
-            }
-        }
-        if (volume == null && !rest.isEmpty()) {
-            request.answer(NOT_FOUND);
-            return;
-        }
-        if (volume != null) {
-            restored.add(volume);
-            File file = root.folders.get(volume.getFsVolumeId());
-            for (String name : rest.subList(used, rest.size())) {
-                file = new File(file, name);
-                if (!file.exists()) {
-                    request.answer(NOT_FOUND);
-                    return;
-                }
-                restored.add(entry(volume, file));
-            }
-        }
+        restored.add(0, root.fileSystem);
         CorePeer peer = CoreNatives.peer();
         for (Message message : restored) {
             String event = message instanceof FileSystem ? "FileSystemRestored"
@@ -273,6 +303,102 @@ public final class FilesCore {
             peer.publish(event, message);
         }
         request.answer(CoreModel.OK);
+    }
+
+    private void runFsSearch(CorePeer.Request request) {
+        FsSearch search = request.body(FsSearch.class);
+        if (search == null) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        request.answer(CoreModel.OK);
+        search(search, CONSTANTS.getEventDataAdded());
+    }
+
+    /** New terms for a search that runs: it runs again with them. */
+    private void updateFsSearch(CorePeer.Request request) {
+        FsSearch search = request.body(FsSearch.class);
+        if (search == null) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        request.answer(CoreModel.OK);
+        search(search, CONSTANTS.getEventDataChanged());
+    }
+
+    /**
+     * Looks in the search's locations (paths on its file system's computer; all its volumes
+     * without any) for the entries whose names hold the query, whatever the case, and tells of
+     * the search running, of what it found and of its end.
+     */
+    private void search(FsSearch search, String event) {
+        CorePeer peer = CoreNatives.peer();
+        peer.publish(event, search.toBuilder().setIsSearching(true).build());
+        List<FsEntry> found = new ArrayList<>();
+        Root root = roots.get(search.getFileSystemId());
+        String query = search.getQuery().toLowerCase(Locale.ROOT);
+        List<String> locations = search.getLocationsList().isEmpty() ? List.of("") : search.getLocationsList();
+        for (String location : root == null || query.isEmpty() ? List.<String>of() : locations) {
+            List<Message> walked = walk(root, segments(location));
+            if (walked != null && walked.isEmpty()) {
+                for (FsVolume volume : root.volumes.values()) {
+                    find(volume, root.folders.get(volume.getFsVolumeId()), query, found);
+                }
+            } else if (walked != null) {
+                FsVolume volume = (FsVolume) walked.get(0);
+                Message last = walked.get(walked.size() - 1);
+                find(volume, last instanceof FsEntry ? file(volume, ((FsEntry) last).getFsEntryId())
+                        : root.folders.get(volume.getFsVolumeId()), query, found);
+            }
+        }
+        peer.publish(event, FsSearchResult.newBuilder().setFsSearchId(search.getFsSearchId())
+                .setFileSystemId(search.getFileSystemId()).addAllFsEntries(found).build());
+        peer.publish(CONSTANTS.getEventDataChanged(), search.toBuilder().setIsSearching(false).build());
+    }
+
+    private void find(FsVolume volume, File folder, String query, List<FsEntry> found) {
+        for (File file : children(folder)) {
+            if (file.getName().toLowerCase(Locale.ROOT).contains(query)) {
+                found.add(entry(volume, file));
+            }
+            if (file.isDirectory()) {
+                find(volume, file, query, found);
+            }
+        }
+    }
+
+    private void cancelFsSearch(CorePeer.Request request) {
+        request.answer(CoreModel.OK);
+    }
+
+    /**
+     * A thumbnail of an image file, at most the size that its thumbnail id asks for
+     * ("id_WIDTHxHEIGHT"), written as a PNG file that the answer names.
+     */
+    private void fsThumbnail(CorePeer.Request request) {
+        FsEntry entry = request.body(FsEntry.class);
+        FsVolume volume = entry == null ? null : volume(entry.getFileSystemId(), entry.getFsVolumeId());
+        File file = volume == null ? null : file(volume, entry.getFsEntryId());
+        Bitmap image = file == null ? null : BitmapFactory.decodeFile(file.getPath());
+        if (image == null) {
+            request.answer(NOT_FOUND);
+            return;
+        }
+        String id = entry.getFsThumbnailId();
+        String[] size = id.substring(id.lastIndexOf(CONSTANTS.getSizeSeparator()) + 1).split("x");
+        float scale = Math.min(1f, Math.min(Float.parseFloat(size[0]) / image.getWidth(),
+                Float.parseFloat(size[1]) / image.getHeight()));
+        Bitmap thumbnail = Bitmap.createScaledBitmap(image, Math.max(1, Math.round(image.getWidth() * scale)),
+                Math.max(1, Math.round(image.getHeight() * scale)), true);
+        File cached = new File(CoreNatives.nativeGetDefaultLocalDir(), "fsThumbnails/" + Uri.encode(id) + ".png");
+        cached.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(cached)) {
+            thumbnail.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        request.answer(CoreModel.OK, FsThumbnail.newBuilder().setFileSystemId(entry.getFileSystemId())
+                .setCacheUrl(Uri.fromFile(cached).toString()).build());
     }
 
     //endregion

@@ -2,6 +2,7 @@ package com.seltevio.pax;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -10,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.seltevio.access.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,13 +67,19 @@ final class FilesUi {
         return null;
     }
 
-    /** Taps the view that shows the text, as a finger would: a touch at its centre, then a wait. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
+    /** Taps the view that shows the text (once it shows), as a finger would: a touch at its centre, then a wait. */
+    static void tap(View root, String text) throws InterruptedException {
+        shows(root, text);
+        tap(find(root, text));
+    }
+
+    /** Waits until the view shows the text (the core answers on its own thread). */
+    static void shows(View root, String text) throws InterruptedException {
+        try {
+            SignIn.waitFor(() -> find(root, text) != null);
+        } catch (AssertionError e) {
             throw new AssertionError("No \"" + text + "\" in " + texts(root));
         }
-        tap(view);
     }
 
     static void tap(View view) {
@@ -85,6 +96,12 @@ final class FilesUi {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** Chooses the item of the screen's menu (the toolbar's). */
+    static void menu(Activity screen, int id) {
+        ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        SignIn.idle();
+    }
+
     /** Touches the view (a drop-down opens its list in a popup) and taps the text in the popup. */
     static void choose(View dropDown, String text) {
         long now = SystemClock.uptimeMillis();
@@ -96,6 +113,7 @@ final class FilesUi {
         for (int i = 0; list == null && popup instanceof ViewGroup && i < ((ViewGroup) popup).getChildCount(); i++) {
             list = (ListView) ((ViewGroup) popup).getChildAt(i);
         }
+        List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (find(row, text) != null) {
@@ -103,7 +121,8 @@ final class FilesUi {
                 SignIn.idle();
                 return;
             }
+            shown.addAll(texts(row));
         }
-        throw new AssertionError("No \"" + text + "\" in the drop-down");
+        throw new AssertionError("No \"" + text + "\" in the drop-down: " + shown);
     }
 }
