@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
 
 /**
@@ -19,6 +20,13 @@ public class OpenEvent extends FileTask {
     public void onFolderOpened(Uri uri) {
         super.onFolderOpened(uri);
         getView().getFilesModel().openUri(uri);
+    }
+
+    /** A search starts in the files model, which then is searching until the core is done. */
+    @Override
+    public void search(FileSearchParams params) {
+        getView().getFilesModel().startSearch(params);
+        getView().notifyResult(new FileSearchState(params), FileOperationError.OK);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,12 +16,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.seltevio.access.R;
+import com.seltevio.access.utils.protobuffers.Server_proto.Server;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.core.ComputersCore;
+import stubs.core.FilesCore;
 
 /** Test helpers of the files screens: the texts a screen shows, and taps on what shows a text. */
 final class FilesUi {
@@ -94,6 +102,28 @@ final class FilesUi {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         // past the double-tap timeout, so that a single tap is confirmed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /**
+     * Signs in with a computer whose folder holds Documents with a.txt, b.txt and sub/c.txt, and
+     * opens its Documents from the locations drawer, which starts at this device's storage;
+     * returns the files screen.
+     */
+    static Activity openDocuments(File folder) throws Exception {
+        new File(folder, "Documents/sub").mkdirs();
+        Files.write(new File(folder, "Documents/a.txt").toPath(), "a".getBytes());
+        Files.write(new File(folder, "Documents/b.txt").toPath(), "b".getBytes());
+        Files.write(new File(folder, "Documents/sub/c.txt").toPath(), "c".getBytes());
+        SignIn.core().addAccount("a@b.c", "pw");
+        Server server = Server.newBuilder().setServerId("S1").setName("Office PC").setIsOnline(true).build();
+        ComputersCore.of(SignIn.core()).add(server);
+        FilesCore.of(SignIn.core()).addComputer(server, "D1", folder);
+        Activity files = SignIn.signIn("a@b.c", "pw");
+        shows(files.findViewById(R.id.files_navigation_drawer), Environment.getExternalStorageDirectory().getName());
+        choose(files.findViewById(R.id.root_location_drop_down), "Office PC");
+        tap(files.findViewById(R.id.files_navigation_drawer), "Documents");
+        shows(files.findViewById(R.id.view_file_list_container), "sub");
+        return files;
     }
 
     /** Chooses the item of the screen's menu (the toolbar's). */

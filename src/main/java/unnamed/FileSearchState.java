@@ -17,28 +17,28 @@ public class FileSearchState extends FileTask {
     }
 
     @Override
-    public void onCancelled(FilesBrowser files) {
-        super.onCancelled(files);
+    public void onRefreshStarted() {
+        super.onRefreshStarted();
 
-        getResultEvents().post(new OpenEvent(), FileOperationError.ERROR_CANCELLED);
+        getView().notifyResult(new OpenEvent(), FileOperationError.ERROR_CANCELLED);
     }
 
     @Override
-    public void onError(FilesBrowser files, Throwable t) {
-        super.onError(files, t);
+    public void onSearchFailed(FilesBrowser files, Throwable t) {
+        super.onSearchFailed(files, t);
 
-        getResultEvents().post(new OpenEvent(), FileOperationError.ERROR_SEARCH);
+        getView().notifyResult(new OpenEvent(), FileOperationError.ERROR_SEARCH);
     }
 
     /**
      * Partial results post nothing. OK is posted only once the search reports done.
      */
     @Override
-    public void onResult(FilesBrowser files) {
-        super.onResult(files);
+    public void onSearchUpdated(FilesBrowser files) {
+        super.onSearchUpdated(files);
 
-        if (files.getSearch().isDone()) {
-            getResultEvents().post(new OpenEvent(), FileOperationError.OK);
+        if (!files.getSearch().isSearching()) {
+            getView().notifyResult(new OpenEvent(), FileOperationError.OK);
         }
     }
 }
