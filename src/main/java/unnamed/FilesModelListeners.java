@@ -30,4 +30,10 @@ public class FilesModelListeners extends ListenerList<FilesModelListener> {
             listener.onOpenRequested(engine, openType);
         }
     }
+
+    public void notifyRenamingItemEnd(FileOperationError error, String name) {
+        for (FilesModelListener listener : getListeners()) {
+            listener.onRenamingItemEnd(engine, error, name);
+        }
+    }
 }

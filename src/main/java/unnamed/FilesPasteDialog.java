@@ -24,6 +24,7 @@ import com.seltevio.access.utils.PLog;
 import com.seltevio.files.ui.filelist.FilePasteView;
 import com.seltevio.files.ui.filesmodel.Clipboard;
 import com.seltevio.files.ui.filesmodel.FileItem;
+import com.seltevio.files.ui.filesmodel.FsItem;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
 
 import java.util.List;
@@ -356,7 +357,7 @@ public class FilesPasteDialog extends androidx.fragment.app.DialogFragment {
                 // The drag-and-drop flag stored in the arguments is read when the click happens,
                 // not cached when the view is created.
                 PasteActions.paste(fileModel, fileItem, isDnd);
-                fileItem.onRemoved();
+                ((FsItem) fileItem).getHost().onPaste((FsItem) fileItem);
             }
         });
         conflictText = (TextView) view.findViewById(ResourceIds.view_files_paste_conflict_text);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
 
@@ -27,6 +28,11 @@ public class OpenEvent extends FileTask {
     public void search(FileSearchParams params) {
         getView().getFilesModel().startSearch(params);
         getView().notifyResult(new FileSearchState(params), FileOperationError.OK);
+    }
+
+    @Override
+    public void onRenameStarted(FilesBrowser browser, FileItem item) {
+        getView().notifyResult(new RenameItemTask(), FileOperationError.OK);
     }
 
     @Override

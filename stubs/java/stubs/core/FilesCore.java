@@ -9,6 +9,7 @@ import com.google.protobuf.Message;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
+import com.seltevio.access.utils.protobuffers.FsOperation_proto.FsOperation;
 import com.seltevio.access.utils.protobuffers.FsSearchResult_proto.FsSearchResult;
 import com.seltevio.access.utils.protobuffers.FsSearch_proto.FsSearch;
 import com.seltevio.access.utils.protobuffers.FsThumbnail_proto.FsThumbnail;
@@ -21,8 +22,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -42,6 +48,12 @@ import java.util.WeakHashMap;
 public final class FilesCore {
     /** Nothing found at the path or id (the core's "no data"). */
     public static final int NOT_FOUND = ComputersCore.NO_DATA;
+    /** The answers to a file operation that can't be done as asked. */
+    public static final int CANCELLED = 0x80000275;
+    public static final int ENTRY_ALREADY_EXISTS = 0x80000080;
+    public static final int DIR_ALREADY_EXISTS = 0x80000410;
+    public static final int CANT_PASTE_INTO_SELF = 0x80051000;
+    public static final int INVALID_FOLDER_NAME = 0x80000075;
 
     private static final Constants CONSTANTS = Constants.getDefaultInstance();
     private static final Map<CoreModel, FilesCore> CORES = new WeakHashMap<>();
@@ -81,6 +93,9 @@ public final class FilesCore {
         model.handlers.put("runFsSearch", core::runFsSearch);
         model.handlers.put("updateFsSearch", core::updateFsSearch);
         model.handlers.put("cancelFsSearch", core::cancelFsSearch);
+        model.handlers.put("runFsOperation", core::runFsOperation);
+        model.handlers.put("cancelFsOperation", core::cancelFsOperation);
+        model.handlers.put("createFsEntry", core::createFsEntry);
         model.handlers.put("queryFsImage", request -> request.answer(NOT_FOUND));
         CoreModel.Handler openContext = model.handlers.get("openContext");
         model.handlers.put("openContext", request -> core.openContext(request, openContext));
@@ -170,6 +185,217 @@ public final class FilesCore {
         File[] files = folder.listFiles();
         Arrays.sort(files);
         return Arrays.asList(files);
+    }
+
+    //endregion
+
+    //region operations
+
+    /**
+     * An operation that runs: the request that started it (answered at its end, or when it waits
+     * for the answer to a name clash) and its progress.
+     */
+    private static final class Operation {
+        final CorePeer.Request request;
+        final Deque<FsEntry> left;
+        final int count;
+        final List<String> names = new ArrayList<>();
+        FsOperation state;
+        /** The policy of the next name clash, as the user answered it; null to ask. */
+        FsOperation.NameClashPolicy answer;
+        boolean answerForAll;
+
+        Operation(CorePeer.Request request, FsOperation operation) {
+            this.request = request;
+            this.state = operation;
+            left = new ArrayDeque<>(operation.getSourceFsEntriesList());
+            count = left.size();
+            answer = operation.getNameClashPolicy() == FsOperation.NameClashPolicy.Ask ? null : operation.getNameClashPolicy();
+            answerForAll = answer != null;
+        }
+    }
+
+    private final Map<String, Operation> operations = new HashMap<>();
+
+    /** The file of an entry, or null. */
+    private File file(FsEntry entry) {
+        FsVolume volume = volume(entry.getFileSystemId(), entry.getFsVolumeId());
+        return volume == null ? null : file(volume, entry.getFsEntryId());
+    }
+
+    private void publishEntry(String event, FsVolume volume, File file) {
+        CoreNatives.peer().publish(event, entry(volume, file));
+    }
+
+    /**
+     * Starts a copy, move (a move to the same entry under another name renames it) or delete,
+     * shares or unshares an entry, or, for an operation that waits for the answer to a name
+     * clash, takes the answer (the policy, for this clash or all the rest).
+     */
+    private void runFsOperation(CorePeer.Request request) {
+        FsOperation operation = request.body(FsOperation.class);
+        Operation waiting = operation == null ? null : operations.get(operation.getFsOperationId());
+        if (operation == null || (waiting == null && !operation.hasType())) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+        } else if (waiting != null) {
+            waiting.answer = operation.getNameClashPolicy();
+            waiting.answerForAll = operation.getApplyPolicyToAll();
+            request.answer(CoreModel.OK);
+            proceed(waiting);
+        } else if (operation.getType() == FsOperation.Type.Share || operation.getType() == FsOperation.Type.Unshare) {
+            request.answer(NOT_FOUND);
+        } else {
+            Operation started = new Operation(request, operation);
+            operations.put(operation.getFsOperationId(), started);
+            proceed(started);
+        }
+    }
+
+    /** Goes on with the operation's entries until they are done, one fails or a name clashes. */
+    private void proceed(Operation operation) {
+        FsOperation.Type type = operation.state.getType();
+        FsEntry target = operation.state.getTargetFsEntry();
+        FsVolume targetVolume = operation.state.hasTargetFsVolume() ? operation.state.getTargetFsVolume()
+                : volume(target.getFileSystemId(), target.getFsVolumeId());
+        File folder = targetVolume == null ? null
+                : file(targetVolume, operation.state.hasTargetFsVolume() ? "" : target.getFsEntryId());
+        publishState(operation, FsOperation.State.Started, null);
+        while (!operation.left.isEmpty()) {
+            FsEntry source = operation.left.peek();
+            File from = file(source);
+            FsVolume sourceVolume = volume(source.getFileSystemId(), source.getFsVolumeId());
+            boolean rename = type == FsOperation.Type.Move && target.getFsEntryId().equals(source.getFsEntryId());
+            if (from == null || (type != FsOperation.Type.Delete && !rename && (folder == null || !folder.isDirectory()))) {
+                finish(operation, NOT_FOUND);
+                return;
+            }
+            if (type == FsOperation.Type.Delete) {
+                publishEntry(CONSTANTS.getEventDataRemoved(), sourceVolume, from);
+                delete(from);
+            } else {
+                File to = rename ? new File(from.getParentFile(), target.getName()) : new File(folder, from.getName());
+                if (!rename && (folder.toPath().startsWith(from.toPath()))) {
+                    finish(operation, CANT_PASTE_INTO_SELF);
+                    return;
+                }
+                if (type == FsOperation.Type.Move && to.equals(from)) {
+                    // moved where it is: nothing to do
+                    operation.left.poll();
+                    continue;
+                }
+                if (to.exists()) {
+                    FsOperation.NameClashPolicy policy = rename ? FsOperation.NameClashPolicy.Fail : operation.answer;
+                    if (policy == null) {
+                        publishState(operation, FsOperation.State.WaitingAnswer, entry(sourceVolume, from));
+                        // the answer comes in a request of its own, which can't wait behind this one
+                        operation.request.answer(CoreModel.OK);
+                        return;
+                    }
+                    operation.answer = operation.answerForAll ? policy : null;
+                    if (policy == FsOperation.NameClashPolicy.Fail) {
+                        finish(operation, ENTRY_ALREADY_EXISTS);
+                        return;
+                    } else if (policy == FsOperation.NameClashPolicy.KeepBoth) {
+                        to = freeName(to);
+                    } else {
+                        publishEntry(CONSTANTS.getEventDataRemoved(), rename ? sourceVolume : targetVolume, to);
+                        delete(to);
+                    }
+                }
+                if (type == FsOperation.Type.Move) {
+                    publishEntry(CONSTANTS.getEventDataRemoved(), sourceVolume, from);
+                }
+                copy(from, to);
+                if (type == FsOperation.Type.Move) {
+                    delete(from);
+                }
+                publishEntry(CONSTANTS.getEventDataAdded(), rename ? sourceVolume : targetVolume, to);
+                operation.names.add(to.getName());
+            }
+            operation.left.poll();
+            publishState(operation, FsOperation.State.Started, null);
+        }
+        finish(operation, CoreModel.OK);
+    }
+
+    private void publishState(Operation operation, FsOperation.State state, FsEntry current) {
+        FsOperation.Builder changed = operation.state.toBuilder().setState(state)
+                .setProgress(100 * (operation.count - operation.left.size()) / Math.max(1, operation.count))
+                .clearResultantTargetNames().addAllResultantTargetNames(operation.names);
+        if (current != null) {
+            changed.setCurrentFsEntry(current);
+        }
+        operation.state = changed.build();
+        CoreNatives.peer().publish(CONSTANTS.getEventDataChanged(), operation.state);
+    }
+
+    /** Ends the operation: its last state, Finished, then the answer to the request that started it. */
+    private void finish(Operation operation, int res) {
+        operations.remove(operation.state.getFsOperationId());
+        publishState(operation, FsOperation.State.Finished, null);
+        operation.request.answer(res);
+    }
+
+    /** A running operation is cancelled: what it did stays done. */
+    private void cancelFsOperation(CorePeer.Request request) {
+        Operation operation = operations.get(request.param("fsOperationId"));
+        if (operation != null) {
+            finish(operation, CANCELLED);
+        }
+        request.answer(CoreModel.OK);
+    }
+
+    /** "name (2).ext" for "name.ext", with the first number that no file in the folder has. */
+    private static File freeName(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.') > 0 ? name.lastIndexOf('.') : name.length();
+        File free = file;
+        for (int i = 2; free.exists(); i++) {
+            free = new File(file.getParentFile(), name.substring(0, dot) + " (" + i + ")" + name.substring(dot));
+        }
+        return free;
+    }
+
+    private static void copy(File from, File to) {
+        try {
+            if (from.isDirectory()) {
+                Files.createDirectories(to.toPath());
+                for (File child : children(from)) {
+                    copy(child, new File(to, child.getName()));
+                }
+            } else {
+                Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void delete(File file) {
+        if (file.isDirectory()) {
+            for (File child : children(file)) {
+                delete(child);
+            }
+        }
+        file.delete();
+    }
+
+    /** A new folder of the name in the folder that the ids name. */
+    private void createFsEntry(CorePeer.Request request) {
+        FsVolume volume = volume(request.param("fileSystemId"), request.param("fsVolumeId"));
+        File folder = volume == null ? null : file(volume, request.param("fsEntryId"));
+        String name = String.valueOf(request.param("name")).trim();
+        if (folder == null) {
+            request.answer(NOT_FOUND);
+        } else if (name.isEmpty() || name.contains("/") || name.equals(".") || name.equals("..")) {
+            request.answer(INVALID_FOLDER_NAME);
+        } else if (new File(folder, name).exists()) {
+            request.answer(DIR_ALREADY_EXISTS);
+        } else {
+            new File(folder, name).mkdir();
+            publishEntry(CONSTANTS.getEventDataAdded(), volume, new File(folder, name));
+            request.answer(CoreModel.OK);
+        }
     }
 
     //endregion

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /** J27: browsing a computer's files from the locations drawer, into a folder and back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w900dp-h600dp")
+@Config(qualifiers = "w900dp-h1600dp")
 public class FilesBrowseTest {
     @Test
     public void browsesAComputersFolders() throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** J28: a search of the computer's files shows the entries that the core finds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w900dp-h600dp")
+@Config(qualifiers = "w900dp-h1600dp")
 public class FilesSearchTest {
     @Test
     public void findsTheEntriesWhoseNamesHoldTheQuery() throws Exception {

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubs.core.ComputersCore;
 import stubs.core.FilesCore;
@@ -91,6 +93,8 @@ final class FilesUi {
     }
 
     static void tap(View view) {
+        // lets the screen lay out what it just showed
+        SignIn.idle();
         Rect shown = new Rect();
         // a view off the screen is tapped where the row that holds it shows
         for (View at = view; !at.getGlobalVisibleRect(shown); at = (View) at.getParent()) {
@@ -129,6 +133,17 @@ final class FilesUi {
     /** Chooses the item of the screen's menu (the toolbar's). */
     static void menu(Activity screen, int id) {
         ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        SignIn.idle();
+    }
+
+    /** The window of the dialog shown last. */
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Chooses the item of the popup menu shown last. */
+    static void popupMenu(int id) {
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(id, 0);
         SignIn.idle();
     }
 

@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AddCloudFragment;
+import unnamed.ActionModeHost;
 import unnamed.AlertDialogFragment;
 import unnamed.AnimRes;
 import unnamed.AppComponent;
@@ -115,7 +116,7 @@ public class FilesActivity extends NavigationEngineActivity
         implements DesktopEventsHelper.DesktopEventsListener, FilesPasteHost, FilesListFragment.FileListListener,
         FilePreviewPagerFragment.PreviewNavigator, FileSearchFragment.SearchFragmentListener,
         FilesNavigationDrawerFragment.DrawerCallbacks, DesktopReconnectingFragment.CancelListener,
-        FilesFragment.FilesFragmentHost,
+        FilesFragment.FilesFragmentHost, ActionModeHost,
         OpenWithDialog.DismissListener, ShareProgressDialog.ShareCompletionListener,
         AddCloudFragment.Listener, ShareLinkDialog.Listener, FilesFragment.ToolbarProvider {
 

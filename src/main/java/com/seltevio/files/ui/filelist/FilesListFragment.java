@@ -1364,7 +1364,7 @@ public class FilesListFragment extends FilesFragment implements
      */
     public class ModelChangeListener extends EmptyFileModelListener {
         @Override
-        public void onFileItemChanged(FilesBrowser model) {
+        public void onSortOrderChanged(FilesBrowser model) {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -740,6 +740,7 @@ public class FilesModelImpl implements FilesBrowser {
             onPaste(target);
         }
 
+        @Override
         public void onPaste(final FsItem item) {
             listeners.onPasteStarted(item);
             List<FsItem> items = clipboard.getItemsView();

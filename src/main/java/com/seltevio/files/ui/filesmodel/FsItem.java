@@ -80,6 +80,11 @@ public interface FsItem extends FileItem {
          * Items dragged onto the target folder and dropped there.
          */
         void onItemsDropped(FsItem target, Collection<FsItem> items);
+
+        /**
+         * The clipboard's items are pasted into the target folder.
+         */
+        void onPaste(FsItem target);
     }
 
     FsItem.Host getHost();
