@@ -35,6 +35,12 @@ public class OpenEvent extends FileTask {
         getView().notifyResult(new RenameItemTask(), FileOperationError.OK);
     }
 
+    /** A file that the user opens is shown in a preview. */
+    @Override
+    public void onLocationChanged(FilesBrowser browser, Uri path) {
+        getView().notifyResult(new OpenPreviewCommand(path), FileOperationError.OK);
+    }
+
     @Override
     public void onBrowseStarted(FilesBrowser browser, Uri location) {
         getView().notifyResult(new OpenFolderTask(location), FileOperationError.OK);

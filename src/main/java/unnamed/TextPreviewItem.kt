@@ -5,27 +5,29 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 import com.seltevio.files.ui.filesmodel.FileItem
+import com.seltevio.files.ui.filesmodel.FsItem
 import com.seltevio.files.ui.preview.PreviewItem
+import java.io.File
+import java.io.IOException
 import java.util.concurrent.Executors
 
 /**
- * A text file's preview: the start of the file's local copy, read off the main thread, in a
- * scrolling text view.
+ * A text file's preview: the start of the file, read off the main thread, in a scrolling text
+ * view. Only a file on this device can be read here; a computer's file has no preview.
  */
-class TextPreviewItem(context: Context, private val fileItem: FileItem) : PreviewItem {
+class TextPreviewItem(context: Context, private val fileItem: FileItem) : PreviewPage() {
     private val textView = TextView(context)
     private val scrollView = ScrollView(context).apply { addView(textView) }
-    private var state = PreviewItem.LoadState.NEW
-    private var listener: ((PreviewItem.LoadState) -> Unit)? = null
 
-    override fun startLoading() {
+    override fun startLoad() {
         setState(PreviewItem.LoadState.LOADING)
-        val resolver = textView.context.contentResolver
-        val uri = fileItem.cacheUri
+        val entry = (fileItem as FsItem).entry
+        // a file on this device is where its entry's path says
+        val file = if (fileItem.type.isLocal && entry != null) File(entry.path, entry.name) else null
         executor.execute {
             val text = try {
-                uri?.let { resolver.openInputStream(it)?.use { stream -> String(stream.readNBytes(MAX_BYTES)) } }
-            } catch (e: Exception) {
+                file?.inputStream()?.use { stream -> String(stream.readNBytes(MAX_BYTES)) }
+            } catch (e: IOException) {
                 null
             }
             textView.post {
@@ -35,24 +37,7 @@ class TextPreviewItem(context: Context, private val fileItem: FileItem) : Previe
         }
     }
 
-    private fun setState(newState: PreviewItem.LoadState) {
-        state = newState
-        listener?.invoke(newState)
-    }
-
-    override fun isLoading() = state == PreviewItem.LoadState.LOADING
-
-    override fun isLoaded() = state == PreviewItem.LoadState.LOADED_SUCCESSFULLY
-
-    override fun isDisplayed() = isLoaded()
-
-    override fun hasFailed() = state == PreviewItem.LoadState.LOAD_FAILED
-
     override fun getView(): View = scrollView
-
-    override fun setStateListener(listener: ((PreviewItem.LoadState) -> Unit)?) {
-        this.listener = listener
-    }
 
     private companion object {
         const val MAX_BYTES = 256 * 1024

@@ -18,8 +18,10 @@ import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 import com.seltevio.access.utils.protobuffers.SessionState_proto.SessionState;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
@@ -56,6 +58,7 @@ public final class FilesCore {
     public static final int INVALID_FOLDER_NAME = 0x80000075;
 
     private static final Constants CONSTANTS = Constants.getDefaultInstance();
+    private static final int THUMBNAIL_SIZE = 1024;
     private static final Map<CoreModel, FilesCore> CORES = new WeakHashMap<>();
 
     private final CoreModel model;
@@ -598,24 +601,37 @@ public final class FilesCore {
     }
 
     /**
-     * A thumbnail of an image file, at most the size that its thumbnail id asks for
-     * ("id_WIDTHxHEIGHT"), written as a PNG file that the answer names.
+     * The file that a request's target (a file system's entry, rcc:/fileSystems/F/volumes/V/entries/E)
+     * names, and its volume; null when there is none.
+     */
+    private Object[] target(CorePeer.Request request) {
+        List<String> ids = request.target.getPathSegments();
+        FsVolume volume = ids.size() == 6 ? volume(ids.get(1), ids.get(3)) : null;
+        File file = volume == null ? null : file(volume, ids.get(5));
+        return file == null ? null : new Object[]{volume, file};
+    }
+
+    /**
+     * A thumbnail of an image file, at most THUMBNAIL_SIZE on each side (a request names its
+     * entry only), written as a PNG file that the answer names.
      */
     private void fsThumbnail(CorePeer.Request request) {
-        FsEntry entry = request.body(FsEntry.class);
-        FsVolume volume = entry == null ? null : volume(entry.getFileSystemId(), entry.getFsVolumeId());
-        File file = volume == null ? null : file(volume, entry.getFsEntryId());
-        Bitmap image = file == null ? null : BitmapFactory.decodeFile(file.getPath());
+        Object[] target = target(request);
+        Bitmap image = null;
+        try (InputStream in = target == null ? null : new FileInputStream((File) target[1])) {
+            image = in == null ? null : BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            // not read: no thumbnail
+        }
         if (image == null) {
             request.answer(NOT_FOUND);
             return;
         }
-        String id = entry.getFsThumbnailId();
-        String[] size = id.substring(id.lastIndexOf(CONSTANTS.getSizeSeparator()) + 1).split("x");
-        float scale = Math.min(1f, Math.min(Float.parseFloat(size[0]) / image.getWidth(),
-                Float.parseFloat(size[1]) / image.getHeight()));
+        FsEntry entry = entry((FsVolume) target[0], (File) target[1]);
+        float scale = Math.min(1f, (float) THUMBNAIL_SIZE / Math.max(image.getWidth(), image.getHeight()));
         Bitmap thumbnail = Bitmap.createScaledBitmap(image, Math.max(1, Math.round(image.getWidth() * scale)),
                 Math.max(1, Math.round(image.getHeight() * scale)), true);
+        String id = entry.getFileSystemId() + "_" + entry.getFsVolumeId() + "_" + entry.getFsEntryId();
         File cached = new File(CoreNatives.nativeGetDefaultLocalDir(), "fsThumbnails/" + Uri.encode(id) + ".png");
         cached.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(cached)) {

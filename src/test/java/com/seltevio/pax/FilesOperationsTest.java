@@ -74,7 +74,7 @@ public class FilesOperationsTest {
         assertTrue(FilesUi.texts(list).indexOf("a.txt") < FilesUi.texts(list).indexOf("z.txt"));
         FilesUi.menu(files, R.id.menu_sort);
         FilesUi.tap(FilesUi.dialog(), "Files sort size");
-        SignIn.waitFor(() -> FilesUi.texts(list).indexOf("z.txt") < FilesUi.texts(list).indexOf("a.txt"));
+        FilesUi.waitFor(() -> FilesUi.texts(list).indexOf("z.txt") < FilesUi.texts(list).indexOf("a.txt"));
 
         // delete asks first
         FilesUi.menu(files, R.id.menu_edit);
@@ -83,7 +83,7 @@ public class FilesOperationsTest {
         FilesUi.shows(FilesUi.dialog(), "Files remove message");
         assertTrue(new File(folder, "Documents/sub/c.txt").exists());
         FilesUi.tap(FilesUi.dialog().findViewById(R.id.view_dialog_button_right));
-        SignIn.waitFor(() -> FilesUi.find(list, "c.txt") == null);
+        FilesUi.waitFor(() -> FilesUi.find(list, "c.txt") == null);
         assertFalse(new File(folder, "Documents/sub/c.txt").exists());
 
         // a new folder needs a name

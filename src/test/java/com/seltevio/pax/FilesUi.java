@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,12 +84,38 @@ final class FilesUi {
         tap(find(root, text));
     }
 
+    /** Taps the view twice in a row, as a finger would. */
+    static void doubleTap(View view) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (long at : new long[]{now, now + 100}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     /** Waits until the view shows the text (the core answers on its own thread). */
     static void shows(View root, String text) throws InterruptedException {
         try {
-            SignIn.waitFor(() -> find(root, text) != null);
+            waitFor(() -> find(root, text) != null);
         } catch (AssertionError e) {
             throw new AssertionError("No \"" + text + "\" in " + texts(root));
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds, its clock going on as it does (so that
+     * animations run); the core answers on its own thread.
+     */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
         }
     }
 

@@ -80,6 +80,9 @@ public enum ItemType {
 
     public boolean isRoot() { return this == ROOT; }
 
+    /** An item of no file system family: ROOT, CATEGORY, UP_LIST, ADD_CLOUD or EMPTY. */
+    public boolean isVirtual() { return !isRemote() && !isLocal() && !isCloud(); }
+
     public boolean isCategory() { return CATEGORY_TYPES.contains(this); }
 
     public boolean isFolder() { return FOLDER_TYPES.contains(this); }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.seltevio.files.ui.filesmodel.FileBrowseResult;
+import com.seltevio.files.ui.filesmodel.FilesBrowser;
 import com.seltevio.files.ui.filesmodel.FileItem;
 
 public class OpenPreviewCommand extends FileTask {
@@ -15,11 +15,11 @@ public class OpenPreviewCommand extends FileTask {
     }
 
     @Override
-    public void onOpeningStarted(FileBrowseResult oldResult) {
-        super.onOpeningStarted(oldResult);
-        // An ERROR_OPEN_PREVIEW result is posted as soon as opening starts. execute() posts OK
-        // when it runs.
-        getView().postResult(new OpenEvent(),
+    public void onResolveFailed(FilesBrowser oldResult) {
+        super.onResolveFailed(oldResult);
+        // An ERROR_OPEN_PREVIEW result is posted when the file to show can't be found. onPreview
+        // posts OK when it runs.
+        getView().notifyResult(new OpenEvent(),
                 FileOperationError.ERROR_OPEN_PREVIEW);
     }
 
@@ -35,8 +35,8 @@ public class OpenPreviewCommand extends FileTask {
      *              browse result
      */
     @Override
-    public void execute(FileBrowseResult result) {
-        super.execute(result);
+    public void onPreview(FilesBrowser result) {
+        super.onPreview(result);
         FileItem rootItem = result.getRoot();
         Uri rootUri = EventBus.getFileSystemUri(rootItem.getFileSystemId());
 
@@ -45,9 +45,9 @@ public class OpenPreviewCommand extends FileTask {
         if (!rootItem.getType().isVirtual() ||
                     rootUri.equals(getView().getDesktopUri())) {
             Uri targetUri = result.getRoot().getPath();
-            getView().openFile(new FileOpenRequest(targetUri, FilesModel.OpenType.PREVIEW));
+            getView().setFileInfo(new FileOpenRequest(targetUri, FilesModel.OpenType.PREVIEW));
         }
 
-        getView().postResult(new OpenEvent(), FileOperationError.OK);
+        getView().notifyResult(new OpenEvent(), FileOperationError.OK);
     }
 }
