@@ -12,6 +12,7 @@ import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.access.ui.servers.ServersPagerFragment
 import com.seltevio.access.ui.settings.SettingsActivity
+import com.seltevio.files.services.MigrateToScopedStorageWorker
 import com.seltevio.files.ui.FilesActivity
 
 import unnamed.ActivityComponent
@@ -90,6 +91,9 @@ class PaxApplication : BaseApplication() {
 
         // Initializes the shared singleton instance
         SharedServices.getInstance().initialize()
+
+        // moves the example files to the app's own storage where Android 10 and 11 need it
+        MigrateToScopedStorageWorker.launchCleanup(this)
     }
 
     /**

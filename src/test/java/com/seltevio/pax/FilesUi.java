@@ -3,6 +3,7 @@ package com.seltevio.pax;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.seltevio.access.R;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
+import com.seltevio.files.ui.FilesActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -149,11 +152,25 @@ final class FilesUi {
         Server server = Server.newBuilder().setServerId("S1").setName("Office PC").setIsOnline(true).build();
         ComputersCore.of(SignIn.core()).add(server);
         FilesCore.of(SignIn.core()).addComputer(server, "D1", folder);
-        Activity files = SignIn.signIn("a@b.c", "pw");
+        Activity files = files(SignIn.signIn("a@b.c", "pw"));
         shows(files.findViewById(R.id.files_navigation_drawer), Environment.getExternalStorageDirectory().getName());
         choose(files.findViewById(R.id.root_location_drop_down), "Office PC");
         tap(files.findViewById(R.id.files_navigation_drawer), "Documents");
         shows(files.findViewById(R.id.view_file_list_container), "sub");
+        return files;
+    }
+
+    /**
+     * The files screen that the sign-in started (the sign-in form opens it, as the dashboard,
+     * before the computers screen), built as the system would.
+     */
+    static Activity files(Activity computers) {
+        Intent intent = shadowOf(computers).getNextStartedActivity();
+        while (!FilesActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(computers).getNextStartedActivity();
+        }
+        Activity files = Robolectric.buildActivity(FilesActivity.class, intent).setup().get();
+        SignIn.idle();
         return files;
     }
 

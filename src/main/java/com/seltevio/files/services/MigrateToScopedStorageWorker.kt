@@ -18,8 +18,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppNotifications
 import unnamed.ComponentFactory
+import unnamed.NotificationFactory
 import unnamed.NotificationId
 import unnamed.StringResources
 
@@ -30,8 +30,9 @@ class MigrateToScopedStorageWorker(appContext: Context, workerParams: WorkerPara
         val TAG = "MSStorageWorker"
 
         PLog.i(TAG, "Worker started")
-        val builder = AppNotifications.getNotificationManager().defaultBuilder()
-            .h(applicationContext.getString(StringResources.files_cloud_googledrive_name))
+        NotificationFactory.initialize(applicationContext)
+        val builder = NotificationFactory.getInstance().defaultNotificationBuilder
+            .setContentText(applicationContext.getString(StringResources.files_cloud_googledrive_name))
             .setProgress(0, 0, true)
         val notification = builder.build()
         // Promoting to foreground before the IO work keeps a long migration from being stopped as
@@ -57,7 +58,7 @@ class MigrateToScopedStorageWorker(appContext: Context, workerParams: WorkerPara
 
         // The flag is cleared even if some files failed to move, so launchCleanup will not enqueue
         // the worker again.
-        ComponentFactory.getInstance().preferences().setMigrationToScopedStorageRequired(false)
+        ComponentFactory.getInstance().preferences().setFilesNeedMigrateToScopedStorage(false)
         waitMinimumDuration()
         PLog.i(TAG, "Worker finished")
         return Result.success()
