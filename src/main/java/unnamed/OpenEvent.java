@@ -2,9 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.seltevio.files.ui.filesmodel.FileItem;
+import com.seltevio.files.ui.filesmodel.FileSearchParams;
+import com.seltevio.files.ui.filesmodel.FilesBrowser;
+
 /**
  * The files model's idle step, reached once a location is open: a folder asked for through the
- * model's navigateTo is opened in the files model from here.
+ * model's navigateTo is opened in the files model from here, and a folder that starts opening
+ * (one the user chose, or one asked for here) moves the model to the step that opens it.
  */
 public class OpenEvent extends FileTask {
 
@@ -16,5 +21,28 @@ public class OpenEvent extends FileTask {
     public void onFolderOpened(Uri uri) {
         super.onFolderOpened(uri);
         getView().getFilesModel().openUri(uri);
+    }
+
+    /** A search starts in the files model, which then is searching until the core is done. */
+    @Override
+    public void search(FileSearchParams params) {
+        getView().getFilesModel().startSearch(params);
+        getView().notifyResult(new FileSearchState(params), FileOperationError.OK);
+    }
+
+    @Override
+    public void onRenameStarted(FilesBrowser browser, FileItem item) {
+        getView().notifyResult(new RenameItemTask(), FileOperationError.OK);
+    }
+
+    /** A file that the user opens is shown in a preview. */
+    @Override
+    public void onLocationChanged(FilesBrowser browser, Uri path) {
+        getView().notifyResult(new OpenPreviewCommand(path), FileOperationError.OK);
+    }
+
+    @Override
+    public void onBrowseStarted(FilesBrowser browser, Uri location) {
+        getView().notifyResult(new OpenFolderTask(location), FileOperationError.OK);
     }
 }

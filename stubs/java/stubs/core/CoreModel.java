@@ -71,6 +71,7 @@ public class CoreModel {
         SupportCore.register(this);
         SessionCore.register(this);
         AppsCore.register(this);
+        FilesCore.register(this);
     }
 
     void attach(CorePeer peer) {
