@@ -72,6 +72,7 @@ public class CoreModel {
         SessionCore.register(this);
         InputCore.register(this);
         AppsCore.register(this);
+        FilesCore.register(this);
     }
 
     void attach(CorePeer peer) {
