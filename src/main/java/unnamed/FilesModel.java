@@ -290,7 +290,8 @@ public class FilesModel {
 
         @Override
         public void setFileStatus(AppModel location, boolean selected) {
-            Uri feed = EventBus.getFileSystemUri(location.parentNode.getFileSystemId());
+            // the file opens in the session of its file system's desktop
+            Uri feed = EventBus.getDesktopUriByFileSystemId(location.parentNode.getFileSystemId());
             Uri file = location.parentNode.getUri();
             String path = location.getAppId();
             getHost().onOpen(feed, file, path, selected);

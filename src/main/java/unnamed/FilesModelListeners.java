@@ -36,4 +36,10 @@ public class FilesModelListeners extends ListenerList<FilesModelListener> {
             listener.onRenamingItemEnd(engine, error, name);
         }
     }
+
+    public void notifyLoadFinished(FileOperationError error) {
+        for (FilesModelListener listener : getListeners()) {
+            listener.onLoadFinished(engine, error);
+        }
+    }
 }

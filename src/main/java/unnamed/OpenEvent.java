@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.seltevio.files.ui.filesmodel.AppModel;
 import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
@@ -39,6 +40,21 @@ public class OpenEvent extends FileTask {
     @Override
     public void onLocationChanged(FilesBrowser browser, Uri path) {
         getView().notifyResult(new OpenPreviewCommand(path), FileOperationError.OK);
+    }
+
+    /** The apps that can open a file start loading, to be offered. */
+    @Override
+    public void onLoadStarting(FilesBrowser browser, FileItem item) {
+        getView().notifyResult(new PrepareOpenWithTask(item.getPath()), FileOperationError.OK);
+    }
+
+    /**
+     * An app is chosen for a computer's file: the file opens in the computer's session (a cloud's
+     * file by its computer).
+     */
+    @Override
+    public void onFileSelected(AppModel app) {
+        getView().setFileStatus(app, app.parentNode.getType().isCloud());
     }
 
     @Override

@@ -45,6 +45,8 @@ public class CoreModel {
 
     /** Request name to its handler. */
     public final Map<String, Handler> handlers = new HashMap<>();
+    /** Scope to the handler that answers a request for one object of it by the object's URL. */
+    public final Map<String, Handler> objectHandlers = new HashMap<>();
 
     private final SharedPreferences preferences;
     private final Map<String, String> passwords = new HashMap<>();
@@ -80,6 +82,10 @@ public class CoreModel {
 
     synchronized void handle(CorePeer.Request request) {
         Handler handler = handlers.get(request.name);
+        if (handler == null) {
+            // an object's URL alone asks for the object
+            handler = objectHandlers.get(EventBus.getScope(request.url));
+        }
         if (handler == null) {
             request.answer(NOT_IMPLEMENTED);
         } else {

@@ -8,6 +8,7 @@ import android.os.Environment;
 import com.google.protobuf.Message;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
+import com.seltevio.access.utils.protobuffers.FsApp_proto.FsApp;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import com.seltevio.access.utils.protobuffers.FsOperation_proto.FsOperation;
 import com.seltevio.access.utils.protobuffers.FsSearchResult_proto.FsSearchResult;
@@ -37,6 +38,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import unnamed.EventBus;
+
 /**
  * Stands in for the core's file systems: this device's storage (always there) and each computer's
  * file system, which is a folder on this machine that a test names through {@link #addComputer}
@@ -62,6 +65,10 @@ public final class FilesCore {
     private static final Map<CoreModel, FilesCore> CORES = new WeakHashMap<>();
 
     private final CoreModel model;
+    /** Each app, the file system it runs on, and the file extensions it opens. */
+    private final Map<FsApp, String> apps = new LinkedHashMap<>();
+    private final Map<FsApp, List<String>> appExtensions = new HashMap<>();
+    private final List<String> opened = new ArrayList<>();
     /** File system id to its file system and volumes, in the order they were added. */
     private final Map<String, Root> roots = new LinkedHashMap<>();
 
@@ -99,6 +106,9 @@ public final class FilesCore {
         model.handlers.put("runFsOperation", core::runFsOperation);
         model.handlers.put("cancelFsOperation", core::cancelFsOperation);
         model.handlers.put("createFsEntry", core::createFsEntry);
+        model.objectHandlers.put(EventBus.ENTRIES, core::entry);
+        model.handlers.put("fsApps", core::fsApps);
+        model.handlers.put("openFsEntry", core::openFsEntry);
         model.handlers.put("queryFsImage", request -> request.answer(NOT_FOUND));
         CoreModel.Handler openContext = model.handlers.get("openContext");
         model.handlers.put("openContext", request -> core.openContext(request, openContext));
@@ -127,6 +137,26 @@ public final class FilesCore {
             roots.put(root.fileSystem.getFileSystemId(), root);
             model.put(root.fileSystem);
             return root.fileSystem;
+        }
+    }
+
+    /**
+     * The app of the name opens the files of the extensions on the file system: a computer's,
+     * or this device's (its id is the local file system id).
+     */
+    public FsApp addApp(String fileSystemId, String name, String... extensions) {
+        synchronized (model) {
+            FsApp app = FsApp.newBuilder().setFsAppId(fileSystemId + "/" + name).setName(name).build();
+            apps.put(app, fileSystemId);
+            appExtensions.put(app, List.of(extensions));
+            return app;
+        }
+    }
+
+    /** The files opened with an app, each as its file and the app's id, in order. */
+    public List<String> opened() {
+        synchronized (model) {
+            return new ArrayList<>(opened);
         }
     }
 
@@ -600,12 +630,57 @@ public final class FilesCore {
         request.answer(CoreModel.OK);
     }
 
+    /** An entry's object, asked for by its URL. */
+    private void entry(CorePeer.Request request) {
+        Object[] target = target(request.url);
+        if (target == null) {
+            request.answer(NOT_FOUND);
+        } else {
+            request.answer(CoreModel.OK, entry((FsVolume) target[0], (File) target[1]));
+        }
+    }
+
+    /** The apps of the target file's file system that open files of its extension. */
+    private void fsApps(CorePeer.Request request) {
+        Object[] target = target(request.target);
+        if (target == null) {
+            request.answer(NOT_FOUND);
+            return;
+        }
+        String name = ((File) target[1]).getName();
+        String extension = name.substring(name.lastIndexOf('.') + 1);
+        List<FsApp> found = new ArrayList<>();
+        for (Map.Entry<FsApp, String> app : apps.entrySet()) {
+            if (app.getValue().equals(((FsVolume) target[0]).getFileSystemId())
+                    && appExtensions.get(app.getKey()).contains(extension)) {
+                found.add(app.getKey());
+            }
+        }
+        request.answerList(CoreModel.OK, found);
+    }
+
+    /** Opens the target file with the app there. */
+    private void openFsEntry(CorePeer.Request request) {
+        FsEntry entry = request.body(FsEntry.class);
+        File file = entry == null ? null : file(entry);
+        boolean known = false;
+        for (FsApp app : apps.keySet()) {
+            known |= app.getFsAppId().equals(request.param("fsAppId"));
+        }
+        if (file == null || !known) {
+            request.answer(NOT_FOUND);
+        } else {
+            opened.add(file.getPath() + " " + request.param("fsAppId"));
+            request.answer(CoreModel.OK);
+        }
+    }
+
     /**
      * The file that a request's target (a file system's entry, rcc:/fileSystems/F/volumes/V/entries/E)
      * names, and its volume; null when there is none.
      */
-    private Object[] target(CorePeer.Request request) {
-        List<String> ids = request.target.getPathSegments();
+    private Object[] target(Uri url) {
+        List<String> ids = url.getPathSegments();
         FsVolume volume = ids.size() == 6 ? volume(ids.get(1), ids.get(3)) : null;
         File file = volume == null ? null : file(volume, ids.get(5));
         return file == null ? null : new Object[]{volume, file};
@@ -616,7 +691,7 @@ public final class FilesCore {
      * entry only), written as a PNG file that the answer names.
      */
     private void fsThumbnail(CorePeer.Request request) {
-        Object[] target = target(request);
+        Object[] target = target(request.target);
         Bitmap image = null;
         try (InputStream in = target == null ? null : new FileInputStream((File) target[1])) {
             image = in == null ? null : BitmapFactory.decodeStream(in);

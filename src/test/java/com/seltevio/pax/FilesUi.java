@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.seltevio.access.R;
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 import com.seltevio.files.ui.FilesActivity;
 
@@ -33,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import stubs.core.ComputersCore;
 import stubs.core.FilesCore;
 
 /** Test helpers of the files screens: the texts a screen shows, and taps on what shows a text. */
@@ -76,6 +77,20 @@ final class FilesUi {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view of that id under the root (a screen going out may still hold one), or null. */
+    static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -138,6 +153,9 @@ final class FilesUi {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** The file system of the computer that openDocuments added. */
+    static FileSystem computer;
+
     /**
      * Signs in with a computer whose folder holds Documents with a.txt, b.txt and sub/c.txt, and
      * opens its Documents from the locations drawer, which starts at this device's storage;
@@ -149,9 +167,9 @@ final class FilesUi {
         Files.write(new File(folder, "Documents/b.txt").toPath(), "b".getBytes());
         Files.write(new File(folder, "Documents/sub/c.txt").toPath(), "c".getBytes());
         SignIn.core().addAccount("a@b.c", "pw");
-        Server server = Server.newBuilder().setServerId("S1").setName("Office PC").setIsOnline(true).build();
-        ComputersCore.of(SignIn.core()).add(server);
-        FilesCore.of(SignIn.core()).addComputer(server, "D1", folder);
+        Desktop desktop = Session.addComputer("S1", "Office PC");
+        Server server = Server.newBuilder().setServerId("S1").setName("Office PC").build();
+        computer = FilesCore.of(SignIn.core()).addComputer(server, desktop.getDesktopId(), folder);
         Activity files = files(SignIn.signIn("a@b.c", "pw"));
         shows(files.findViewById(R.id.files_navigation_drawer), Environment.getExternalStorageDirectory().getName());
         choose(files.findViewById(R.id.root_location_drop_down), "Office PC");

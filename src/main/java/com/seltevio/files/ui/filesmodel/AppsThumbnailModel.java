@@ -19,6 +19,7 @@ import kotlin.Unit;
 import unnamed.AppComponents;
 import unnamed.Dispatcher;
 import unnamed.LocalFileApp;
+import unnamed.RemoteFileApp;
 import unnamed.AppService;
 import unnamed.AsyncUtils;
 import unnamed.DrawableIds2;
@@ -107,7 +108,8 @@ public abstract class AppsThumbnailModel extends EntryNode {
             public void onSuccess(List<FsApp> fsApps) {
                 List<AppModel> result = new ArrayList<>(fsApps.size());
                 for (FsApp fsApp : fsApps) {
-                    result.add(new LocalFileApp(AppsThumbnailModel.this, fsApp));
+                    result.add(getType().isLocal() ? new LocalFileApp(AppsThumbnailModel.this, fsApp)
+                            : new RemoteFileApp(AppsThumbnailModel.this, fsApp));
                 }
                 // setApps detaches the old models before the notify and the callback, so no old
                 // app keeps reporting changes.
