@@ -69,11 +69,11 @@ public class CoreModel {
         handlers.put("updateDeviceInfo", this::updateDeviceInfo);
         handlers.put("syncSettings", this::syncSettings);
         ComputersCore.register(this);
-        FilesCore.register(this);
         AccountCore.register(this);
         SupportCore.register(this);
         SessionCore.register(this);
         AppsCore.register(this);
+        FilesCore.register(this);
     }
 
     void attach(CorePeer peer) {
