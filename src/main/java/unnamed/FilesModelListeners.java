@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 /**
  * The files model's listeners, told of each change of the model's step and of what the model asks
  * its screen to open.
@@ -40,6 +42,12 @@ public class FilesModelListeners extends ListenerList<FilesModelListener> {
     public void notifyLoadFinished(FileOperationError error) {
         for (FilesModelListener listener : getListeners()) {
             listener.onLoadFinished(engine, error);
+        }
+    }
+
+    public void notifyFilesImported(Collection<String> names, FileOperationError error) {
+        for (FilesModelListener listener : getListeners()) {
+            listener.onFilesImported(engine, names, error);
         }
     }
 }

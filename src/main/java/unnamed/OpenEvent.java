@@ -7,6 +7,8 @@ import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
 
+import java.util.Collection;
+
 /**
  * The files model's idle step, reached once a location is open: a folder asked for through the
  * model's navigateTo is opened in the files model from here, and a folder that starts opening
@@ -16,6 +18,20 @@ public class OpenEvent extends FileTask {
 
     public OpenEvent() {
         super(OpenState.IDLE);
+    }
+
+    /** Files asked to be imported (before the model was idle, or now) are imported. */
+    @Override
+    public void onRefreshFinished() {
+        if (getView().getFileOperation() != null) {
+            getView().notifyResult(new ImportFilesTask(), FileOperationError.OK);
+        }
+    }
+
+    @Override
+    public void submitFileOperation(Collection<Uri> paths, Uri destination) {
+        super.submitFileOperation(paths, destination);
+        getView().notifyResult(new ImportFilesTask(), FileOperationError.OK);
     }
 
     @Override

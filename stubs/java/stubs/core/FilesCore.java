@@ -86,6 +86,9 @@ public final class FilesCore {
                 .setType(FileSystem.Type.Local).build();
         File storage = Environment.getExternalStorageDirectory();
         addVolume(local, "storage", storage.getAbsolutePath(), "devices", FsVolume.ImageType.DriveFixed, storage);
+        // the app's own folders (its files and cache), where it keeps what it imports and shares
+        File app = new File(CoreNatives.nativeGetDefaultLocalDir()).getParentFile();
+        addVolume(local, "app", app.getAbsolutePath(), "devices", FsVolume.ImageType.DriveFixed, app);
         roots.put(local.fileSystem.getFileSystemId(), local);
     }
 

@@ -1025,7 +1025,8 @@ public class FilesModelImpl implements FilesBrowser {
      * Returns the first top-level item of a local type, or null when there is none.
      */
     public FileItem findHomeItem() {
-        for (FsItem i : (List<FsItem>) (List) itemStore.getChildren()) {
+        // the root holds its file systems as its locations
+        for (FsItem i : (List<FsItem>) (List) itemStore.getLocationsList()) {
             FileItem item = (FileItem) i;
             if (item.getType().isLocal()) {
                 return item;
