@@ -58,6 +58,12 @@ public class OpenEvent extends FileTask {
         getView().notifyResult(new OpenPreviewCommand(path), FileOperationError.OK);
     }
 
+    /** The files chosen for sharing start being copied for it. */
+    @Override
+    public void onShareStarting(FilesBrowser browser, FileItem item) {
+        getView().notifyResult(new PasteForShareTask(item.getPath()), FileOperationError.OK);
+    }
+
     /** The apps that can open a file start loading, to be offered. */
     @Override
     public void onLoadStarting(FilesBrowser browser, FileItem item) {

@@ -368,8 +368,9 @@ public final class FilesCore {
     /** Ends the operation: its last state, Finished, then the answer to the request that started it. */
     private void finish(Operation operation, int res) {
         operations.remove(operation.state.getFsOperationId());
-        publishState(operation, FsOperation.State.Finished, null);
+        // the request is answered as the work ends, before the operation tells that it finished
         operation.request.answer(res);
+        publishState(operation, FsOperation.State.Finished, null);
     }
 
     /** A running operation is cancelled: what it did stays done. */
