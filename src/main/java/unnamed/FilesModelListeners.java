@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 /**
  * The files model's listeners, told of each change of the model's step and of what the model asks
  * its screen to open.
@@ -34,6 +36,18 @@ public class FilesModelListeners extends ListenerList<FilesModelListener> {
     public void notifyRenamingItemEnd(FileOperationError error, String name) {
         for (FilesModelListener listener : getListeners()) {
             listener.onRenamingItemEnd(engine, error, name);
+        }
+    }
+
+    public void notifyLoadFinished(FileOperationError error) {
+        for (FilesModelListener listener : getListeners()) {
+            listener.onLoadFinished(engine, error);
+        }
+    }
+
+    public void notifyFilesImported(Collection<String> names, FileOperationError error) {
+        for (FilesModelListener listener : getListeners()) {
+            listener.onFilesImported(engine, names, error);
         }
     }
 }

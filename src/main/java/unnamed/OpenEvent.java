@@ -2,9 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.seltevio.files.ui.filesmodel.AppModel;
 import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
+
+import java.util.Collection;
 
 /**
  * The files model's idle step, reached once a location is open: a folder asked for through the
@@ -15,6 +18,20 @@ public class OpenEvent extends FileTask {
 
     public OpenEvent() {
         super(OpenState.IDLE);
+    }
+
+    /** Files asked to be imported (before the model was idle, or now) are imported. */
+    @Override
+    public void onRefreshFinished() {
+        if (getView().getFileOperation() != null) {
+            getView().notifyResult(new ImportFilesTask(), FileOperationError.OK);
+        }
+    }
+
+    @Override
+    public void submitFileOperation(Collection<Uri> paths, Uri destination) {
+        super.submitFileOperation(paths, destination);
+        getView().notifyResult(new ImportFilesTask(), FileOperationError.OK);
     }
 
     @Override
@@ -39,6 +56,27 @@ public class OpenEvent extends FileTask {
     @Override
     public void onLocationChanged(FilesBrowser browser, Uri path) {
         getView().notifyResult(new OpenPreviewCommand(path), FileOperationError.OK);
+    }
+
+    /** The files chosen for sharing start being copied for it. */
+    @Override
+    public void onShareStarting(FilesBrowser browser, FileItem item) {
+        getView().notifyResult(new PasteForShareTask(item.getPath()), FileOperationError.OK);
+    }
+
+    /** The apps that can open a file start loading, to be offered. */
+    @Override
+    public void onLoadStarting(FilesBrowser browser, FileItem item) {
+        getView().notifyResult(new PrepareOpenWithTask(item.getPath()), FileOperationError.OK);
+    }
+
+    /**
+     * An app is chosen for a computer's file: the file opens in the computer's session (a cloud's
+     * file by its computer).
+     */
+    @Override
+    public void onFileSelected(AppModel app) {
+        getView().setFileStatus(app, app.parentNode.getType().isCloud());
     }
 
     @Override
