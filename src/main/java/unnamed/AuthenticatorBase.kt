@@ -44,7 +44,7 @@ abstract class AuthenticatorBase :
 
     open fun onStart() = Unit
 
-    open fun onResume() = Unit
+    open fun onResume() = authenticate()
 
     open fun onPause() = Unit
 

@@ -31,6 +31,12 @@ public class FilesModelListeners extends ListenerList<FilesModelListener> {
         }
     }
 
+    public void notifyEmptyModel() {
+        for (FilesModelListener listener : getListeners()) {
+            listener.onEmptyModel(engine);
+        }
+    }
+
     public void notifyRenamingItemEnd(FileOperationError error, String name) {
         for (FilesModelListener listener : getListeners()) {
             listener.onRenamingItemEnd(engine, error, name);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
+import com.seltevio.files.ui.filesmodel.ItemType;
 
 /**
  * The files model's idle step, reached once a location is open: a folder asked for through the
@@ -39,6 +40,14 @@ public class OpenEvent extends FileTask {
     @Override
     public void onLocationChanged(FilesBrowser browser, Uri path) {
         getView().notifyResult(new OpenPreviewCommand(path), FileOperationError.OK);
+    }
+
+    /** The add-cloud entry made current leaves the model without a folder: the clouds show. */
+    @Override
+    public void onFileItemChanged(FilesBrowser browser) {
+        if (browser.getCurrent().getType() == ItemType.ADD_CLOUD) {
+            getView().getFileOperations().notifyEmptyModel();
+        }
     }
 
     @Override

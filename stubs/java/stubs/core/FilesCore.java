@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.google.protobuf.Message;
+import com.seltevio.access.utils.protobuffers.CloudFsInfo_proto.CloudFsInfo;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
@@ -107,6 +108,26 @@ public final class FilesCore {
     public static FilesCore of(CoreModel model) {
         synchronized (CORES) {
             return CORES.get(model);
+        }
+    }
+
+    /**
+     * Adds the file system of a cloud storage that the account mounted before: the folder is its
+     * one volume, and its id is the cloud's id followed by the account.
+     */
+    public FileSystem addCloud(CloudFsInfo.Type type, String account, String email, File folder) {
+        synchronized (model) {
+            String cloud = type == CloudFsInfo.Type.OneDrive ? CONSTANTS.getOneDriveFileSystemId()
+                    : type == CloudFsInfo.Type.GoogleDrive ? CONSTANTS.getGoogleDriveFileSystemId()
+                    : CONSTANTS.getDropBoxFileSystemId();
+            Root root = new Root();
+            root.fileSystem = FileSystem.newBuilder().setFileSystemId(cloud + account).setName(type.name())
+                    .setType(FileSystem.Type.Cloud)
+                    .setCloudFsInfo(CloudFsInfo.newBuilder().setType(type).setUserEmail(email)).build();
+            addVolume(root, "root", "", "favorites", FsVolume.ImageType.Default, folder);
+            roots.put(root.fileSystem.getFileSystemId(), root);
+            model.put(root.fileSystem);
+            return root.fileSystem;
         }
     }
 
