@@ -6,6 +6,7 @@ import com.seltevio.files.ui.filesmodel.AppModel;
 import com.seltevio.files.ui.filesmodel.FileItem;
 import com.seltevio.files.ui.filesmodel.FileSearchParams;
 import com.seltevio.files.ui.filesmodel.FilesBrowser;
+import com.seltevio.files.ui.filesmodel.ItemType;
 
 import java.util.Collection;
 
@@ -77,6 +78,14 @@ public class OpenEvent extends FileTask {
     @Override
     public void onFileSelected(AppModel app) {
         getView().setFileStatus(app, app.parentNode.getType().isCloud());
+    }
+
+    /** The add-cloud entry made current leaves the model without a folder: the clouds show. */
+    @Override
+    public void onFileItemChanged(FilesBrowser browser) {
+        if (browser.getCurrent().getType() == ItemType.ADD_CLOUD) {
+            getView().getFileOperations().notifyEmptyModel();
+        }
     }
 
     @Override
