@@ -38,6 +38,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.EventBus;
 
@@ -64,6 +67,12 @@ public final class FilesCore {
     private static final Constants CONSTANTS = Constants.getDefaultInstance();
     private static final int THUMBNAIL_SIZE = 1024;
     private static final Map<CoreModel, FilesCore> CORES = new WeakHashMap<>();
+    /** Tells that an operation finished, once its answer has had the time to reach the app. */
+    private static final ScheduledExecutorService FINISHING = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "files-finishing");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final CoreModel model;
     /** Each app, the file system it runs on, and the file extensions it opens. */
@@ -386,12 +395,19 @@ public final class FilesCore {
         CoreNatives.peer().publish(CONSTANTS.getEventDataChanged(), operation.state);
     }
 
-    /** Ends the operation: its last state, Finished, then the answer to the request that started it. */
+    /**
+     * Ends the operation: the answer to the request that started it, then its last state,
+     * Finished, as a computer tells it after its answer (the app takes the answer on another
+     * thread than the events, so Finished waits a moment behind it).
+     */
     private void finish(Operation operation, int res) {
         operations.remove(operation.state.getFsOperationId());
-        // the request is answered as the work ends, before the operation tells that it finished
         operation.request.answer(res);
-        publishState(operation, FsOperation.State.Finished, null);
+        FINISHING.schedule(() -> {
+            synchronized (model) {
+                publishState(operation, FsOperation.State.Finished, null);
+            }
+        }, 200, TimeUnit.MILLISECONDS);
     }
 
     /** A running operation is cancelled: what it did stays done. */

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.seltevio.access.R;
+import com.seltevio.access.utils.protobuffers.Package_proto.Package;
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto.PaxAuthInfo;
 import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +53,8 @@ public class SignInTest {
         int sent = CoreNatives.peer().requests().size();
         Activity launcher = Start.launch(RuntimeEnvironment.getApplication().getPackageName(), 1);
         assertTrue(Account.next(launcher) instanceof ServersActivity);
-        PaxAuthInfo stored = CoreNatives.peer().requests().subList(sent, CoreNatives.peer().requests().size())
-                .stream().filter(p -> p.getUrl().contains("openContext")).findFirst()
+        List<Package> requests = new ArrayList<>(CoreNatives.peer().requests());
+        PaxAuthInfo stored = requests.subList(sent, requests.size()).stream().filter(p -> p.getUrl().contains("openContext")).findFirst()
                 .map(p -> p.getBody().getExtension(com.seltevio.access.utils.protobuffers.PackageBody_proto.paxAuthInfo))
                 .orElseThrow();
         assertEquals("secret", stored.getPasswd());
