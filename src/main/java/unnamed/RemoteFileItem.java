@@ -16,4 +16,10 @@ public class RemoteFileItem extends AppsThumbnailModel {
     public RemoteFileItem(FsItem.Host host, FsEntry entry) {
         super(host, entry, ItemType.REMOTE_FILE);
     }
+
+    /** A remote file can have a shared link. */
+    @Override
+    public FsEntryShareBase createDataFlow() {
+        return new FsEntryShareViewModel(this::getEntryProto);
+    }
 }

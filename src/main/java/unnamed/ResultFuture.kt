@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 
-public class ResultFuture<T> : ResultCompleter<T>, PendingResult<T> {
+public open class ResultFuture<T> : ResultCompleter<T>, PendingResult<T> {
   private var result: OptionalValue<T>? = null
   private var cancelRequested: Boolean = false
   private val lock = Any()

@@ -9,6 +9,7 @@ import com.google.protobuf.Message;
 import com.seltevio.access.utils.protobuffers.CloudFsInfo_proto.CloudFsInfo;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
+import com.seltevio.access.utils.protobuffers.FsEntryShare_proto.FsEntryShare;
 import com.seltevio.access.utils.protobuffers.FsApp_proto.FsApp;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import com.seltevio.access.utils.protobuffers.FsOperation_proto.FsOperation;
@@ -70,6 +71,8 @@ public final class FilesCore {
     private final Map<FsApp, String> apps = new LinkedHashMap<>();
     private final Map<FsApp, List<String>> appExtensions = new HashMap<>();
     private final List<String> opened = new ArrayList<>();
+    /** The shared link of each shared entry, by its file system, volume and entry ids. */
+    private final Map<String, FsEntryShare> shares = new LinkedHashMap<>();
     /** File system id to its file system and volumes, in the order they were added. */
     private final Map<String, Root> roots = new LinkedHashMap<>();
 
@@ -113,6 +116,7 @@ public final class FilesCore {
         model.objectHandlers.put(EventBus.ENTRIES, core::entry);
         model.handlers.put("fsApps", core::fsApps);
         model.handlers.put("openFsEntry", core::openFsEntry);
+        model.handlers.put("fsEntryShares", core::fsEntryShares);
         model.handlers.put("queryFsImage", request -> request.answer(NOT_FOUND));
         CoreModel.Handler openContext = model.handlers.get("openContext");
         model.handlers.put("openContext", request -> core.openContext(request, openContext));
@@ -174,6 +178,17 @@ public final class FilesCore {
             apps.put(app, fileSystemId);
             appExtensions.put(app, List.of(extensions));
             return app;
+        }
+    }
+
+    /** The links of the shared entries, each as the entry's path on its computer and the link. */
+    public Map<String, String> shares() {
+        synchronized (model) {
+            Map<String, String> links = new LinkedHashMap<>();
+            for (FsEntryShare share : shares.values()) {
+                links.put(Uri.parse(share.getAccessUrl()).getQueryParameter("path"), share.getAccessUrl());
+            }
+            return links;
         }
     }
 
@@ -300,7 +315,7 @@ public final class FilesCore {
             request.answer(CoreModel.OK);
             proceed(waiting);
         } else if (operation.getType() == FsOperation.Type.Share || operation.getType() == FsOperation.Type.Unshare) {
-            request.answer(NOT_FOUND);
+            share(request, operation);
         } else {
             Operation started = new Operation(request, operation);
             operations.put(operation.getFsOperationId(), started);
@@ -401,6 +416,56 @@ public final class FilesCore {
             finish(operation, CANCELLED);
         }
         request.answer(CoreModel.OK);
+    }
+
+    /** The ids that name an entry's share. */
+    private static String shareKey(FsEntry entry) {
+        return entry.getFileSystemId() + "/" + entry.getFsVolumeId() + "/" + entry.getFsEntryId();
+    }
+
+    /**
+     * Shares each source entry (an entry shared before keeps its link), or unshares it, then tells
+     * that the operation finished, with the links it made.
+     */
+    private void share(CorePeer.Request request, FsOperation operation) {
+        List<FsEntry> sources = new ArrayList<>();
+        for (FsEntry source : operation.getSourceFsEntriesList()) {
+            FsVolume volume = volume(source.getFileSystemId(), source.getFsVolumeId());
+            File file = file(source);
+            if (file == null) {
+                request.answer(NOT_FOUND);
+                return;
+            }
+            sources.add(entry(volume, file));
+        }
+        List<String> links = new ArrayList<>();
+        for (FsEntry source : sources) {
+            if (operation.getType() == FsOperation.Type.Unshare) {
+                shares.remove(shareKey(source));
+                continue;
+            }
+            String path = source.getPath() + "/" + source.getName();
+            FsEntryShare share = shares.computeIfAbsent(shareKey(source), key -> FsEntryShare.newBuilder()
+                    .setAccessUrl("http://localhost/share?path=" + Uri.encode(path) + "&id=" + Uri.encode(key)).build());
+            links.add(share.getAccessUrl());
+        }
+        request.answer(CoreModel.OK);
+        CoreNatives.peer().publish(CONSTANTS.getEventDataChanged(), operation.toBuilder()
+                .setState(FsOperation.State.Finished).setProgress(100).addAllResultantAccessUrls(links).build());
+    }
+
+    /**
+     * The share of the target entry: its link, or no link when it isn't shared (the app can't be
+     * answered an empty list).
+     */
+    private void fsEntryShares(CorePeer.Request request) {
+        Object[] target = target(request.target);
+        if (target == null) {
+            request.answer(NOT_FOUND);
+            return;
+        }
+        FsEntryShare share = shares.get(shareKey(entry((FsVolume) target[0], (File) target[1])));
+        request.answerList(CoreModel.OK, List.of(share == null ? FsEntryShare.getDefaultInstance() : share));
     }
 
     /** "name (2).ext" for "name.ext", with the first number that no file in the folder has. */

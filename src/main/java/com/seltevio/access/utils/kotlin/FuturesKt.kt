@@ -78,6 +78,11 @@ fun <T> Future<T>.subscribe(executor: Executor = Dispatcher.INSTANCE, body: Resu
     Futures.addCallback(this, futureCallback(body), executor)
 }
 
+fun <T> PendingResult<T>.subscribe(executor: Executor = Dispatcher.INSTANCE, body: ResultCallback2<T>.() -> Unit) {
+    val callback = futureCallback(body)
+    observe(executor) { if (it.isSuccess) callback.onSuccess(it.value) else callback.onFailure(it.error.value) }
+}
+
 suspend fun <T> valueOrNull(block: suspend () -> T): T? {
     return try {
         block()

@@ -14,8 +14,8 @@ class FsEntryShareViewModel(initEntry:()->FsEntry):FsEntryShareBase() {
     /**
      * Every change of isWorking notifies the listener, including resets to the same value.
      */
-    override var isWorking:Boolean by Delegates.observing(false){_,_,_ -> listener.onStateChanged()}
-    var fsEntryShare:FsEntryShare by Delegates.observing(FsEntryShare.getDefaultInstance()){
+    override var isWorking:Boolean by Delegates.observable(false){_,_,_ -> listener.onStateChanged()}
+    var fsEntryShare:FsEntryShare by Delegates.observable(FsEntryShare.getDefaultInstance()){
         _,_,_ -> listener.onStateChanged()
     }
         private set
