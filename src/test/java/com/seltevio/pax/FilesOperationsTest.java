@@ -40,8 +40,10 @@ public class FilesOperationsTest {
         FilesUi.tap(list, "sub");
         FilesUi.shows(list, "c.txt");
         FilesUi.tap(toolbar.getMenu().findItem(R.id.menu_paste).getActionView());
-        FilesUi.tap(FilesUi.dialog(), "Files paste");
+        View paste = FilesUi.dialog();
+        FilesUi.tap(paste, "Files paste");
         FilesUi.shows(list, "a.txt");
+        FilesUi.waitFor(() -> !paste.isAttachedToWindow());
         assertTrue(new File(folder, "Documents/sub/a.txt").isFile());
         assertTrue(new File(folder, "Documents/a.txt").isFile());
 
@@ -53,10 +55,12 @@ public class FilesOperationsTest {
         FilesUi.tap(list, "sub");
         FilesUi.shows(list, "c.txt");
         FilesUi.tap(toolbar.getMenu().findItem(R.id.menu_paste).getActionView());
-        FilesUi.tap(FilesUi.dialog(), "Files paste");
-        FilesUi.shows(FilesUi.dialog(), "Files paste keep both");
-        FilesUi.tap(FilesUi.dialog(), "Files paste keep both");
+        View clash = FilesUi.dialog();
+        FilesUi.tap(clash, "Files paste");
+        FilesUi.shows(clash, "Files paste keep both");
+        FilesUi.tap(clash, "Files paste keep both");
         FilesUi.shows(list, "a (2).txt");
+        FilesUi.waitFor(() -> !clash.isAttachedToWindow());
         assertTrue(new File(folder, "Documents/sub/a (2).txt").isFile());
 
         // rename
