@@ -65,10 +65,10 @@ public class PointerInputTest {
         float y = view.getHeight() / 3f;
         Input.swipe(view, x - 100, y, x, y);
         SignIn.waitFor(() -> last(office) != null);
-        MouseEvent from = last(office);
+        MouseEvent from = settled(office);
         Input.swipe(view, x - 100, y, x, y);
         SignIn.waitFor(() -> last(office).getX() > from.getX());
-        MouseEvent pointer = last(office);
+        MouseEvent pointer = settled(office);
         assertEquals(from.getY(), pointer.getY());
 
         // a tap elsewhere clicks at the pointer, not under the finger
@@ -87,6 +87,17 @@ public class PointerInputTest {
     private static MouseEvent last(Desktop desktop) {
         List<MouseEvent> moves = InputCore.of(SignIn.core()).received(desktop, MouseEvent.class);
         return moves.isEmpty() ? null : moves.get(moves.size() - 1);
+    }
+
+    /** The last move once the core has taken all of a swipe's moves (they reach it one by one). */
+    private static MouseEvent settled(Desktop desktop) throws InterruptedException {
+        int count;
+        do {
+            count = InputCore.of(SignIn.core()).received(desktop, MouseEvent.class).size();
+            Thread.sleep(300);
+            SignIn.idle();
+        } while (count != InputCore.of(SignIn.core()).received(desktop, MouseEvent.class).size());
+        return last(desktop);
     }
 
     private static List<ClickEvent> clicks(Desktop desktop) {
