@@ -131,11 +131,8 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
             SubscriptionsEngine.State.GETTING_INVENTORY,
             SubscriptionsEngine.State.GETTING_PURCHASES_FROM_APP_STORE -> scope.launch { queryInventory() }
             SubscriptionsEngine.State.WAITING_SUBSCRIPTION -> {
-                actionQueue.post(timeoutRunnable)
-                // timeoutRunnable is posted once immediately and again after 30000 ms;
-                // onWaitTimeout only acts while the state is still WAITING_SUBSCRIPTION, so the
-                // immediate run is a no-op here and the delayed one stops the engine if no
-                // subscription update has arrived.
+                actionQueue.remove(timeoutRunnable)
+                // The timeout stops the engine if no subscription update arrives within 30000 ms.
                 actionQueue.postDelayed(timeoutRunnable, 30 * 1000L)
                 subscriptionMonitor.querySubscriptions()
             }

@@ -31,7 +31,7 @@ import unnamed.EventBus;
  * unless {@link #setSubscription} sets one; the account's computers carry it), the plans sold in a
  * store ({@link #addServicePlan}), the purchase an account has begun in a store, and the store's
  * receipts registered for it, which make the account's subscription a paid one. Each change is
- * published as an event.
+ * published as an event (a receipt's, when the app next asks for the subscriptions).
  */
 public final class ComputersCore {
     /** The answer to a request for a list with nothing in it. */
@@ -271,9 +271,8 @@ public final class ComputersCore {
         Subscription paid = before.toBuilder().setType(Subscription.Type.Paid).setState(Subscription.State.Active)
                 .setReal(true).setStoreId(receipt.getStoreId()).setSubscriptionProductId(receipt.getProductId()).build();
         subscriptions.put(account.getEmail(), paid);
-        // answered before the change is published, as the account server's answer comes first
+        // the change is published when the app asks for the subscriptions again, after this answer
         request.answer(CoreModel.OK);
-        publishSubscription(paid);
     }
 
     private Server target(CorePeer.Request request) {
