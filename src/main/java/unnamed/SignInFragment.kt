@@ -130,13 +130,13 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
     }
 
     /**
-     * Back is routed to the view model as a reset request instead of dismissing the dialog
-     * directly.
+     * Back is routed to the view model, which walks back through the steps or closes the form,
+     * instead of dismissing the dialog directly.
      */
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         return object : AppCompatDialog(requireContext(), theme) {
             override fun onBackPressed() {
-                viewModel.sendEvent(SignInEvent.ResetRequested)
+                viewModel.sendEvent(SignInEvent.BackPressed)
             }
         }
     }

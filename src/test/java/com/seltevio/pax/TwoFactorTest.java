@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.seltevio.access.R;
 import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.pax.ui.signin.SigninActivity;
@@ -40,6 +42,13 @@ public class TwoFactorTest {
         assertEquals(View.VISIBLE, message.getVisibility());
         assertNull(shadowOf(signin).peekNextStartedActivity());
         assertNull(SignIn.core().signedInAccount());
+
+        // back walks back to the form, and the code is asked for again
+        ((DialogFragment) SignIn.form(signin)).requireDialog().onBackPressed();
+        View button = SignIn.form(signin).requireView().findViewById(R.id.view_signin_button);
+        Account.waitFor(() -> button.isShown() && !screen.isShown());
+        SignIn.submit(signin, "bob@example.com", "secret");
+        Account.waitFor(() -> screen.getVisibility() == View.VISIBLE && screen.getTranslationX() == 0);
 
         // the right one signs in
         type(code, "246810");
