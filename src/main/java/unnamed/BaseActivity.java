@@ -34,6 +34,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Each screen tells the core the device's screen and its own window, when either differs from
+     * what was last sent.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        DeviceInfoHelper.updateScreenInfo(this);
+    }
+
+    /**
      * Makes the layout's toolbar (id toolbar) the action bar; a layout without one keeps the
      * theme's action bar.
      */
