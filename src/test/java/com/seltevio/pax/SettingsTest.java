@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.webkit.WebView;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import com.seltevio.access.R;
@@ -19,6 +21,7 @@ import com.seltevio.access.ui.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.core.CoreNatives;
 import stubs.core.SupportCore;
@@ -42,6 +45,15 @@ public class SettingsTest {
         assertTrue(preferences.getBoolean("debugLoggingEnabled", false));
         SignIn.waitFor(() -> Boolean.TRUE.equals(SignIn.core().settings().get("debugLoggingEnabled")));
         assertEquals(Log.DEBUG, CoreNatives.logLevel());
+
+        // an orientation chosen from its list is stored and synced; the resolution is changed only with auto
+        SupportScreens.tapPreference(settings, "orientationMode");
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(2, null, choices), 2, choices.getItemIdAtPosition(2));
+        SignIn.idle();
+        assertEquals("2", preferences.getString("orientationMode", null));
+        SignIn.waitFor(() -> "2".equals(SignIn.core().settings().get("orientationMode")));
+        assertFalse(SupportScreens.page(settings).findPreference("changeResolutionMode").isEnabled());
 
         SupportScreens.tapPreference(settings, "preferences_clear_certs");
         SignIn.waitFor(() -> support.certificates().isEmpty());

@@ -293,22 +293,11 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
     }
 
     /**
-     * The cast assumes both keys map to PaxListDialogPreference entries in the resource; any other
-     * type there would throw.
-     */
-    private fun showListDialogIfNeeded(key: String?) {
-        if (key == RESOLUTION_PREFERENCE || key == FULLSCREEN_PREFERENCE) {
-            (findPreference<Preference>(key) as PaxListDialogPreference).resetValue()
-        }
-    }
-
-    /**
      * Enabled states are recomputed on every change because several entries depend on other keys'
      * values.
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         updateEnabledStates()
-        showListDialogIfNeeded(key)
         // findPreference returns null for keys not on the current screen, which updateSummary
         // ignores.
         updateSummary(key?.let { findPreference(it) })
