@@ -1,6 +1,7 @@
 package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,14 +34,17 @@ public class HelpTest {
         SupportCore support = SupportCore.of(SignIn.core());
         support.addKbArticle(KbArticlesSubject.ConnectionsList, KbArticle.newBuilder()
                 .setName("Connecting to a computer").setUrl("http://localhost/kb/connecting").setPriority(2).build());
-        support.addKbArticle(KbArticlesSubject.RemoteScreen, KbArticle.newBuilder()
+        support.addKbArticle(KbArticlesSubject.ConnectionsList, KbArticle.newBuilder()
                 .setName("Waking a computer").setUrl("http://localhost/kb/waking").setPriority(1).build());
+        support.addKbArticle(KbArticlesSubject.RemoteScreen, KbArticle.newBuilder()
+                .setName("Zooming the desktop").setUrl("http://localhost/kb/zooming").setPriority(0).build());
         Activity help = SupportScreens.signInAndOpen(R.id.menu_help);
         assertTrue(help instanceof HelpActivity);
         SupportScreens.waitFor(help, "Connecting to a computer");
         List<String> texts = SupportScreens.texts(help);
-        // in the order of their priority
+        // the computers screen's, in the order of their priority
         assertTrue(texts.indexOf("Waking a computer\n") < texts.indexOf("Connecting to a computer\n"));
+        assertFalse(texts.contains("Zooming the desktop\n"));
 
         SupportScreens.tap(help, "Connecting to a computer");
         WebView article = SupportScreens.find(help.getWindow().getDecorView(), WebView.class);

@@ -160,7 +160,7 @@ class HelpActivity : BaseActivity() {
         // event again would restart the flow.
         if (savedInstanceState == null) {
             if (showTutorialOnly) viewModel.sendEvent(Event.OpenGestures)
-            else viewModel.sendEvent(Event.InitHelpScreen(serverId, reason, bitmapFile, reportId))
+            else viewModel.sendEvent(Event.InitHelpScreen(serverId, reason, bitmapFile, reportId, startPoint))
         }
         setOnBackPressedCallback { viewModel.sendEvent(Event.BackPressed) }
         setContent {

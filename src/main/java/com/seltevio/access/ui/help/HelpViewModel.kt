@@ -76,7 +76,8 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
                         serverId = event.serverId,
                         reason = event.reason,
                         screenshotFile = event.fileBitmap,
-                        combinedReportId = event.combinedReportId
+                        combinedReportId = event.combinedReportId,
+                        startPoint = event.startPoint
                     )
                 }
             }
@@ -502,7 +503,8 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
             val serverId: String?,
             val reason: Reason,
             val fileBitmap: File?,
-            val combinedReportId: String
+            val combinedReportId: String,
+            val startPoint: StartPoint
         ) : Event()
 
         object OpenTroubleshooting : Event()
