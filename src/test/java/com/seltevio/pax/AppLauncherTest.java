@@ -51,6 +51,8 @@ public class AppLauncherTest {
         // both apps show, each with its own icon from the computer
         Apps.waitFor(() -> color(root, "Notes") == AppsCore.iconColor(notes)
                 && color(root, "Mail") == AppsCore.iconColor(mail));
+        // the folder shows its own icon, drawn on the folder's placeholder with its apps
+        Apps.waitFor(() -> color(root, "Tools") != 0);
 
         // search: only the apps whose name has the typed text
         Menu menu = ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
