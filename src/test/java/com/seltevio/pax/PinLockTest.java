@@ -2,6 +2,7 @@ package com.seltevio.pax;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,6 +50,8 @@ public class PinLockTest {
         SupportScreens.leaveAndReturn(settings, Duration.ofSeconds(31));
         Activity lock = SupportScreens.next(settings);
         assertTrue(lock instanceof PinLockActivity);
+        // the return starts the lock screen twice (the app comes to the foreground, a screen of it resumes): the one shown takes both
+        assertSame(lock, SupportScreens.next(settings));
         assertTrue(SupportScreens.shows(lock, lock.getString(StringIds.enter_pin_enter_or_fingerprint)));
         SupportScreens.press(lock, "1234");
         assertTrue(SupportScreens.shows(lock, lock.getString(StringIds.enter_pin_incorrect)));

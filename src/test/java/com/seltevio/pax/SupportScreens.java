@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,15 @@ final class SupportScreens {
     /** The screen that the activity started last, built as the system would. */
     static Activity next(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
+        // a shown screen that its manifest entry starts once (a launch mode) takes the start itself
+        if (from.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+            for (Activity shown : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                if (shown.getComponentName().equals(next.getComponent())) {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(shown, next);
+                    return shown;
+                }
+            }
+        }
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
         SignIn.idle();
