@@ -1,6 +1,7 @@
 package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.seltevio.access.R;
 import com.seltevio.access.ui.gesturestutorial.GesturesVideoActivity;
@@ -37,6 +40,8 @@ public class HelpTest {
                 .setName("Waking a computer").setUrl("http://localhost/kb/waking").setPriority(1).build());
         Activity help = SupportScreens.signInAndOpen(R.id.menu_help);
         assertTrue(help instanceof HelpActivity);
+        // its own top bar is the one title bar: the window shows none above it
+        assertNull(((AppCompatActivity) help).getSupportActionBar());
         SupportScreens.waitFor(help, "Connecting to a computer");
         List<String> texts = SupportScreens.texts(help);
         // in the order of their priority

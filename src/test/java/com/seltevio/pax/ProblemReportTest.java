@@ -1,9 +1,12 @@
 package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.seltevio.access.R;
 import com.seltevio.pax.ui.problemreport.ProblemReportActivity;
@@ -26,6 +29,8 @@ public class ProblemReportTest {
         SupportScreens.tap(help, help.getString(R.string.view_troubleshooting_collect_data));
         Activity report = SupportScreens.next(help);
         assertTrue(report instanceof ProblemReportActivity);
+        // its own top bar is the one title bar: the window shows none above it
+        assertNull(((AppCompatActivity) report).getSupportActionBar());
         SupportScreens.type(report, report.getString(R.string.view_report_summary_hint), "The computer list stays empty");
         SupportScreens.tap(report, report.getString(R.string.view_report_details_details).toUpperCase(Locale.ROOT));
         SupportScreens.toggle(report, report.getString(R.string.view_report_details_screenshot));
