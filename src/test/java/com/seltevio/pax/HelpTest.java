@@ -2,6 +2,7 @@ package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.seltevio.access.R;
 import com.seltevio.access.ui.gesturestutorial.GesturesVideoActivity;
@@ -40,6 +43,8 @@ public class HelpTest {
                 .setName("Zooming the desktop").setUrl("http://localhost/kb/zooming").setPriority(0).build());
         Activity help = SupportScreens.signInAndOpen(R.id.menu_help);
         assertTrue(help instanceof HelpActivity);
+        // its own top bar is the one title bar: the window shows none above it
+        assertNull(((AppCompatActivity) help).getSupportActionBar());
         SupportScreens.waitFor(help, "Connecting to a computer");
         List<String> texts = SupportScreens.texts(help);
         // the computers screen's, in the order of their priority
