@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.os.Environment;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.seltevio.access.R;
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 import com.seltevio.files.ui.FilesActivity;
 import com.seltevio.files.ui.filelist.FileListView;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -24,14 +28,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.core.FilesCore;
+
 /** J27: browsing a computer's files from the locations drawer, into a folder and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1600dp")
 public class FilesBrowseTest {
     @Test
     public void browsesAComputersFolders() throws Exception {
-        // the drawer starts at this device's storage; its drop-down holds the computer, and
-        // choosing it shows the computer's volumes
+        File home = Files.createTempDirectory("home").toFile();
+        new File(home, "Music").mkdirs();
+        Files.write(new File(home, "Music/song.txt").toPath(), "s".getBytes());
+        Desktop mac = Session.addComputer("S2", "Home Mac");
+        FilesCore.of(SignIn.core()).addComputer(Server.newBuilder().setServerId("S2").setName("Home Mac").build(),
+                mac.getDesktopId(), home);
+        // the drawer starts at this device's storage; its drop-down holds the computers, and
+        // choosing one shows its volumes
         Activity files = FilesUi.openDocuments(Files.createTempDirectory("computer").toFile());
         View screen = files.getWindow().getDecorView();
         View list = screen.findViewById(R.id.view_file_list_container);
@@ -64,6 +76,19 @@ public class FilesBrowseTest {
         Activity again = Robolectric.buildActivity(FilesActivity.class, files.getIntent()).setup().get();
         View againList = again.findViewById(R.id.view_file_list_container);
         FilesUi.shows(againList, "c.txt");
+
+        // another computer; then this device's files, and the same computer again
+        View drawer = again.findViewById(R.id.files_navigation_drawer);
+        View againScreen = again.getWindow().getDecorView();
+        FilesUi.shows(FilesUi.shown(againScreen, R.id.root_location_drop_down), "Office PC");
+        FilesUi.choose(FilesUi.shown(againScreen, R.id.root_location_drop_down), "Home Mac");
+        FilesUi.tap(drawer, "Music");
+        FilesUi.shows(againList, "song.txt");
+        FilesUi.choose(FilesUi.shown(againScreen, R.id.root_location_drop_down), "Files local filesystem name");
+        FilesUi.shows(drawer, Environment.getExternalStorageDirectory().getName());
+        FilesUi.choose(FilesUi.shown(againScreen, R.id.root_location_drop_down), "Home Mac");
+        FilesUi.tap(drawer, "Music");
+        FilesUi.shows(againList, "song.txt");
     }
 
     private static LinearLayout row(View list, String name) {

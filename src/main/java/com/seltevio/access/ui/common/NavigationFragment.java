@@ -228,6 +228,8 @@ public class NavigationFragment extends Fragment {
                 }
 
                 NavigationOperation operation = new NavigationOperation(uri, type, settings, authInfo, listenerProxy);
+                // Put before it starts, so that its answer (at once for an empty URI) takes it out.
+                operations.put(uri, operation);
                 operation.start();
                 return operation;
             }
@@ -241,12 +243,6 @@ public class NavigationFragment extends Fragment {
             @Override
             public Unit invoke(NavigationOperation operation) {
                 pendingOperations.remove(type, operationPending);
-
-                // A reused operation is already in the map; the check keeps it from being added
-                // twice.
-                if (!operations.containsEntry(uri, operation)) {
-                    operations.put(uri, operation);
-                }
 
                 return Unit.INSTANCE;
             }

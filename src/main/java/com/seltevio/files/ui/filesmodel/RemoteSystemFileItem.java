@@ -52,7 +52,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
         fileSystemUri = EventBus.getDesktopUriByFileSystemId(fileSystemProto.getFileSystemId());
         remoteFsUri = EventBus.buildScopedUri(
                 Constants_proto.Constants.getDefaultInstance().getScopeRemoteFs(),
-                fileSystemUri);
+                EventBus.fileSystemUri(fileSystemProto));
         final Uri serversUri = EventBus.buildScopedUri(
                 Constants_proto.Constants.getDefaultInstance().getScopeServers(),
                 fileSystemUri);
