@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 
 import java.util.ArrayList;
@@ -83,7 +84,10 @@ public final class AppComponent {
         return getDesktops();
     }
 
-    /** The server model of a server URL (rcc:/servers/{id}). */
+    /**
+     * The server model of a server URL (rcc:/servers/{id}): the server comes from the core and
+     * follows its events, as a desktop model's desktop does.
+     */
     public synchronized ServerModel getServerModel(Uri serverUri) {
         ServerModel server = servers.get(serverUri);
         if (server == null) {
@@ -91,8 +95,42 @@ public final class AppComponent {
             String serverId = serverUri.getLastPathSegment();
             server = new ServerModel(serverId == null ? Server.getDefaultInstance() : Server.newBuilder().setServerId(serverId).build());
             servers.put(serverUri, server);
+            if (serverId != null) {
+                follow(serverUri, server);
+            }
         }
         return server;
+    }
+
+    private static void follow(Uri serverUri, ServerModel model) {
+        final Server unknown = model.getServer();
+        EventBus.register(new Object() {
+            @BusHandler("DataAdded")
+            public void onServerAdded(Server server) {
+                onServerChanged(server);
+            }
+
+            @BusHandler("DataChanged")
+            public void onServerChanged(Server server) {
+                if (server.getServerId().equals(model.getServerId())) {
+                    model.updateServer(server);
+                }
+            }
+        });
+        EventBus.load(serverUri, Server.class, new ResultCallback<Server>() {
+            @Override
+            public void onSuccess(Server server) {
+                // An event that came meanwhile is newer than this answer.
+                if (model.getServer() == unknown) {
+                    model.updateServer(server);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                PLog.e("AppComponent", "Failed to load " + serverUri, e);
+            }
+        });
     }
 
     public ServerModel getServer(Uri serverUri) {

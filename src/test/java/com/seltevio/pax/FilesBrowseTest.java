@@ -77,13 +77,15 @@ public class FilesBrowseTest {
         View againList = again.findViewById(R.id.view_file_list_container);
         FilesUi.shows(againList, "c.txt");
 
-        // another computer; then this device's files, and the same computer again
+        // another computer, online as the core has it; then this device's files, and the same
+        // computer again
         View drawer = again.findViewById(R.id.files_navigation_drawer);
         View againScreen = again.getWindow().getDecorView();
         FilesUi.shows(FilesUi.shown(againScreen, R.id.root_location_drop_down), "Office PC");
         FilesUi.choose(FilesUi.shown(againScreen, R.id.root_location_drop_down), "Home Mac");
         FilesUi.tap(drawer, "Music");
         FilesUi.shows(againList, "song.txt");
+        FilesUi.shows(drawer, "Files host online");
         FilesUi.choose(FilesUi.shown(againScreen, R.id.root_location_drop_down), "Files local filesystem name");
         FilesUi.shows(drawer, Environment.getExternalStorageDirectory().getName());
         FilesUi.choose(FilesUi.shown(againScreen, R.id.root_location_drop_down), "Home Mac");
