@@ -64,6 +64,8 @@ public class UserMessageTest {
         SignIn.core().addAccount("gus@example.com", "secret");
         SignIn.submit(signin, "gus@example.com", "secret");
         FragmentActivity files = (FragmentActivity) Account.next(signin);
+        // it asks once the core has restored the screen's context
+        Account.waitFor(() -> files.getSupportFragmentManager().findFragmentByTag("UserMessageUtils.TAG_CRASH_ALERT") != null);
         DialogFragment alert = (DialogFragment) files.getSupportFragmentManager().findFragmentByTag("UserMessageUtils.TAG_CRASH_ALERT");
         String message = signin.getString(R.string.send_crash_report_message, signin.getString(R.string.app_name));
         assertTrue(Account.texts(alert.requireDialog().getWindow().getDecorView()).contains(message));
