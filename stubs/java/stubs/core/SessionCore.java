@@ -36,11 +36,11 @@ import unnamed.EventBus;
  * opens, unless its computer asks for its user's login ({@link #requireLogin}) or is in use by
  * another client (Server.isInUse) and the request doesn't drop the other one; it disconnects when
  * a context that holds it collapses, or its user logs off. While it is connected, its connection,
- * its user's logon, its media state and its video frame's size are published as events (again
- * each time its context opens). The frame's size follows the video mode chosen: the desktop's own
- * screen ({@link #setScreenSize}, 1280 x 800 unless set) by default and for "host", the device's
- * screen (as its device info gives it) for "device", halfway between for "intermediate". The
- * desktop's settings are kept as the app sets them.
+ * its settings, its user's logon, its media state and its video frame's size are published as
+ * events (again each time its context opens). The frame's size follows the video mode chosen:
+ * the desktop's own screen ({@link #setScreenSize}, 1280 x 800 unless set) by default and for
+ * "host", the device's screen (as its device info gives it) for "device", halfway between for
+ * "intermediate". The desktop's settings are kept as the app sets them.
  */
 public final class SessionCore {
     /** The computer asks for its user's login (answered by the app's server login form). */
@@ -171,7 +171,7 @@ public final class SessionCore {
     /**
      * A desktop's context connects the desktop first (its computer's login checked, another
      * client dropped if the request says so); other contexts open as the model opens them. A
-     * connected desktop's context tells the session's state again.
+     * connected desktop's context tells the desktop's settings and the session's state again.
      */
     private void openContext(CorePeer.Request request, CoreModel.Handler open) {
         String url = request.param("contextUrl");
@@ -181,6 +181,7 @@ public final class SessionCore {
             return;
         }
         if (session(desktop).connected) {
+            publish(CONSTANTS.getEventDataAdded(), session(desktop).settings);
             publishSession(desktop);
             open.handle(request);
             return;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.RectF;
+import android.view.View;
 
 import com.seltevio.access.R;
 import com.seltevio.access.ui.remote.RemoteDesktopActivity;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.core.SessionCore;
+import unnamed.SessionState;
 
 /** J19: the session's options. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +35,14 @@ public class SessionOptionsTest {
         SignIn.core().addAccount("ann@example.com", "secret");
         Desktop office = Session.addComputer("office", "Office PC");
         SessionCore.of(SignIn.core()).setScreenSize(office, 2560, 1440);
-        Activity computers = SignIn.signIn("ann@example.com", "secret");
-        RemoteDesktopActivity screen = Session.connect(computers, Session.uri(Session.addApp(office, "notes", "Notes")));
-        RemoteDesktopView view = screen.findViewById(R.id.view_remote_desktop);
+        Apps.onLauncher(office, Apps.add(office, "notes", "Notes"));
+        // from the computer's tile: its launcher, where Notes opens on the remote screen
+        RemoteDesktopActivity screen = Session.connect("ann@example.com", "secret", Session.uri(office));
+        View launcher = screen.getWindow().getDecorView();
+        Apps.waitFor(() -> Apps.tile(launcher, "Notes") != null);
+        Apps.tile(launcher, "Notes").performClick();
+        SignIn.waitFor(() -> screen.getSessionController().getState() == SessionState.DESKTOP);
+        RemoteDesktopView view = Session.showSurface(screen);
         assertEquals(new RectF(0, 0, 2560, 1440), view.getScreenRect());
 
         // the options: the resolution "more space" and the pointer, each page left with back,
