@@ -7,6 +7,7 @@ import com.google.protobuf.Message;
 import com.seltevio.access.utils.protobuffers.App_proto.App;
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants;
 import com.seltevio.access.utils.protobuffers.DashboardApps_proto.DashboardApps;
+import com.seltevio.access.utils.protobuffers.DashboardItem_proto.DashboardItem;
 import com.seltevio.access.utils.protobuffers.Dashboard_proto.Dashboard;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest.DisconnectReason;
@@ -37,7 +38,8 @@ import unnamed.EventBus;
  * is published; opening an app opens a window for it (or brings its window to the front),
  * activating, closing a window or an app changes the windows and publishes each change. An
  * app's icon is a picture drawn for the app: a square of a colour taken from its id.
- * A log-off closes the desktop's windows and disconnects it.
+ * A log-off closes the desktop's windows and disconnects it. The launcher's tree follows the list
+ * that it is given.
  */
 public final class AppsCore {
     private static final String ACTIVE_WINDOW_CHANGED = "ActiveWindowChanged";
@@ -110,10 +112,10 @@ public final class AppsCore {
         }
     }
 
-    /** The apps that the desktop's launcher lists, published as they change. */
+    /** The apps that the desktop's launcher lists, published as they change (the tree follows them). */
     public void setDashboardApps(DashboardApps apps) {
         synchronized (model) {
-            put(dashboardApps, apps.getServerId(), apps.getDesktopId(), apps);
+            list(apps.getServerId(), apps.getDesktopId(), apps);
         }
     }
 
@@ -335,9 +337,46 @@ public final class AppsCore {
         if (desktop == null || list == null) {
             request.answer(CoreModel.INVALID_ARGUMENT);
         } else {
-            put(dashboardApps, desktop.getServerId(), desktop.getDesktopId(), list);
+            list(desktop.getServerId(), desktop.getDesktopId(), list);
             request.answer(CoreModel.OK);
         }
+    }
+
+    /**
+     * Keeps the launcher's list, and its tree follows it as the computer's does: a top-level item
+     * that the list drops leaves the tree, a listed app that the tree doesn't hold is added at its
+     * top level; a changed tree is published.
+     */
+    private void list(String serverId, String desktopId, DashboardApps list) {
+        put(dashboardApps, serverId, desktopId, list);
+        Dashboard dashboard = dashboards.get(EventBus.toUri(Desktop.newBuilder().setServerId(serverId)
+                .setDesktopId(desktopId).build()));
+        DashboardItem tree = dashboard == null
+                ? DashboardItem.newBuilder().setAppId(CONSTANTS.getDashboardRootItemId()).build() : dashboard.getRootItem();
+        DashboardItem.Builder root = tree.toBuilder();
+        for (int i = root.getChildItemsCount() - 1; i >= 0; i--) {
+            if (!list.getAppIdsList().contains(root.getChildItems(i).getAppId())) {
+                root.removeChildItems(i);
+            }
+        }
+        for (String appId : list.getAppIdsList()) {
+            if (!holds(tree, appId)) {
+                root.addChildItems(DashboardItem.newBuilder().setAppId(appId));
+            }
+        }
+        if (dashboard == null || !tree.equals(root.build())) {
+            put(dashboards, serverId, desktopId, (dashboard == null ? Dashboard.getDefaultInstance() : dashboard)
+                    .toBuilder().setRootItem(root).build());
+        }
+    }
+
+    private static boolean holds(DashboardItem item, String appId) {
+        for (DashboardItem child : item.getChildItemsList()) {
+            if (child.getAppId().equals(appId) || holds(child, appId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Keeps the desktop's launcher part under the desktop's URL (its ids set) and publishes it. */

@@ -45,6 +45,7 @@ public class AppLauncherTest {
         App mail = Apps.add(office, "mail", "Mail");
         App tools = Apps.add(office, "tools", "Tools", Apps.add(office, "calc", "Calc"));
         Apps.onLauncher(office, notes, mail, tools);
+        Apps.add(office, "paint", "Paint");
 
         RemoteDesktopActivity screen = Session.connect("ann@example.com", "secret", Session.uri(office));
         View root = screen.getWindow().getDecorView();
@@ -60,14 +61,17 @@ public class AppLauncherTest {
         menu.findItem(R.id.menu_search).collapseActionView();
         Apps.waitFor(() -> Apps.tile(root, "Notes") != null);
 
-        // edit the app list: Notes unticked, the computer keeps the list
+        // edit the app list: Notes unticked, Paint ticked; the computer keeps the list, and the
+        // launcher shows Paint instead of Notes
         menu.performIdentifierAction(R.id.menu_edit_app_launcher, 0);
         SignIn.idle();
         View chooser = dialog(screen);
-        Apps.waitFor(() -> Apps.tile(chooser, "Notes") != null);
+        Apps.waitFor(() -> Apps.tile(chooser, "Notes") != null && Apps.tile(chooser, "Paint") != null);
         Apps.tile(chooser, "Notes").performClick();
+        Apps.tile(chooser, "Paint").performClick();
         Session.tap(chooser, R.string.dialog_ok);
-        Apps.waitFor(() -> Apps.core().dashboardApps(office).getAppIdsList().equals(Arrays.asList("mail", "tools")));
+        Apps.waitFor(() -> Apps.core().dashboardApps(office).getAppIdsList().equals(Arrays.asList("mail", "tools", "paint")));
+        Apps.waitFor(() -> Apps.tile(root, "Notes") == null && Apps.tile(root, "Paint") != null);
 
         // the domain password's change is asked of the computer
         assertTrue(menu.findItem(R.id.menu_change_password).isVisible());
@@ -81,9 +85,9 @@ public class AppLauncherTest {
         Apps.waitFor(() -> Apps.tile(root, "Calc") == null);
 
         // tapping an app opens it in a window on the computer
-        Apps.tile(root, "Notes").performClick();
+        Apps.tile(root, "Paint").performClick();
         Apps.waitFor(() -> !Apps.core().windows(office).isEmpty());
-        assertEquals("notes", Apps.core().windows(office).get(0).getAppId());
+        assertEquals("paint", Apps.core().windows(office).get(0).getAppId());
 
         // back to the launcher, and log off: the windows close and the desktop disconnects
         screen.onBackPressed();
