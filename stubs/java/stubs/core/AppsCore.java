@@ -13,6 +13,7 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest.DisconnectReason;
 import com.seltevio.access.utils.protobuffers.Image_proto.Image;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
+import com.seltevio.access.utils.protobuffers.Thumbnail_proto.Thumbnail;
 import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
 import java.awt.Graphics2D;
@@ -37,7 +38,8 @@ import unnamed.EventBus;
  * its open windows, last the active one. When a desktop connects, what the computer holds for it
  * is published; opening an app opens a window for it (or brings its window to the front),
  * activating, closing a window or an app changes the windows and publishes each change. An
- * app's icon is a picture drawn for the app: a square of a colour taken from its id.
+ * app's icon is a picture drawn for the app: a square of a colour taken from its id; a window's
+ * thumbnail is one drawn for the window, of a colour taken from its app and title.
  * A log-off closes the desktop's windows and disconnects it. The launcher's tree follows the list
  * that it is given.
  */
@@ -78,6 +80,7 @@ public final class AppsCore {
         model.handlers.put("setDashboard", core::setDashboard);
         model.handlers.put("setDashboardApps", core::setDashboardApps);
         model.handlers.put("image", core::image);
+        model.handlers.put("queryThumbnail", core::queryThumbnail);
         model.handlers.put("changeDomainPassword", core::changeDomainPassword);
         CoreModel.Handler logOff = model.handlers.get("logOff");
         model.handlers.put("logOff", request -> core.logOff(request, logOff));
@@ -297,6 +300,33 @@ public final class AppsCore {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
+    /**
+     * The thumbnail of an open window, drawn into the core's image cache: the window of the URL's
+     * app whose title the thumbnail id gives (the app's front one without it).
+     */
+    private void queryThumbnail(CorePeer.Request request) {
+        String title = request.param("thumbnailId");
+        Window window = null;
+        for (Window each : windows) {
+            if (EventBus.toUri(each).equals(request.target) && (title == null || title.equals(each.getTitle()))) {
+                window = each;
+            }
+        }
+        if (window == null) {
+            request.answer(CoreModel.INVALID_ARGUMENT);
+            return;
+        }
+        File file = new File(imagesDir(), Integer.toHexString(window.hashCode()) + "-thumbnail.png");
+        draw(thumbnailColor(window), 160, 100, file);
+        request.answer(CoreModel.OK, Thumbnail.newBuilder().setCacheUrl(file.getAbsolutePath()).build());
+    }
+
+    /** A colour of the window's own, taken from its app and title. */
+    public static int thumbnailColor(Window window) {
+        float hue = Math.floorMod((window.getAppId() + "/" + window.getTitle()).hashCode(), 360) / 360f;
+        return java.awt.Color.HSBtoRGB(hue, 0.5f, 0.8f);
+    }
+
     //endregion
 
     //region apps and the launcher
@@ -424,7 +454,7 @@ public final class AppsCore {
             }
         }
         File file = new File(imagesDir(), Integer.toHexString(EventBus.toUri(app).hashCode()) + separator + size + ".png");
-        draw(app, size, file);
+        draw(iconColor(app), size, size, file);
         request.answer(CoreModel.OK, Image.newBuilder().setImageId(imageId).setDesktopId(app.getDesktopId())
                 .setCacheUrl(file.getAbsolutePath()).build());
     }
@@ -441,11 +471,11 @@ public final class AppsCore {
         return images;
     }
 
-    private static void draw(App app, int size, File file) {
-        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
+    private static void draw(int color, int width, int height, File file) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         Graphics2D graphics = image.createGraphics();
-        graphics.setColor(new java.awt.Color(iconColor(app), true));
-        graphics.fillRect(0, 0, size, size);
+        graphics.setColor(new java.awt.Color(color, true));
+        graphics.fillRect(0, 0, width, height);
         graphics.dispose();
         try {
             ImageIO.write(image, "png", file);

@@ -2,6 +2,8 @@ package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.core.AppsCore;
 
 /** J24: the window switcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +54,14 @@ public class WindowSwitcherTest {
         task(switcher, "Mail").performClick();
         Apps.waitFor(() -> last(office).equals(inbox));
 
-        // Notes' window list: closing one of its windows closes it on the computer
+        // Notes' window list, each window with its own picture from the computer: closing one of
+        // its windows closes it on the computer
         TaskSwitcher again = open(screen, menu);
         Apps.waitFor(() -> task(again, "Notes") != null);
         task(again, "Notes").findViewById(R.id.view_expand_button_container).performClick();
-        Apps.waitFor(() -> again.popup != null && window(again, "ideas.txt") != null);
+        Apps.waitFor(() -> again.popup != null && window(again, "ideas.txt") != null
+                && color(window(again, "ideas.txt")) == AppsCore.thumbnailColor(ideas)
+                && color(window(again, "todo.txt")) == AppsCore.thumbnailColor(todo));
         window(again, "ideas.txt").findViewById(R.id.view_close_window_button).performClick();
         Apps.waitFor(() -> Apps.core().windows(office).equals(Arrays.asList(todo, inbox)));
 
@@ -84,6 +91,12 @@ public class WindowSwitcherTest {
                 && screen.getSupportFragmentManager().findFragmentByTag("TaskSwitcher").getView() != null);
         return screen.getSupportFragmentManager().findFragmentByTag("TaskSwitcher").requireView()
                 .findViewById(R.id.view_task_switcher);
+    }
+
+    /** The colour of the window's thumbnail (0 while it shows none from the computer). */
+    private static int color(WindowView window) {
+        Drawable picture = window == null ? null : window.thumbnailView.getDrawable();
+        return picture instanceof BitmapDrawable ? ((BitmapDrawable) picture).getBitmap().getPixel(2, 2) : 0;
     }
 
     private static TaskView task(View root, String label) {
