@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.seltevio.access.services.RemoteSessionWorker;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
 
@@ -44,9 +47,12 @@ public class SessionBinder implements DashboardDeps.DesktopListener {
         stopRunning();
     }
 
-    /** The screen is being left (not recreated). */
+    /**
+     * The screen is being left (not recreated); not so while its activity stays resumed (the
+     * launcher takes the remote screen's place).
+     */
     public void pause() {
-        leaving = true;
+        leaving = !((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
     }
 
     public void stop() {

@@ -85,14 +85,16 @@ public class AppLauncherTest {
         Apps.waitFor(() -> !Apps.core().windows(office).isEmpty());
         assertEquals("notes", Apps.core().windows(office).get(0).getAppId());
 
-        // back to the launcher, and log off: the windows close and the desktop disconnects
-        screen.onBackPressed();
-        Apps.waitFor(() -> Apps.tile(root, "Mail") != null);
+        // the remote screen's launcher button brings the launcher back in its place, and log off:
+        // the windows close, the desktop disconnects and the screen closes
+        screen.findViewById(R.id.view_launchpad_button).performClick();
+        Apps.waitFor(() -> screen.findViewById(R.id.view_remote_desktop) == null && Apps.tile(root, "Mail") != null);
         assertTrue(menu.findItem(R.id.menu_log_off).isVisible());
         menu.performIdentifierAction(R.id.menu_log_off, 0);
         Apps.waitFor(() -> state(office).getState() == Desktop.ConnectionInfo.State.Disconnected);
         assertEquals(DisconnectReason.Logoff, state(office).getDisconnectReason());
         assertTrue(Apps.core().windows(office).isEmpty());
+        Session.finished(screen);
     }
 
     /** The colour of the icon's corner on the tile of that label (0 while none shows). */

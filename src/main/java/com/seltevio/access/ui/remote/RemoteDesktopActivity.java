@@ -834,7 +834,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         getSupportFragmentManager().beginTransaction()
-                .add(IdResources.view_fragment_container, remoteFragment, "RemoteDesktop")
+                .replace(IdResources.view_fragment_container, remoteFragment, "RemoteDesktop")
                 .addToBackStack("RemoteDesktop")
                 .commit();
     }
@@ -1283,15 +1283,8 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
     @Override
     public void onFragmentPaused(RemoteDesktopFragment remoteDesktopFragment) {
-        if (destroyed) {
-            return;
-        }
-        // The dashboard is removed when the remote fragment pauses, and shown again only if the
-        // session has returned to the dashboard state.
-        getSupportFragmentManager().beginTransaction().remove(dashboardFragment).commit();
-        if (sessionController.getState() == SessionState.DASHBOARD) {
-            showDashboard();
-        }
+        // The remote screen replaces the dashboard, and showDashboard brings the dashboard back;
+        // the fragment manager is still pausing the fragment here, so nothing is run from here.
     }
 
     @Override
