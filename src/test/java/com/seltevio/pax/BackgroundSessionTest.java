@@ -58,6 +58,15 @@ public class BackgroundSessionTest {
         SignIn.waitFor(() -> state() == WorkInfo.State.RUNNING);
         SessionCore.of(SignIn.core()).logOff(office);
         SignIn.waitFor(() -> state() == WorkInfo.State.CANCELLED);
+
+        // back in the app, the session's screen connects its desktop again and shows it
+        Session.controller(screen).restart().start().resume();
+        SignIn.waitFor(() -> desktop(office) == Desktop.ConnectionInfo.State.Connected
+                && screen.getSupportFragmentManager().findFragmentByTag("TAG_RECONNECTING") == null);
+    }
+
+    private static Desktop.ConnectionInfo.State desktop(Desktop desktop) {
+        return ((Desktop) SignIn.core().get(Session.uri(desktop))).getConnectionInfo().getState();
     }
 
     private static WorkInfo.State state() {

@@ -243,8 +243,8 @@ public class NavigationFragment extends Fragment {
                 pendingOperations.remove(type, operationPending);
 
                 // A reused operation is already in the map; the check keeps it from being added
-                // twice.
-                if (!operations.containsEntry(uri, operation)) {
+                // twice. One that has finished meanwhile is not added, so no later start reuses it.
+                if (!operations.containsEntry(uri, operation) && !operation.getOperation().isFinished()) {
                     operations.put(uri, operation);
                 }
 

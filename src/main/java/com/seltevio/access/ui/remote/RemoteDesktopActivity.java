@@ -894,12 +894,13 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         // Only one overlay exists at a time; a later call with another state or delay keeps the
-        // existing one.
+        // existing one. A restore from onRestart asks for it before onStart, while the fragment
+        // manager's state is still saved.
         if (reconnectingFragment == null) {
             reconnectingFragment = DesktopReconnectingFragment.newInstanceWithDelay(connectionState, delayMs);
             getSupportFragmentManager().beginTransaction()
                     .add(IdResources.action_bar_root, reconnectingFragment, TAG_RECONNECTING)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
