@@ -834,7 +834,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         getSupportFragmentManager().beginTransaction()
-                .add(IdResources.view_fragment_container, remoteFragment, "RemoteDesktop")
+                .replace(IdResources.view_fragment_container, remoteFragment, "RemoteDesktop")
                 .addToBackStack("RemoteDesktop")
                 .commit();
     }
@@ -894,12 +894,13 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         // Only one overlay exists at a time; a later call with another state or delay keeps the
-        // existing one.
+        // existing one. A restore from onRestart asks for it before onStart, while the fragment
+        // manager's state is still saved.
         if (reconnectingFragment == null) {
             reconnectingFragment = DesktopReconnectingFragment.newInstanceWithDelay(connectionState, delayMs);
             getSupportFragmentManager().beginTransaction()
                     .add(IdResources.action_bar_root, reconnectingFragment, TAG_RECONNECTING)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -1283,15 +1284,8 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
     @Override
     public void onFragmentPaused(RemoteDesktopFragment remoteDesktopFragment) {
-        if (destroyed) {
-            return;
-        }
-        // The dashboard is removed when the remote fragment pauses, and shown again only if the
-        // session has returned to the dashboard state.
-        getSupportFragmentManager().beginTransaction().remove(dashboardFragment).commit();
-        if (sessionController.getState() == SessionState.DASHBOARD) {
-            showDashboard();
-        }
+        // The remote screen replaces the dashboard, and showDashboard brings the dashboard back;
+        // the fragment manager is still pausing the fragment here, so nothing is run from here.
     }
 
     @Override
