@@ -29,16 +29,12 @@ public class BackgroundSessionTest {
 
     @Test
     public void theSessionRunsInTheBackgroundUntilItEnds() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        androidx.work.Logger.setLogger(new androidx.work.Logger.LogcatLogger(android.util.Log.VERBOSE));
-        System.out.println("DBG proc=" + android.app.Application.getProcessName() + " info=" + RuntimeEnvironment.getApplication().getApplicationInfo().processName + " pkg=" + RuntimeEnvironment.getApplication().getPackageName());
         SignIn.core().addAccount("ann@example.com", "secret");
         Desktop office = Session.addComputer("office", "Office PC");
         Activity computers = SignIn.signIn("ann@example.com", "secret");
         RemoteDesktopActivity screen = Session.connect(computers, Session.uri(Session.addApp(office, "notes", "Notes")));
 
         // the user goes home: the session runs on in the background
-        System.out.println("DBG2 proc=" + android.app.Application.getProcessName() + " info=" + RuntimeEnvironment.getApplication().getApplicationInfo().processName);
         Session.controller(screen).pause().stop();
         SignIn.waitFor(() -> state() == WorkInfo.State.RUNNING);
         // its notification (the foreground service that WorkManager starts for it) brings the app back
