@@ -19,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J28: a search of the computer's files shows the entries that the core finds. */
+/**
+ * J28: a search of the computer's files shows the entries that the core finds, each with its
+ * folder; a result opens its folder.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1600dp")
 public class FilesSearchTest {
@@ -42,5 +45,13 @@ public class FilesSearchTest {
         files.onBackPressed();
         FilesUi.shows(list, "a.txt");
         assertTrue(FilesUi.texts(list).contains("sub"));
+
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("C.T", true);
+        FilesUi.shows(list, "/Documents/sub");
+        FilesUi.tap(list, "c.txt");
+        FilesUi.shows(list, "Files up to");
+        assertTrue(FilesUi.texts(list).contains("c.txt"));
+        assertFalse(FilesUi.texts(list).contains("a.txt"));
     }
 }

@@ -19,7 +19,8 @@ public class EntryFileNode extends ChildItem {
         this.entry = parent.getEntryProto();
     }
 
-    public Uri getFriendlyUri() {
+    @Override
+    public Uri getCacheUri() {
         // Uses the friendly path when the entry has one, otherwise derives it from the raw path.
         return entry.hasFriendlyPath()
                 ? Uri.parse(entry.getFriendlyPath())
@@ -27,7 +28,7 @@ public class EntryFileNode extends ChildItem {
     }
 
     @Override
-    public void select() {
+    public void open() {
         getHost().onItemShared(this);
     }
 }

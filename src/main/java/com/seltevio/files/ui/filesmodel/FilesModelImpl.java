@@ -656,7 +656,7 @@ public class FilesModelImpl implements FilesBrowser {
 
         @Override
         public void onItemShared(FsItem item) {
-            Uri url = item.getUri();
+            Uri url = item.getParentUri();
             openUri(url);
         }
 
