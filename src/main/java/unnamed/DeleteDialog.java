@@ -44,6 +44,8 @@ public class DeleteDialog extends BaseDialogFragment {
     @Override
     public View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setTitle(getString(StringResources.files_remove));
+        setPositiveText(getString(StringResources.files_remove));
+        setNegativeText(getString(StringResources.dialog_cancel));
         View rootView = inflater.inflate(Layouts.pax_alert_dialog_view, container, false);
         ((TextView) rootView.findViewById(ResourceIds.view_dialog_message))
                 .setText(getString(StringResources.files_remove_message));

@@ -85,7 +85,9 @@ public class FilesOperationsTest {
         FilesUi.tap(list, "c.txt");
         FilesUi.tap(list, "Files remove");
         FilesUi.shows(FilesUi.dialog(), "Files remove message");
+        FilesUi.shows(FilesUi.dialog(), "Dialog cancel");
         assertTrue(new File(folder, "Documents/sub/c.txt").exists());
+        assertEquals("Files remove", ((TextView) FilesUi.dialog().findViewById(R.id.view_dialog_button_right)).getText().toString());
         FilesUi.tap(FilesUi.dialog().findViewById(R.id.view_dialog_button_right));
         FilesUi.waitFor(() -> FilesUi.find(list, "c.txt") == null);
         assertFalse(new File(folder, "Documents/sub/c.txt").exists());
