@@ -12,6 +12,7 @@ import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
 import com.seltevio.access.utils.protobuffers.FsEntryShare_proto.FsEntryShare;
 import com.seltevio.access.utils.protobuffers.FsApp_proto.FsApp;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
+import com.seltevio.access.utils.protobuffers.FsImage_proto.FsImage;
 import com.seltevio.access.utils.protobuffers.FsOperation_proto.FsOperation;
 import com.seltevio.access.utils.protobuffers.FsSearchResult_proto.FsSearchResult;
 import com.seltevio.access.utils.protobuffers.FsSearch_proto.FsSearch;
@@ -67,6 +68,7 @@ public final class FilesCore {
 
     private static final Constants CONSTANTS = Constants.getDefaultInstance();
     private static final int THUMBNAIL_SIZE = 1024;
+    private static final int IMAGE_SIZE = 256;
     private static final Map<CoreModel, FilesCore> CORES = new WeakHashMap<>();
     /** Tells that an operation finished, once its answer has had the time to reach the app. */
     private static final ScheduledExecutorService FINISHING = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -126,7 +128,7 @@ public final class FilesCore {
         model.handlers.put("fsApps", core::fsApps);
         model.handlers.put("openFsEntry", core::openFsEntry);
         model.handlers.put("fsEntryShares", core::fsEntryShares);
-        model.handlers.put("queryFsImage", request -> request.answer(NOT_FOUND));
+        model.handlers.put("queryFsImage", core::queryFsImage);
         CoreModel.Handler openContext = model.handlers.get("openContext");
         model.handlers.put("openContext", request -> core.openContext(request, openContext));
     }
@@ -244,7 +246,8 @@ public final class FilesCore {
         if (file.isDirectory()) {
             entry.setType(FsEntry.Type.Folder);
         } else {
-            entry.setType(FsEntry.Type.File).setEntrySize(file.length()).setFsThumbnailId(id);
+            entry.setType(FsEntry.Type.File).setEntrySize(file.length()).setFsThumbnailId(id)
+                    .setIconId(volume.getFsVolumeId() + "/" + id);
         }
         return entry.build();
     }
@@ -798,30 +801,59 @@ public final class FilesCore {
      */
     private void fsThumbnail(CorePeer.Request request) {
         Object[] target = target(request.target);
+        FsEntry entry = target == null ? null : entry((FsVolume) target[0], (File) target[1]);
+        String id = entry == null ? null : entry.getFileSystemId() + "_" + entry.getFsVolumeId() + "_" + entry.getFsEntryId();
+        Uri cached = entry == null ? null : cache((File) target[1], "fsThumbnails/" + Uri.encode(id), THUMBNAIL_SIZE);
+        if (cached == null) {
+            request.answer(NOT_FOUND);
+        } else {
+            request.answer(CoreModel.OK, FsThumbnail.newBuilder().setFileSystemId(entry.getFileSystemId())
+                    .setCacheUrl(cached.toString()).build());
+        }
+    }
+
+    /**
+     * The image of a file (a request names its file system and its iconId, "<volume id>/<entry
+     * id>"): the picture of an image file, at most IMAGE_SIZE on each side, as a PNG file.
+     */
+    private void queryFsImage(CorePeer.Request request) {
+        String[] ids = String.valueOf(request.param("fsImageId")).split("/");
+        FsVolume volume = ids.length == 2 ? volume(request.param("fileSystemId"), ids[0]) : null;
+        File file = volume == null ? null : file(volume, ids[1]);
+        Uri cached = file == null ? null
+                : cache(file, "fsImages/" + Uri.encode(request.param("fileSystemId") + "_" + request.param("fsImageId")), IMAGE_SIZE);
+        if (cached == null) {
+            request.answer(NOT_FOUND);
+        } else {
+            request.answer(CoreModel.OK, FsImage.newBuilder().setCacheUrl(cached.toString()).build());
+        }
+    }
+
+    /**
+     * The image file scaled down to at most size on each side, written as a PNG file of the name
+     * in the core's folder; null when the file is no image.
+     */
+    private static Uri cache(File file, String name, int size) {
         Bitmap image = null;
-        try (InputStream in = target == null ? null : new FileInputStream((File) target[1])) {
-            image = in == null ? null : BitmapFactory.decodeStream(in);
+        try (InputStream in = new FileInputStream(file)) {
+            image = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
-            // not read: no thumbnail
+            // not read: no image
         }
         if (image == null) {
-            request.answer(NOT_FOUND);
-            return;
+            return null;
         }
-        FsEntry entry = entry((FsVolume) target[0], (File) target[1]);
-        float scale = Math.min(1f, (float) THUMBNAIL_SIZE / Math.max(image.getWidth(), image.getHeight()));
-        Bitmap thumbnail = Bitmap.createScaledBitmap(image, Math.max(1, Math.round(image.getWidth() * scale)),
+        float scale = Math.min(1f, (float) size / Math.max(image.getWidth(), image.getHeight()));
+        Bitmap scaled = Bitmap.createScaledBitmap(image, Math.max(1, Math.round(image.getWidth() * scale)),
                 Math.max(1, Math.round(image.getHeight() * scale)), true);
-        String id = entry.getFileSystemId() + "_" + entry.getFsVolumeId() + "_" + entry.getFsEntryId();
-        File cached = new File(CoreNatives.nativeGetDefaultLocalDir(), "fsThumbnails/" + Uri.encode(id) + ".png");
+        File cached = new File(CoreNatives.nativeGetDefaultLocalDir(), name + ".png");
         cached.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(cached)) {
-            thumbnail.compress(Bitmap.CompressFormat.PNG, 100, out);
+            scaled.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        request.answer(CoreModel.OK, FsThumbnail.newBuilder().setFileSystemId(entry.getFileSystemId())
-                .setCacheUrl(Uri.fromFile(cached).toString()).build());
+        return Uri.fromFile(cached);
     }
 
     //endregion

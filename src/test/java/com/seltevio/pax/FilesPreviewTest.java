@@ -3,9 +3,11 @@ package com.seltevio.pax;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.seltevio.access.R;
@@ -38,6 +40,10 @@ public class FilesPreviewTest {
         ImageIO.write(new BufferedImage(2000, 1600, BufferedImage.TYPE_INT_RGB), "png", new File(folder, "Documents/pic.png"));
         Activity files = FilesUi.openDocuments(folder);
         View list = files.findViewById(R.id.view_file_list_container);
+
+        // an image's row shows the picture that the computer makes of it
+        FilesUi.waitFor(() -> ((ImageView) ((View) FilesUi.find(list, "pic.png").getParent())
+                .findViewById(R.id.view_file_list_image)).getDrawable() instanceof BitmapDrawable);
 
         // an image, which the computer makes a thumbnail of, zooms in on a double tap
         FilesUi.tap(list, "pic.png");
