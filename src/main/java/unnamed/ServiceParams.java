@@ -585,8 +585,9 @@ public class ServiceParams
         // Observers are notified before the side effects below run.
         observers.notifyStateChanged(state);
         // IPN updates run only in STARTED. The repository listener is detached while connecting,
-        // waking up, logging in or stopped. Connectivity is watched except in EDITING and STOPPED.
-        // INIT has no side effects.
+        // logging in or stopped; while a computer wakes up it stays, so that the computer's coming
+        // online reaches its model before the wake-up's answer. Connectivity is watched except in
+        // EDITING and STOPPED. INIT has no side effects.
         switch (this.state) {
             case STARTED: {
                 currentServer = null;
@@ -617,8 +618,12 @@ public class ServiceParams
                 ipnSource.stopUpdates();
                 break;
             }
+            case WAKING_UP: {
+                connectivityMonitor.start();
+                ipnSource.stopUpdates();
+                break;
+            }
             case CONNECTING:
-            case WAKING_UP:
             case LOGGING_IN: {
                 connectivityMonitor.start();
                 serverRepository.removeListener(this);

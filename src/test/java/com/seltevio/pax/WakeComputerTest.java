@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.seltevio.access.R;
+import com.seltevio.access.ui.remote.RemoteDesktopActivity;
 import com.seltevio.access.ui.servers.ServersActivity;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.EventBus;
 
-/** J13: an offline computer's alarm wakes it up. */
+/** J13: an offline computer's alarm wakes it up, and the app then connects to it. */
 @RunWith(RobolectricTestRunner.class)
 public class WakeComputerTest {
 
@@ -30,5 +31,6 @@ public class WakeComputerTest {
                 .getIsOnline());
         SignIn.waitFor(() -> !screen.getString(R.string.view_server_offline).equals(
                 ((TextView) Computers.tile(screen, "Beta").findViewById(R.id.view_server_status)).getText().toString()));
+        Session.started(screen, RemoteDesktopActivity.class);
     }
 }
