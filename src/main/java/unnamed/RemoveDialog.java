@@ -39,6 +39,7 @@ public class RemoveDialog extends BaseDialogFragment {
     public View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setTitle(getString(StringResources.files_remove));
         setPositiveText(getString(StringResources.files_remove));
+        setNegativeText(getString(StringResources.dialog_cancel));
         return AlertDialogFragment.messageView(inflater.getContext(), getString(StringResources.files_remove_message));
     }
 
