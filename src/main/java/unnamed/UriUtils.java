@@ -120,13 +120,14 @@ public final class UriUtils {
     }
 
     /**
-     * Search locations are plain decoded paths, so each location uri is turned into its path.
+     * Search locations are plain decoded paths, so each location uri, a path alone, is decoded
+     * whole: an absolute target appended to a path uri starts with "//", which a parse would
+     * take for a host.
      */
     public static List<String> toLocations(List<String> locations) {
         List<String> result = new ArrayList<>(locations.size());
         for (String location : locations) {
-            String path = Uri.parse(location).getPath();
-            result.add(path != null ? path : location);
+            result.add(Uri.decode(location));
         }
         return result;
     }
