@@ -62,8 +62,8 @@ public class SessionOptionsTest {
         SignIn.waitFor(options::isFinishing);
 
         // the computer takes them: the video comes in the new size; the options show them chosen
-        assertEquals(VideoModeType.Intermediate, SessionCore.of(SignIn.core()).videoMode(office).getType());
-        assertEquals(DesktopSettings.InputMode.PointerMode, SessionCore.of(SignIn.core()).settings(office).getInputMode());
+        SignIn.waitFor(() -> SessionCore.of(SignIn.core()).videoMode(office).getType() == VideoModeType.Intermediate
+                && SessionCore.of(SignIn.core()).settings(office).getInputMode() == DesktopSettings.InputMode.PointerMode);
         SignIn.waitFor(() -> view.getScreenRect().width() != 2560);
         assertNotEquals(new RectF(0, 0, 2560, 1440), view.getScreenRect());
         List<String> shown = Session.composeTexts(options(screen));
