@@ -31,11 +31,13 @@ public class HomeScreenShortcutTest {
         Desktop office = Session.addComputer("office", "Office PC");
         App notes = Apps.add(office, "notes", "Notes");
         App mail = Apps.add(office, "mail", "Mail");
-        Apps.onLauncher(office, notes, mail);
+        Apps.onLauncher(office, mail, Apps.add(office, "tools", "Tools", Apps.add(office, "calc", "Calc"), notes));
         RemoteDesktopActivity launcher = Session.connect("ann@example.com", "secret", Session.uri(office));
-        Apps.waitFor(() -> Apps.tile(launcher.getWindow().getDecorView(), "Notes") != null);
+        Apps.waitFor(() -> Apps.tile(launcher.getWindow().getDecorView(), "Tools") != null);
 
-        // the app's menu on the launcher: "create shortcut" pins it on the home screen
+        // the app's menu in its folder on the launcher: "create shortcut" pins it on the home screen
+        Apps.tile(launcher.getWindow().getDecorView(), "Tools").performClick();
+        Apps.waitFor(() -> Apps.tile(launcher.getWindow().getDecorView(), "Notes") != null);
         Apps.tile(launcher.getWindow().getDecorView(), "Notes").showContextMenu();
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         String create = launcher.getString(R.string.menu_create_shortcut);

@@ -123,9 +123,10 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
         public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo info) {
             // A position of -1 means the view is no longer bound to an adapter item, so no menu
             // entries are added and selectedApp keeps its previous value.
-            int position = recyclerView.getChildAdapterPosition(view);
+            DashboardRecyclerView list = (DashboardRecyclerView) view.getParent();
+            int position = list.getChildAdapterPosition(view);
             if (position != -1) {
-                selectedApp = adapter.getItem(position);
+                selectedApp = ((DashboardFolderAdapter) list.getAdapter()).getItem(position);
                 if(canAddShortcut(selectedApp))
                     menu.add(Menu.NONE, ViewResourceIds.view_drag_action_right, Menu.NONE, getString(StringIds.menu_create_shortcut));
                 if(canRemoveApp(selectedApp))
