@@ -5,6 +5,7 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.seltevio.access.ui.remote.desktop.DumboMouseView;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer;
 
 /**
@@ -99,10 +100,21 @@ public class InputController {
         boolean remote = inputMode == InputMode.POINTER || inputMode == InputMode.DUMBO_MOUSE;
         handler = new GestureInputHandler(session, remote, inputMode == InputMode.POINTER);
         handler.attach(container, inputCallback);
+        if (inputMode == InputMode.DUMBO_MOUSE) {
+            // the on-screen mouse: the pointer goes where it is dragged, its buttons press and release
+            DumboMouseView mouse = container.getDumboMouseView();
+            mouse.getOnPositionChanged().subscribe(handler.onHoverMove);
+            mouse.getOnLeftButtonStateChanged().subscribe(handler.onLeftButtonChanged);
+            mouse.getOnRightButtonStateChanged().subscribe(handler.onRightButtonChanged);
+        }
     }
 
     public final void releaseHandler() {
         if (handler != null) {
+            DumboMouseView mouse = container.getDumboMouseView();
+            mouse.getOnPositionChanged().unsubscribe(handler.onHoverMove);
+            mouse.getOnLeftButtonStateChanged().unsubscribe(handler.onLeftButtonChanged);
+            mouse.getOnRightButtonStateChanged().unsubscribe(handler.onRightButtonChanged);
             handler.detach(container);
             handler = null;
         }

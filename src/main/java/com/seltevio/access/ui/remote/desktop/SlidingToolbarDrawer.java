@@ -12,7 +12,8 @@ import androidx.customview.widget.ViewDragHelper;
 /**
  * Holds toolbars that the user drags along an edge of the screen. A toolbar taller than it is
  * wide slides vertically, any other one horizontally; its place is kept as a fraction (0 to 1) of
- * the free space in its DrawerLayoutParams. Touches outside the toolbars pass through.
+ * the free space in its DrawerLayoutParams. A DrawerListener (the on-screen mouse) slides both
+ * ways, from where its gravity and margins lay it out. Touches outside the toolbars pass through.
  */
 public class SlidingToolbarDrawer extends FrameLayout {
 
@@ -60,7 +61,11 @@ public class SlidingToolbarDrawer extends FrameLayout {
     }
 
     public static boolean slidesVertically(View child) {
-        return child.getHeight() > child.getWidth();
+        return child.getHeight() > child.getWidth() || child instanceof DrawerListener;
+    }
+
+    public static boolean slidesHorizontally(View child) {
+        return child.getHeight() <= child.getWidth() || child instanceof DrawerListener;
     }
 
     @Override
@@ -68,6 +73,9 @@ public class SlidingToolbarDrawer extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            if (child instanceof DrawerListener) {
+                continue;
+            }
             float position = ((DrawerLayoutParams) child.getLayoutParams()).position;
             if (slidesVertically(child)) {
                 child.offsetTopAndBottom(getPaddingTop() + Math.round(position * freeHeight(child)) - child.getTop());
@@ -145,7 +153,7 @@ public class SlidingToolbarDrawer extends FrameLayout {
 
         @Override
         public int clampViewPositionHorizontal(View child, int left, int dx) {
-            if (slidesVertically(child)) {
+            if (!slidesHorizontally(child)) {
                 return child.getLeft();
             }
             return Math.max(getPaddingLeft(), Math.min(left, getPaddingLeft() + freeWidth(child)));
@@ -158,7 +166,7 @@ public class SlidingToolbarDrawer extends FrameLayout {
 
         @Override
         public int getViewHorizontalDragRange(View child) {
-            return slidesVertically(child) ? 0 : freeWidth(child);
+            return slidesHorizontally(child) ? freeWidth(child) : 0;
         }
 
         @Override
