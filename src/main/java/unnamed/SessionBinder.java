@@ -3,9 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-
 import com.seltevio.access.services.RemoteSessionWorker;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
 
@@ -47,12 +44,9 @@ public class SessionBinder implements DashboardDeps.DesktopListener {
         stopRunning();
     }
 
-    /**
-     * The screen is being left (not recreated); not so while its activity stays resumed (the
-     * launcher takes the remote screen's place).
-     */
+    /** The screen is being left (not recreated). */
     public void pause() {
-        leaving = !((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        leaving = true;
     }
 
     public void stop() {

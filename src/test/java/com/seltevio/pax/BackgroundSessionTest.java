@@ -1,6 +1,7 @@
 package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.seltevio.access.R;
 import com.seltevio.access.ui.BringToFrontActivity;
 import com.seltevio.access.ui.remote.RemoteDesktopActivity;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
@@ -34,7 +36,12 @@ public class BackgroundSessionTest {
         Activity computers = SignIn.signIn("ann@example.com", "secret");
         RemoteDesktopActivity screen = Session.connect(computers, Session.uri(Session.addApp(office, "notes", "Notes")));
 
-        // the user goes home: the session runs on in the background
+        // the remote screen's launcher button brings the launcher, and the remote screen's
+        // Cut/Copy/Paste bar goes; the user goes home from there: the session runs on in the background
+        assertTrue(screen.findViewById(R.id.action_mode_bar).isShown());
+        screen.findViewById(R.id.view_launchpad_button).performClick();
+        Apps.waitFor(() -> screen.findViewById(R.id.view_remote_desktop) == null
+                && !screen.findViewById(R.id.action_mode_bar).isShown());
         Session.controller(screen).pause().stop();
         SignIn.waitFor(() -> state() == WorkInfo.State.RUNNING);
         // its notification (the foreground service that WorkManager starts for it) brings the app back

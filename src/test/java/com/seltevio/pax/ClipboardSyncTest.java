@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.seltevio.access.ui.remote.RemoteDesktopActivity;
-import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 
 import org.junit.Test;
@@ -36,8 +35,7 @@ public class ClipboardSyncTest {
 
         // a copy on the computer: the device's clipboard holds it once the session's screen is left
         computer.copy(office, "from the computer");
-        RemoteDesktopFragment session = (RemoteDesktopFragment) screen.getSupportFragmentManager().findFragmentByTag("RemoteDesktop");
-        SignIn.waitFor(() -> session.sessionBinder.clipboard.serverFlavors != null);
+        SignIn.waitFor(() -> screen.sessionBinder.clipboard.serverFlavors != null);
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(screen);
         ShadowInstrumentation.getInstrumentation().callActivityOnStop(screen);
         SignIn.waitFor(() -> "from the computer".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));

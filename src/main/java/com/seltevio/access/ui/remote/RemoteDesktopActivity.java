@@ -76,6 +76,7 @@ import unnamed.RemoteDesktopWorkerComponent;
 import unnamed.RemoteSessionState;
 import unnamed.DesktopEngine;
 import unnamed.ServerLoader;
+import unnamed.SessionBinder;
 import unnamed.SessionState;
 import unnamed.RedirectionPolicyTracker;
 import unnamed.StringResources;
@@ -116,6 +117,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
     public RemoteDesktopFragment remoteFragment;
     public DashboardFragment dashboardFragment;
+    public SessionBinder sessionBinder;
     public KeyboardWatcher keyboardWatcher;
 
     public boolean sessionClosed;
@@ -226,6 +228,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             public void onSuccess(Desktop desktop) {
                 dashboardFragment.setRemoteContext(desktop);
                 remoteFragment.setRemoteContext(desktop);
+                sessionBinder.bind(desktop);
             }
 
             @Override
@@ -394,6 +397,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         Uri serverUri = EventBus.withScope(Constants.getDefaultInstance().getScopeServers(), desktopUri);
         serverRef = app.getServer(serverUri);
         desktopRef = AppComponent.getInstance().getDesktop(desktopUri);
+        sessionBinder = new SessionBinder(this);
         desktopEventsHelper = desktopRef.getEventsHelper();
         sessionListener = desktopRef.getSessionTracker();
         sessionListener.register(this);
@@ -605,6 +609,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     public void onStart() {
         PLog.i(TAG, "[onStart]");
         super.onStart();
+        sessionBinder.start();
     }
 
     @Override
@@ -647,6 +652,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     public void onStop() {
         PLog.i(TAG, "[onStop]");
         super.onStop();
+        sessionBinder.stop();
     }
 
     @Override
@@ -662,6 +668,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             PLog.i(TAG, "updateApplicationState: Background");
             getAppStateController().updateApplicationState(Constants.ApplicationState.Inactive);
             getAppStateController().updateApplicationState(Constants.ApplicationState.Background);
+            sessionBinder.pause();
         }
 
         // Release media resources and disconnect

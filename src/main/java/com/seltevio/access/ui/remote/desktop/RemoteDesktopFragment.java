@@ -89,7 +89,6 @@ import unnamed.ScreenshotHelperBase;
 import unnamed.BitmapSource;
 import unnamed.ServerListHelper;
 import unnamed.ServerLoader;
-import unnamed.SessionBinder;
 import unnamed.SessionProvider;
 import unnamed.StringFormat;
 import unnamed.ToolbarPositionStore;
@@ -135,7 +134,6 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     public DashboardDeps desktopModel;
     public TextView progressStatusView;
     public View splashScreen;
-    public SessionBinder sessionBinder;
     public ServerLoader serverLoader;
     public RemoteDesktopPresenter toolbarController;
     public ClientApi desktopClient;
@@ -686,7 +684,6 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         inputController = new InputController(getHostActivity(), connectionServices, attached);
         applyInputMode();
         EventBus.register(this);
-        sessionBinder = new SessionBinder(getHostActivity());
     }
 
     public final void syncInputModeFromDesktop() {
@@ -823,10 +820,8 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     public void onPause() {
         PLog.i(TAG, "[onPause]");
         super.onPause();
-        // Session pause, keyboard hiding and the navigator callback are skipped during
-        // configuration changes, so rotation does not tear down the session.
+        // Keyboard hiding and the navigator callback are skipped during configuration changes.
         if (!getHostActivity().isChangingConfigurations()) {
-            sessionBinder.pause();
             toolbarController.hideKeyboard();
             host.onFragmentPaused(this);
         }
@@ -960,7 +955,6 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         super.onStart();
         connectionServices.getMouseController().addListener(sessionListener);
         VideoFrameInfoRegistry.getInstance().addListener(this);
-        sessionBinder.start();
         desktopModel.addListener(desktopListener);
         // The listener is called directly once, because it only reports later changes and the
         // current status and desktop must be shown on start.
@@ -1001,7 +995,6 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         toolbarController.onPause();
         connectionServices.getMouseController().removeListener(sessionListener);
         VideoFrameInfoRegistry.getInstance().removeListener(this);
-        this.sessionBinder.stop();
         desktopModel.removeListener(desktopListener);
         desktopModel.getSession().removeObserver(connectionListener);
         // Only a running stream is moved to VideoPaused on stop. A stopped or already paused state
@@ -1010,7 +1003,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
             videoState = MediaState_proto.MediaState.VideoState.VideoPaused;
             updateVideoStream();
         }
-        if (isFragmentActive() && selectionActionMode != null) {
+        if (selectionActionMode != null) {
             selectionActionMode.finish();
         }
     }
@@ -1153,7 +1146,6 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         // from the fragment's own desktopModel field.
         DashboardDeps desktopModel = AppComponent.getInstance().getDesktop(desktopUri);
         connectionQualityView.setDesktopModel(desktopModel);
-        sessionBinder.bind(object);
         remoteContainer.setOnRemoteDesktopTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -1251,7 +1243,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
             if (selectionActionMode == null) {
                 // A new callback is installed only while the host is visible and the fragment is
                 // resumed. Otherwise the action mode waits for a later updateSelectionMode call,
-                // such as from onHiddenChanged or a session change.
+                // such as from onSurfaceReady or a session change.
                 if (isHostVisible() && isFragmentResumed()) {
                     if (selectionCallback != null) {
                         // The previous callback is told it has no selection first. When its mode
