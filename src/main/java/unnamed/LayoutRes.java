@@ -54,6 +54,7 @@ public final class LayoutRes {
     public static final int view_dashboard_task = R.layout.view_dashboard_task;
     public static final int view_drag_shadow = R.layout.view_drag_shadow;
     public static final int view_drop_down_location_item = R.layout.view_drop_down_location_item;
+    public static final int view_edge = R.layout.view_edge;
     public static final int view_file_share_link_menu = R.layout.view_file_share_link_menu;
     public static final int view_files_paste_dialog = R.layout.view_files_paste_dialog;
     public static final int view_files_share_progress_dialog = R.layout.view_files_share_progress_dialog;

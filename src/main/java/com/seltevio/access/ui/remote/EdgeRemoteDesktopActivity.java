@@ -3,21 +3,30 @@ package com.seltevio.access.ui.remote;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.samsung.android.sdk.look.cocktailbar.SlookCocktailSubWindow;
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment;
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment;
+import com.seltevio.access.ui.remote.edge.EdgeToolbar;
+import com.seltevio.access.ui.remote.edge.EdgeView;
+import com.seltevio.access.utils.Preferences;
 
 import unnamed.EdgeDashboardFragment;
+import unnamed.LayoutRes;
+import unnamed.ViewResourceIds;
 
 /**
  * The remote desktop screen used while the Edge panel is on (AppNavigator2 starts it then): the
- * same screen, with the dashboard that the Edge panel shows. When the Edge panel setting changes,
- * onRestart relaunches the desktop in the other screen.
+ * same screen, with the Edge screen's toolbar or taskbar beside it, as the Edge setting says. The
+ * toolbar holds the launcher's buttons while the launcher shows, and the remote screen's while that
+ * shows. When the Edge
+ * panel setting changes, onRestart relaunches the desktop in the other screen.
  */
 public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity {
-
     @NonNull
     public static Intent createIntent(@NonNull Context context, @NonNull Intent sourceIntent) {
         return new Intent(sourceIntent).setClass(context, EdgeRemoteDesktopActivity.class);
@@ -42,5 +51,29 @@ public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity {
     @Override
     public DashboardFragment createDashboardFragment() {
         return new EdgeDashboardFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedState) {
+        super.onCreate(savedState);
+        SlookCocktailSubWindow.setSubContentView(this, LayoutRes.view_edge);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // the setting may have changed while another screen showed
+        boolean taskbar = getAppPreferences().getToolbarMode() == Preferences.ToolbarMode.TASKBAR;
+        getEdgeView().setMode(taskbar ? EdgeView.Mode.TASKBAR : EdgeView.Mode.TOOLBAR);
+    }
+
+    @Override
+    public void onFragmentResumed(RemoteDesktopFragment remoteDesktopFragment) {
+        super.onFragmentResumed(remoteDesktopFragment);
+        getEdgeView().getToolbar().setMode(EdgeToolbar.ToolbarMode.DESKTOP);
+    }
+
+    public final EdgeView getEdgeView() {
+        return (EdgeView) SlookCocktailSubWindow.getSubWindow(this).getDecorView().findViewById(ViewResourceIds.view_edge);
     }
 }
