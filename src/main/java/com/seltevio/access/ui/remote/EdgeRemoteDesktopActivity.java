@@ -57,6 +57,8 @@ public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity {
     public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
         SlookCocktailSubWindow.setSubContentView(this, LayoutRes.view_edge);
+        getEdgeView().getToolbar().getDesktopLayout().setListener(remoteFragment.getToolbarActions());
+        getEdgeView().getToolbar().getDesktopLayout().setDataSource(remoteFragment.getToolbarActions());
     }
 
     @Override

@@ -22,6 +22,9 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.samsung.android.sdk.look.cocktailbar.SlookCocktailSubWindow;
+import com.seltevio.access.ui.remote.edge.EdgeView;
+import com.seltevio.access.ui.remote.edge.toolbar.EdgeToolbarDesktopLayout;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.Preferences;
 import com.seltevio.access.utils.protobuffers.AutoKeyboard_proto;
@@ -798,7 +801,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     }
 
     /**
-     * Nothing happens before the drawer view exists. findViewOf depends on the drawer being set.
+     * The drawer's buttons wait for the drawer view to exist: findViewOf depends on it.
      */
     public void refreshLaunchpadButtons() {
         if (toolbarDrawer != null) {
@@ -806,6 +809,11 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
             findViewOf(ViewResourceIds.view_windows_button).setEnabled(getToolbarActions().isWindowsEnabled());
             findViewOf(ViewResourceIds.view_launchpad_button).setEnabled(getToolbarActions().isLaunchpadEnabled());
             findViewOf(ViewResourceIds.view_files_button).setEnabled(getToolbarActions().isFilesEnabled());
+        }
+        // and the Edge screen's toolbar, where the screen has put one there
+        Window edgeScreen = SlookCocktailSubWindow.getSubWindow(activity);
+        if (edgeScreen != null) {
+            ((EdgeView) edgeScreen.getDecorView().findViewById(ViewResourceIds.view_edge)).getToolbar().getDesktopLayout().updateButtonStates();
         }
     }
 
@@ -1452,7 +1460,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         return handled;
     }
 
-    public final class ToolbarActions {
+    public final class ToolbarActions implements EdgeToolbarDesktopLayout.DesktopListener, EdgeToolbarDesktopLayout.DesktopDataSource {
         public final boolean isUnrestricted() {
             return !desktopModel.getSettings().getIsHideAppSwitcher();
         }
@@ -1507,6 +1515,68 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         public void openKeyboard() {
             getKeyboardController().clear();
             toolbarController.toggleKeyboard();
+        }
+
+        // The Edge toolbar's desktop layout names the same actions and states its own way.
+
+        @Override
+        public void onTasksClick() {
+            openWindows();
+        }
+
+        @Override
+        public void onFilesClick() {
+            openFiles();
+        }
+
+        @Override
+        public void onKeyboardClick() {
+            openKeyboard();
+        }
+
+        @Override
+        public void onDashboardClick() {
+            openLaunchpad();
+        }
+
+        @Override
+        public void onDisconnectClick() {
+            showDisconnectDialog();
+        }
+
+        @Override
+        public void onSettingsClick() {
+            openOptions();
+        }
+
+        @Override
+        public boolean isKeyboardEnabled() {
+            return true;
+        }
+
+        @Override
+        public boolean isOptionsEnabled() {
+            return true;
+        }
+
+        @Override
+        public boolean isDisconnectVisible() {
+            return isDisconnectEnabled();
+        }
+
+        @Override
+        public boolean isWindowsVisible() {
+            return featureToggles.isWindowsEnabled();
+        }
+
+        @Override
+        public boolean isFilesVisible() {
+            return featureToggles.isFilesEnabled();
+        }
+
+        @Override
+        public boolean isLaunchpadVisible() {
+            return featureToggles.isLaunchpadEnabled();
         }
     }
     
