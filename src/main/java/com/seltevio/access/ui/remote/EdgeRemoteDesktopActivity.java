@@ -11,11 +11,18 @@ import androidx.annotation.Nullable;
 import com.samsung.android.sdk.look.cocktailbar.SlookCocktailSubWindow;
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment;
+import com.seltevio.access.ui.remote.edge.EdgeTaskbar;
 import com.seltevio.access.ui.remote.edge.EdgeToolbar;
 import com.seltevio.access.ui.remote.edge.EdgeView;
+import com.seltevio.access.ui.remote.edge.taskbar.TaskFragment;
 import com.seltevio.access.utils.Preferences;
+import com.seltevio.access.utils.protobuffers.App_proto.App;
+import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
+import unnamed.ClientApi;
+import unnamed.ComponentFactory;
 import unnamed.EdgeDashboardFragment;
+import unnamed.EventBus;
 import unnamed.LayoutRes;
 import unnamed.ViewResourceIds;
 
@@ -23,10 +30,14 @@ import unnamed.ViewResourceIds;
  * The remote desktop screen used while the Edge panel is on (AppNavigator2 starts it then): the
  * same screen, with the Edge screen's toolbar or taskbar beside it, as the Edge setting says. The
  * toolbar holds the launcher's buttons while the launcher shows, and the remote screen's while that
- * shows. When the Edge
+ * shows; a task tapped on the taskbar shows its windows in a toolbar of this screen. When the Edge
  * panel setting changes, onRestart relaunches the desktop in the other screen.
  */
-public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity {
+public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity implements EdgeTaskbar.ItemSelectionListener, TaskFragment.TaskFragmentListener {
+    private static final String TAG_TASK = "Task";
+
+    public final ClientApi clientApi = ComponentFactory.getInstance().getClientApi();
+
     @NonNull
     public static Intent createIntent(@NonNull Context context, @NonNull Intent sourceIntent) {
         return new Intent(sourceIntent).setClass(context, EdgeRemoteDesktopActivity.class);
@@ -59,6 +70,8 @@ public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity {
         SlookCocktailSubWindow.setSubContentView(this, LayoutRes.view_edge);
         getEdgeView().getToolbar().getDesktopLayout().setListener(remoteFragment.getToolbarActions());
         getEdgeView().getToolbar().getDesktopLayout().setDataSource(remoteFragment.getToolbarActions());
+        getEdgeView().getTaskbar().setListener(this);
+        getEdgeView().getTaskbar().setDesktopUri(desktopUri);
     }
 
     @Override
@@ -70,6 +83,12 @@ public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity {
     }
 
     @Override
+    public void onDestroy() {
+        getEdgeView().getTaskbar().stopAdapter();
+        super.onDestroy();
+    }
+
+    @Override
     public void onFragmentResumed(RemoteDesktopFragment remoteDesktopFragment) {
         super.onFragmentResumed(remoteDesktopFragment);
         getEdgeView().getToolbar().setMode(EdgeToolbar.ToolbarMode.DESKTOP);
@@ -77,5 +96,44 @@ public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity {
 
     public final EdgeView getEdgeView() {
         return (EdgeView) SlookCocktailSubWindow.getSubWindow(this).getDecorView().findViewById(ViewResourceIds.view_edge);
+    }
+
+    // ------------------------- Impl the taskbar's listeners ----------------------------
+
+    @Override
+    public void onItemSelected(String taskId) {
+        TaskFragment task = (TaskFragment) getSupportFragmentManager().findFragmentByTag(TAG_TASK);
+        if (task == null || !task.isVisible()) {
+            task = TaskFragment.newInstance();
+            showToolbarFragment(task, TAG_TASK);
+        }
+        task.setTask(desktopUri, taskId);
+    }
+
+    @Override
+    public void onClose(TaskFragment fragment) {
+        popToolbars();
+    }
+
+    @Override
+    public void onNoWindows(TaskFragment fragment) {
+        popToolbars();
+    }
+
+    @Override
+    public void onWindowClosed(TaskFragment fragment, Window window) {
+        clientApi.closeWindow(window);
+    }
+
+    @Override
+    public void onAppClicked(TaskFragment fragment, App app) {
+        sessionController.openApp(EventBus.toUri(app), null);
+        popToolbars();
+    }
+
+    @Override
+    public void onWindowClicked(TaskFragment fragment, Window window) {
+        clientApi.activateWindow(window);
+        popToolbars();
     }
 }
