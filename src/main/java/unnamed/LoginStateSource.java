@@ -66,8 +66,10 @@ public class LoginStateSource {
         return sessionState.isReadyToShowScreen();
     }
 
+    /** A new listener is told the current state at once, as RemoteSessionState tells its own. */
     public void addListener(LoginStateListener listener) {
         listeners.add(listener);
+        listener.onLoginStateChanged(this);
     }
 
     public void removeListener(LoginStateListener listener) {

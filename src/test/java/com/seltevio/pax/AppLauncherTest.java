@@ -91,8 +91,9 @@ public class AppLauncherTest {
         Apps.waitFor(() -> !Apps.core().windows(office).isEmpty());
         assertEquals("paint", Apps.core().windows(office).get(0).getAppId());
 
-        // the remote screen's launcher button brings the launcher back in its place, and log off:
-        // the windows close, the desktop disconnects and the screen closes
+        // the remote screen's launcher button (enabled: the user is logged on) brings the launcher
+        // back in its place, and log off: the windows close, the desktop disconnects and the screen closes
+        assertTrue(screen.findViewById(R.id.view_launchpad_button).isEnabled());
         screen.findViewById(R.id.view_launchpad_button).performClick();
         Apps.waitFor(() -> screen.findViewById(R.id.view_remote_desktop) == null && Apps.tile(root, "Mail") != null);
         assertTrue(menu.findItem(R.id.menu_log_off).isVisible());

@@ -1,6 +1,7 @@
 package com.seltevio.pax;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -77,6 +78,7 @@ public class EdgeScreenTest {
         Apps.tile(root, "Notes").performClick();
         View launcher = edge.findViewById(R.id.view_launchpad_button);
         Apps.waitFor(launcher::isShown);
+        assertTrue(launcher.isEnabled());
         launcher.performClick();
         Apps.waitFor(() -> settled(Apps.tile(root, "Notes")) != null && edge.findViewById(R.id.view_edge_toolbar_dashboard).isShown());
 
