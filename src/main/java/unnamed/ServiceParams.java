@@ -60,6 +60,11 @@ public class ServiceParams
     public EngineState stateBeforeStop = EngineState.STARTING;
     public EngineState stateBeforeNoInternet = EngineState.STARTING;
     public ServerModel currentServer;
+    /**
+     * A computer whose wake-up was answered before it showed online; the wake-up is told of when it
+     * does.
+     */
+    public String wokenServerId;
 
     public final ServersUpdater serverRepository;
     public final IpnProvider ipnSource;
@@ -247,6 +252,11 @@ public class ServiceParams
             observers.notifyServersUpdated();
         } else {
             observers.notifyServersReordered();
+        }
+        ServerModel woken = serversById.get(wokenServerId);
+        if (woken != null && woken.isOnline()) {
+            wokenServerId = null;
+            observers.notifyServerWakeUp(woken.getServerId());
         }
     }
 
@@ -539,9 +549,15 @@ public class ServiceParams
                 // The id is captured before cancelConnecting, so the notification does not depend
                 // on currentServer afterwards.
                 String serverId = currentServer.getServerId();
+                // That the computer is online comes as an event, which can be read after this
+                // answer (events and answers come over two sockets); then onServersChanged tells.
+                boolean online = currentServer.isOnline();
+                wokenServerId = online ? null : serverId;
 
                 currentServer.cancelConnecting();
-                observers.notifyServerWakeUp(serverId);
+                if (online) {
+                    observers.notifyServerWakeUp(serverId);
+                }
                 break;
             }
             case STOPPED: {

@@ -29,8 +29,6 @@ public class WakeComputerTest {
         Computers.tap(Computers.tile(screen, "Beta").findViewById(R.id.alarm_icon_container));
         SignIn.waitFor(() -> ((Server) SignIn.core().get(EventBus.toUri(Server.newBuilder().setServerId("S2").build())))
                 .getIsOnline());
-        SignIn.waitFor(() -> !screen.getString(R.string.view_server_offline).equals(
-                ((TextView) Computers.tile(screen, "Beta").findViewById(R.id.view_server_status)).getText().toString()));
         Session.started(screen, RemoteDesktopActivity.class);
     }
 }
