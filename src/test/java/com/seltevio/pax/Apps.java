@@ -14,6 +14,7 @@ import com.seltevio.access.utils.protobuffers.DashboardApps_proto.DashboardApps;
 import com.seltevio.access.utils.protobuffers.DashboardItem_proto.DashboardItem;
 import com.seltevio.access.utils.protobuffers.Dashboard_proto.Dashboard;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
+import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -51,6 +52,14 @@ public final class Apps {
         core().addApp(folder);
         FOLDERS.put(appId, apps);
         return folder;
+    }
+
+    /** Opens a window of the app on the desktop and returns it. */
+    public static Window window(Desktop desktop, App app, String title) {
+        Window window = Window.newBuilder().setDesktopId(desktop.getDesktopId()).setAppId(app.getAppId())
+                .setTitle(title).build();
+        core().addWindow(window);
+        return window;
     }
 
     /** Puts the apps (and folders) on the desktop's launcher, in that order. */

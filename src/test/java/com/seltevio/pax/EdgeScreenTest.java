@@ -44,9 +44,9 @@ public class EdgeScreenTest {
         App notes = Apps.add(office, "notes", "Notes");
         App mail = Apps.add(office, "mail", "Mail");
         Apps.onLauncher(office, notes, Apps.add(office, "paint", "Paint"));
-        Window ideas = window(office, notes, "ideas.txt");
-        window(office, mail, "Inbox");
-        window(office, notes, "todo.txt");
+        Window ideas = Apps.window(office, notes, "ideas.txt");
+        Apps.window(office, mail, "Inbox");
+        Apps.window(office, notes, "todo.txt");
         Activity servers = SignIn.signIn("ann@example.com", "secret");
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(servers);
         settings.edit().putString("edgeScreenMode", "2").commit();
@@ -88,13 +88,6 @@ public class EdgeScreenTest {
         edge.findViewById(R.id.view_disconnect_button).performClick();
         Session.tap(Session.dialog(controller.get(), "TAG_DISCONNECT_CONFIRMATION_DIALOG"), R.string.dialog_disconnect);
         SignIn.waitFor(controller.get()::isFinishing);
-    }
-
-    private static Window window(Desktop desktop, App app, String title) {
-        Window window = Window.newBuilder().setDesktopId(desktop.getDesktopId()).setAppId(app.getAppId())
-                .setTitle(title).build();
-        Apps.core().addWindow(window);
-        return window;
     }
 
     /** The list's item once the list has laid it out as it now stands (a tap before that is lost), or null. */

@@ -41,9 +41,9 @@ public class WindowSwitcherTest {
         App notes = Apps.add(office, "notes", "Notes");
         App mail = Apps.add(office, "mail", "Mail");
         Apps.onLauncher(office, notes, mail);
-        Window todo = window(office, notes, "todo.txt");
-        Window inbox = window(office, mail, "Inbox");
-        Window ideas = window(office, notes, "ideas.txt");
+        Window todo = Apps.window(office, notes, "todo.txt");
+        Window inbox = Apps.window(office, mail, "Inbox");
+        Window ideas = Apps.window(office, notes, "ideas.txt");
 
         RemoteDesktopActivity screen = Session.connect("ann@example.com", "secret", Session.uri(office));
         Menu menu = ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
@@ -68,13 +68,6 @@ public class WindowSwitcherTest {
         // closing the app closes its windows left, and the switcher shows Mail alone
         task(again, "Notes").findViewById(R.id.view_close_task_button).performClick();
         Apps.waitFor(() -> Apps.core().windows(office).equals(Arrays.asList(inbox)) && task(again, "Notes") == null);
-    }
-
-    private static Window window(Desktop desktop, App app, String title) {
-        Window window = Window.newBuilder().setDesktopId(desktop.getDesktopId()).setAppId(app.getAppId())
-                .setTitle(title).build();
-        Apps.core().addWindow(window);
-        return window;
     }
 
     private static Window last(Desktop desktop) {
