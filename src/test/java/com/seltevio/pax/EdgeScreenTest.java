@@ -69,6 +69,13 @@ public class EdgeScreenTest {
             return windows.get(windows.size() - 1).equals(ideas);
         });
 
+        // the panel goes; its close button closes the app on the computer: Notes's windows go
+        Apps.waitFor(() -> root.findViewById(R.id.view_close_app_button) == null && named(edge, "Notes") != null);
+        named(edge, "Notes").performClick();
+        Apps.waitFor(() -> named(root, "todo.txt") != null);
+        root.findViewById(R.id.view_close_app_button).performClick();
+        Apps.waitFor(() -> Apps.core().windows(office).stream().noneMatch(window -> window.getAppId().equals(notes.getAppId())));
+
         // the Edge toolbar, chosen in the settings meanwhile: the launcher's buttons, and the
         // remote screen's once an app opens; its launcher button brings the launcher back
         controller.pause().stop();

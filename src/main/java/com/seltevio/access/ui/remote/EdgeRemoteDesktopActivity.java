@@ -22,7 +22,6 @@ import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 import unnamed.ClientApi;
 import unnamed.ComponentFactory;
 import unnamed.EdgeDashboardFragment;
-import unnamed.EventBus;
 import unnamed.LayoutRes;
 import unnamed.ViewResourceIds;
 
@@ -127,7 +126,7 @@ public class EdgeRemoteDesktopActivity extends RemoteDesktopActivity implements 
 
     @Override
     public void onAppClicked(TaskFragment fragment, App app) {
-        sessionController.openApp(EventBus.toUri(app), null);
+        clientApi.closeApplication(app);
         popToolbars();
     }
 
