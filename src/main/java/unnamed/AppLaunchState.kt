@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Whether an app launch from a home-screen shortcut has started and its activity has not yet come
- * back to the front. It lives as long as the process, so it outlasts the activity that started it.
+ * back to the front. It lives as long as the process, so it outlasts the activity that started it;
+ * a new shortcut's activity ends it.
  */
 object AppLaunchState {
     @Volatile

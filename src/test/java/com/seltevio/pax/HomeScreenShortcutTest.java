@@ -1,8 +1,6 @@
 package com.seltevio.pax;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeScreenShortcutTest {
 
     @Test
-    public void aPinnedAppOpensOnItsComputerFromTheHomeScreen() throws Exception {
+    public void pinnedAppsOpenOnTheirComputerFromTheHomeScreen() throws Exception {
         SignIn.core().addAccount("ann@example.com", "secret");
         Desktop office = Session.addComputer("office", "Office PC");
         App notes = Apps.add(office, "notes", "Notes");
@@ -35,10 +33,30 @@ public class HomeScreenShortcutTest {
         RemoteDesktopActivity launcher = Session.connect("ann@example.com", "secret", Session.uri(office));
         Apps.waitFor(() -> Apps.tile(launcher.getWindow().getDecorView(), "Tools") != null);
 
-        // the app's menu in its folder on the launcher: "create shortcut" pins it on the home screen
+        // the app's menu in its folder on the launcher, then on the launcher itself: "create shortcut" pins it on the home screen
         Apps.tile(launcher.getWindow().getDecorView(), "Tools").performClick();
         Apps.waitFor(() -> Apps.tile(launcher.getWindow().getDecorView(), "Notes") != null);
-        Apps.tile(launcher.getWindow().getDecorView(), "Notes").showContextMenu();
+        ShortcutManager shortcuts = launcher.getSystemService(ShortcutManager.class);
+        pin(launcher, "Notes");
+        Apps.waitFor(() -> shortcuts.getPinnedShortcuts().size() == 1);
+        pin(launcher, "Mail");
+        Apps.waitFor(() -> shortcuts.getPinnedShortcuts().size() == 2);
+
+        // the home screen starts each shortcut's intent, one after the other: each app opens on its computer
+        for (App app : new App[] {notes, mail}) {
+            ShortcutInfo pinned = shortcuts.getPinnedShortcuts().stream()
+                    .filter(s -> app.getFriendlyName().contentEquals(s.getShortLabel())).findFirst().get();
+            Intent intent = new Intent(pinned.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            assertEquals(LaunchShortcutActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(Session.uri(app), intent.getData());
+            Session.desktopScreen(Robolectric.buildActivity(LaunchShortcutActivity.class, intent).setup().get());
+            Apps.waitFor(() -> Apps.core().windows(office).stream().anyMatch(w -> w.getAppId().equals(app.getAppId())));
+        }
+    }
+
+    /** Taps "create shortcut" in the menu of the launcher's tile of that app. */
+    private static void pin(RemoteDesktopActivity launcher, String app) {
+        Apps.tile(launcher.getWindow().getDecorView(), app).showContextMenu();
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         String create = launcher.getString(R.string.menu_create_shortcut);
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
@@ -46,20 +64,5 @@ public class HomeScreenShortcutTest {
                 items.performItemClick(null, i, i);
             }
         }
-        ShortcutManager shortcuts = launcher.getSystemService(ShortcutManager.class);
-        Apps.waitFor(() -> !shortcuts.getPinnedShortcuts().isEmpty());
-        ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
-        assertEquals("Notes", pinned.getShortLabel().toString());
-
-        // the home screen starts the shortcut's intent: the app opens on its computer
-        Intent intent = new Intent(pinned.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        assertEquals(LaunchShortcutActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(Session.uri(notes), intent.getData());
-        LaunchShortcutActivity shortcut = Robolectric.buildActivity(LaunchShortcutActivity.class, intent).setup().get();
-        Apps.waitFor(() -> shadowOf(shortcut).peekNextStartedActivity() != null);
-        Intent next = shadowOf(shortcut).getNextStartedActivity();
-        Robolectric.buildActivity(RemoteDesktopActivity.class, next).setup();
-        Apps.waitFor(() -> !Apps.core().windows(office).isEmpty());
-        assertEquals("notes", Apps.core().windows(office).get(0).getAppId());
     }
 }

@@ -19,6 +19,9 @@ class LaunchShortcutHelper(private val activity: LaunchShortcutActivity) : Helpe
     override fun restore(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             appUri = activity.intent.data
+            // A launch left pending by an earlier shortcut's activity, which did not come back to
+            // the front, would take this activity's first resume and with it this launch.
+            AppLaunchState.consumePending()
         }
     }
 
