@@ -62,7 +62,7 @@ public class ServiceParams
     public ServerModel currentServer;
     /**
      * A computer whose wake-up was answered before it showed online; the wake-up is told of when it
-     * does.
+     * does, unless a new connect or wake-up, or the engine's stop, has ended it first.
      */
     public String wokenServerId;
 
@@ -148,6 +148,7 @@ public class ServiceParams
                 break;
             }
             default: {
+                wokenServerId = null;
                 stateBeforeStop = state;
                 setState(EngineState.STOPPED);
                 break;
@@ -325,6 +326,7 @@ public class ServiceParams
         switch (state) {
             case STARTED: {
                 currentServer = server;
+                wokenServerId = null;
 
                 String id = server.getServerId();
 
@@ -390,6 +392,7 @@ public class ServiceParams
         switch (state) {
             case STARTED: {
                 currentServer = server;
+                wokenServerId = null;
                 // State changes before the request, so a result reported during wakeUp() is
                 // already matched against WAKING_UP.
                 setState(EngineState.WAKING_UP);

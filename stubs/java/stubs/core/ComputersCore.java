@@ -16,9 +16,11 @@ import com.seltevio.access.utils.protobuffers.Variant_proto.Variant;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import unnamed.EventBus;
@@ -48,6 +50,8 @@ public final class ComputersCore {
     private final Map<String, PendingPurchase> pendingPurchases = new HashMap<>();
     private final List<ServicePlan> servicePlans = new ArrayList<>();
     private final List<ReceiptData> receipts = new ArrayList<>();
+    /** Computers that a wake-up leaves offline for now (they start slowly), by id. */
+    private final Set<String> slowToStart = new HashSet<>();
     /** A computer's desktop settings (its connection settings), by the desktop's URL. */
 
     private ComputersCore(CoreModel model) {
@@ -102,6 +106,13 @@ public final class ComputersCore {
             if (account != null && account.getEmail().equals(email)) {
                 publishSubscription(subscription);
             }
+        }
+    }
+
+    /** The computer starts slowly: its wake-up is answered while it is still offline; {@link #add} brings it online. */
+    public void startsSlowly(String serverId) {
+        synchronized (model) {
+            slowToStart.add(serverId);
         }
     }
 
@@ -318,14 +329,16 @@ public final class ComputersCore {
         request.answer(CoreModel.OK);
     }
 
-    /** Another computer of the account wakes it: it comes online. */
+    /** Another computer of the account wakes it: it comes online, unless it starts slowly. */
     private void wakeUpServer(CorePeer.Request request) {
         Server server = target(request);
         if (server == null) {
             request.answer(CoreModel.INVALID_ARGUMENT);
             return;
         }
-        model.put(server.toBuilder().setIsOnline(true).build());
+        if (!slowToStart.contains(server.getServerId())) {
+            model.put(server.toBuilder().setIsOnline(true).build());
+        }
         request.answer(CoreModel.OK);
     }
 
