@@ -23,6 +23,8 @@ public class AddComputerLimitTest {
         Computers.core().setSubscription(Computers.EMAIL, Subscription.newBuilder().setType(Subscription.Type.Paid)
                 .setState(Subscription.State.Active).setReal(true).setHostLimit(1).build());
         ServersActivity screen = Computers.open(Computers.computer("S1", "Alpha", true));
+        // the subscription comes by its own query, at times after the computers: the tap waits for it
+        SignIn.waitFor(() -> screen.getServersEngine().getSubscription().getHostLimit() == 1);
 
         Computers.tap(Computers.addButton(screen));
         HostsLimitDialog dialog = Computers.dialog(screen, HostsLimitDialog.class);
