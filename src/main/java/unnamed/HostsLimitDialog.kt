@@ -33,6 +33,7 @@ class HostsLimitDialog : BaseDialogFragment() {
         setNeutralText(getString(R.string.view_hosts_limit_login))
         setNeutralVisible(!support)
         setNegativeText(getString(R.string.dialog_cancel))
+        setVerticalButtons(resources.getBoolean(R.bool.is_phone))
         val view = inflater.inflate(R.layout.pax_alert_dialog_view, container, false)
         view.findViewById<TextView>(R.id.view_dialog_message)!!.text = if (support) {
             getString(R.string.view_no_active_license_for_support_server)
