@@ -1,6 +1,7 @@
 package com.seltevio.pax;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
@@ -59,7 +60,7 @@ public class FilesPreviewTest {
         FilesUi.shows(list, "Files no preview available");
         FilesUi.shows(list.findViewById(R.id.view_file_info), "b.txt");
 
-        // a text file on this device shows its text; it is renamed from the preview
+        // a text file on this device shows its text; it is renamed from the preview, and the list shows its new name
         files.onBackPressed();
         FilesUi.choose(files.findViewById(R.id.root_location_drop_down), "Files local filesystem name");
         FilesUi.tap(files.findViewById(R.id.files_navigation_drawer), storage.getName());
@@ -68,7 +69,8 @@ public class FilesPreviewTest {
         FilesUi.menu(files, R.id.menu_rename);
         ((TextView) FilesUi.dialog().findViewById(R.id.view_dialog_edit)).setText("renamed.txt");
         FilesUi.tap(FilesUi.dialog().findViewById(R.id.view_dialog_button_right));
-        FilesUi.waitFor(() -> new File(storage, "renamed.txt").exists());
+        FilesUi.shows(list, "renamed.txt");
+        assertTrue(new File(storage, "renamed.txt").isFile());
         assertFalse(new File(storage, "notes.txt").exists());
     }
 
