@@ -31,21 +31,15 @@ public final class AppServices {
     }
 
     /**
-     * Blocks until the package is sent and its reply arrives. An interrupt of the waiting thread
-     * cancels the request, which tells the core with a RequestCancel; a package that wants no
-     * reply fails here once it has been sent.
+     * Blocks until the package is sent and its reply arrives; an interrupt of the waiting thread
+     * cancels the request (PackageDispatcher.cancelInOrder), which tells the core with a
+     * RequestCancel. A package that wants no reply fails here once it has been sent.
      */
     public Package await(Package pkg, Future<Future<Package>> sent) {
-        Future<Package> reply = null;
         try {
-            reply = sent.get();
-            return reply.get();
+            return sent.get().get();
         } catch (InterruptedException e) {
-            if (reply != null) {
-                reply.cancel(true);
-            } else {
-                sent.cancel(false);
-            }
+            PackageDispatcher.getInstance().cancelInOrder(sent);
             throw new CancellationException("Request " + pkg.getUrl() + " was cancelled");
         } catch (ExecutionException e) {
             Throwables.throwIfUnchecked(e.getCause());

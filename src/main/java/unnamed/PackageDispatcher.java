@@ -245,6 +245,20 @@ public class PackageDispatcher {
     }
 
     /**
+     * Cancels a request given to sendRequestInOrder from the dispatcher's own thread, so once it
+     * has been sent: its response's future is cancelled, which sends the RequestCancel.
+     */
+    public void cancelInOrder(final Future<Future<Package_proto.Package>> sent) {
+        executor.execute(() -> {
+            try {
+                sent.get().cancel(true);
+            } catch (InterruptedException | ExecutionException e) {
+                // not sent: there is nothing to cancel
+            }
+        });
+    }
+
+    /**
      * Sends request to the client core and returns future with the response.
      */
     public Future<Package_proto.Package> sendRequest(final Package_proto.Package request) {

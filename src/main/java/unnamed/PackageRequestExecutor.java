@@ -181,6 +181,15 @@ public class PackageRequestExecutor {
         promise.set(AppServices.instance().await(pkg, sent));
       }
     }));
+    // A cancel tells the core wherever the wait then is: not started, waiting for the send or
+    // for the reply.
+    promise.addListener(new Runnable() {
+      @Override public void run() {
+        if (promise.isCancelled()) {
+          PackageDispatcher.getInstance().cancelInOrder(sent);
+        }
+      }
+    }, direct());
     return promise;
   }
 
