@@ -35,6 +35,7 @@ public class BeautifyManager {
 					initEngine();
 				}
 				catch (Exception e) {
+					Log.e(tag, "[BeautifyManager] engine initialisation failed", e);
 				}
 			}   	              
 			   		
@@ -45,7 +46,7 @@ public class BeautifyManager {
 	
 	/**
 	 * Without a context, appContext is whatever an earlier instance stored, and initEngine fails
-	 * when none exists; the error is swallowed.
+	 * when none exists; the error is logged.
 	 */
 	public BeautifyManager()
 	{
@@ -56,6 +57,7 @@ public class BeautifyManager {
    				initEngine();
 				}
 				catch (Exception e) {
+					Log.e(tag, "[BeautifyManager] engine initialisation failed", e);
 				}
 			}   	              
 			   		
@@ -374,7 +376,7 @@ public class BeautifyManager {
 			{
 				// UTF-16 from getBytes starts with a two-byte byte order mark, which is skipped;
 				// the rest is read big-endian, high byte first, so one code unit uses two bytes.
-				intLen = (bytes.length - 2) / 2;
+				intLen = bytes.length < 2 ? 0 : (bytes.length - 2) / 2;
 				UnicodeIntArray = new int[intLen];
 				Log.v(tag, "[unicodeByteArrayToIntArray] intLen:" + intLen);
 	
@@ -382,7 +384,7 @@ public class BeautifyManager {
 				{
 					// Negative bytes are shifted by 256 to get their unsigned value; a surrogate
 					// pair stays as two separate units.
-					UnicodeIntArray[i] = (bytes[i*2+3]<0? bytes[i*2+3]+256:bytes[i*2+3])*256 + (bytes[i*2+2]<0? bytes[i*2+2]+256:bytes[i*2+2]); 
+					UnicodeIntArray[i] = (bytes[i*2+2]<0? bytes[i*2+2]+256:bytes[i*2+2])*256 + (bytes[i*2+3]<0? bytes[i*2+3]+256:bytes[i*2+3]); 
 				}
 					
 				for (i = 0; i < intLen; i++)
