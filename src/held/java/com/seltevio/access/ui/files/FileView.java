@@ -43,11 +43,11 @@ public abstract class FileView extends LinearLayout implements DraggableItem, Dr
     public abstract void bindItem(FileItem item, ImageLoader imageLoader);
 
     public FileView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FileView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public FileView(Context context, AttributeSet attrs, int defStyleAttr) {
