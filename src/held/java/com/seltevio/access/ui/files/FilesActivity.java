@@ -329,10 +329,13 @@ public class FilesActivity extends BaseActivity
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setDisplayShowCustomEnabled(true);
 
-        // Listeners are added in onResume and removed in onPause.
-        activityObserver = DesktopManager.getInstance()
-            .getSession(desktopUri)
-            .getMonitor();
+        // Listeners are added in onResume and removed in onPause. With Uri.EMPTY there is no
+        // desktop to observe, so activityObserver stays null.
+        if (!Uri.EMPTY.equals(desktopUri)) {
+            activityObserver = DesktopManager.getInstance()
+                .getSession(desktopUri)
+                .getMonitor();
+        }
 
         // Files come only from a VIEW intent not launched from history. They are opened into the
         // temp directory created above.
@@ -440,7 +443,9 @@ public class FilesActivity extends BaseActivity
         getAppStateUpdater().updateApplicationState(Constants_proto.Constants.ApplicationState.Foreground);
         getAppStateUpdater().updateApplicationState(Constants_proto.Constants.ApplicationState.Active);
 
-        activityObserver.addListener(this);
+        if (activityObserver != null) {
+            activityObserver.addListener(this);
+        }
         // A new instance starts with offset 0, so the value is re-read from the drawer: 1 when
         // open, 0 when closed.
         drawerOffset = navigationDrawer.isDrawerOpen() ? 1 : 0;
@@ -468,7 +473,9 @@ public class FilesActivity extends BaseActivity
         getAppStateUpdater().updateApplicationState(Constants_proto.Constants.ApplicationState.Inactive);
         getAppStateUpdater().updateApplicationState(Constants_proto.Constants.ApplicationState.Background);
 
-        activityObserver.removeListener(this);
+        if (activityObserver != null) {
+            activityObserver.removeListener(this);
+        }
 
         // The analytics session is kept open across configuration changes and stopped only when
         // really leaving.
