@@ -245,8 +245,8 @@ public class KeyboardView extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (keyboard != null) {
-            // The keyboard gets the full view size, padding included.
-            keyboard.setSize(w, h);
+            // The keyboard gets the view size less the padding.
+            keyboard.setSize(w - getPaddingLeft() - getPaddingRight(), h - getPaddingTop() - getPaddingBottom());
         }
         drawer.setSize(w, h);
         invalidateAllKeys();
