@@ -51,9 +51,16 @@ class EmptyRecyclerView : RecyclerView {
 
     private val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
 
-        // Only full-dataset changes refresh the empty view; item-range notifications leave its
-        // visibility as it was.
+        // Full-dataset changes and item insertions or removals refresh the empty view.
         override fun onChanged() {
+            updateEmptyVisibility()
+        }
+
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            updateEmptyVisibility()
+        }
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             updateEmptyVisibility()
         }
     }
