@@ -14,7 +14,7 @@ fun createBitmap2(
     val bitmapConfig = format.toAndroidConfig()
     // From API 26 the factory builds the bitmap with the color space; older devices ignore it.
     val bitmap = if (Build.VERSION.SDK_INT >= 26) {
-        BitmapFactory2.factory.createBitmap3(width, height, format, hasAlpha, colorSpace)
+        BitmapFactory2.Factory2.createBitmap3(width, height, format, hasAlpha, colorSpace)
     } else {
         Bitmap.createBitmap(null as DisplayMetrics?, width, height, bitmapConfig).apply {
             setHasAlpha(hasAlpha)
