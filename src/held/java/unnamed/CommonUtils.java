@@ -45,7 +45,7 @@ public class CommonUtils {
     public static byte[] copyOf(byte[] src, int newSize) {
         byte[] dst = new byte[newSize];
         if (src != null) {
-            System.arraycopy(src, 0, dst, 0, src.length);
+            System.arraycopy(src, 0, dst, 0, Math.min(src.length, newSize));
         }
 
         return dst;
