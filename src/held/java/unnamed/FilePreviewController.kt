@@ -32,9 +32,9 @@ internal class FilePreviewController(
         }
     }
 
-    fun reload() = file?.cancelAll()
+    fun reload() = file?.select()
 
-    fun cancelLoad() = file?.select()
+    fun cancelLoad() = file?.cancelAll()
 
     /**
      * Observers get model events only while this is attached. Pair each attach with a detach.
