@@ -41,7 +41,7 @@ public class ListViewScrollHelper extends lb {
         if (direction < 0) {
             // Upward scrolling is possible if earlier items exist or the first child sticks out
             // above the top.
-            if ((firstVisiblePosition > 0) || (list.getChildAt(0).getTop() < 0)) {
+            if ((firstVisiblePosition > 0) || (childCount > 0 && list.getChildAt(0).getTop() < 0)) {
                 return true;
             }
             return false;
