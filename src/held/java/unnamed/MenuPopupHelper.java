@@ -139,7 +139,7 @@ public class MenuPopupHelper
         @Override
         public int getViewTypeCount()
         {
-            return viewTypeCount;
+            return Math.max(1, viewTypeCount);
         }
 
         @Override
@@ -235,8 +235,8 @@ public class MenuPopupHelper
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.menu = menu;
-        adapter = new MenuAdapter(menu);
         showAllItems = showAll;
+        adapter = new MenuAdapter(menu);
         popupStyleAttr = styleAttr;
         Resources resources = context.getResources();
         int halfScreenWidth = resources.getDisplayMetrics().widthPixels;
