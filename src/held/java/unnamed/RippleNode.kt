@@ -18,7 +18,7 @@ class RippleNode(private val bounded: Boolean, private val rippleAlpha: State<Ri
         val rippleRadius = if (radius != radius) {
             calculateRadius(drawScope, bounded, drawScope.size)
         } else {
-            drawScope.toDp(radius)
+            drawScope.toPx(radius)
         }
         val alpha = alphaAnimatable.value
         // At zero alpha nothing is drawn, so an idle ripple costs no draw call.
