@@ -86,7 +86,8 @@ public final class SensitiveInputDetector {
   public final boolean isEmailAddress(TextView view) {
     if (CrashGuard.isReported(this)) return false;
     try {
-      if (view.getInputType() == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
+      if ((view.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+              == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
         return true;
       }
       var text = TextViewHelper.getText(view);
@@ -101,7 +102,8 @@ public final class SensitiveInputDetector {
   public final boolean isPasswordField(TextView view) {
     if (CrashGuard.isReported(this)) return false;
     try {
-      if (view.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+      if ((view.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+              == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
         return true;
       }
 
@@ -116,7 +118,8 @@ public final class SensitiveInputDetector {
   public final boolean isPersonName(TextView view) {
     if (CrashGuard.isReported(this)) return false;
     try {
-      return view.getInputType() == InputType.TYPE_TEXT_VARIATION_PERSON_NAME;
+      return (view.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+              == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
     } catch (Throwable e) {
       CrashGuard.reportCrash(e, this);
       return false;
@@ -136,7 +139,8 @@ public final class SensitiveInputDetector {
   public final boolean isPostalAddress(TextView view) {
     if (CrashGuard.isReported(this)) return false;
     try {
-      return view.getInputType() == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
+      return (view.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+              == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
     } catch (Throwable e) {
       CrashGuard.reportCrash(e, this);
       return false;
