@@ -11,6 +11,8 @@ internal class StateListIterator<T>(
      * element index; listIterator(0) starts at -1 with nextIndex 0.
      */
     private var index: Int = index - 1
+    /** Holds the position of the element last returned by next() or previous(). */
+    private var lastReturned: Int = -1
     /**
      * Any change through the list from outside this iterator makes every later step throw
      * ConcurrentModificationException.
@@ -26,6 +28,7 @@ internal class StateListIterator<T>(
         setStateListValue(newIndex, list.size)
         val next = list[newIndex]
         index = newIndex
+        lastReturned = newIndex
         return next
     }
 
@@ -35,6 +38,7 @@ internal class StateListIterator<T>(
 
         setStateListValue(index, list.size)
         val previous = list[index]
+        lastReturned = index
         index--
         return previous
     }
@@ -49,14 +53,14 @@ internal class StateListIterator<T>(
 
     override fun remove() {
         checkForComodification()
-        list.removeAt(index)
-        index--
+        list.removeAt(lastReturned)
+        index = lastReturned - 1
         expectedModCount = list.modCount
     }
 
     override fun set(element: T) {
         checkForComodification()
-        list[index] = element
+        list[lastReturned] = element
         expectedModCount = list.modCount
     }
 
