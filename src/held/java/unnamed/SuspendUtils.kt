@@ -30,7 +30,7 @@ suspend fun runScoped(scope: TouchScope) {
 }
 
 // Runs the block and then waits for pending changes, again and again while active; on cancellation
-// while still active it waits once more and rethrows
+// while still active it waits once more and starts again
 suspend fun runWithRetry(scope: TouchScope, block: suspend TouchScope.() -> Unit) {
     val job = coroutineContext
     while (job.isActive) {
@@ -39,14 +39,13 @@ suspend fun runWithRetry(scope: TouchScope, block: suspend TouchScope.() -> Unit
             runScoped(scope)
         } catch (e: CancellationException) {
             // A cancellation caught while the job is still active still waits for pending changes
-            // before rethrowing.
+            // before starting again.
             if (job.isActive) {
                 runScoped(scope)
+            } else {
+                // Once the job is no longer active, the exception is rethrown.
                 throw e
             }
-            // Once the job is no longer active, the exception is dropped and the function returns
-            // normally.
-            break
         }
     }
 }
