@@ -61,6 +61,7 @@ class VectorSpinnerPainter: CallbackHolder() {
     var baseRotation: Float = 0f
         set(value) {
             field = value
+            dirtyStroke = true
             invokeCallback()
         }
 
