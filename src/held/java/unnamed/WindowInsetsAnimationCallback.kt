@@ -64,7 +64,7 @@ class WindowInsetsAnimationCallback(
         list: MutableList<cy2>,
         i: Int
     ) {
-        if (list.any { (it.d() or i) != 0 }) {
+        if (list.any { (it.d() and i) != 0 }) {
             val animatedInsets = insetsType.a()
             val typeInsets = insets.f(i)
             jl0.b(animatedInsets, typeInsets)
