@@ -220,7 +220,7 @@ public class NavigationFragment extends Fragment {
                 if (type != NavigationOperation.NavigationType.COLLAPSE) {
                     // COLLAPSE operations are never cancelled here, so several collapses can run
                     // at once.
-                    for (NavigationOperation operation : operations.values()) {
+                    for (NavigationOperation operation : new ArrayList<>(operations.values())) {
                         if (operation.getType() == type) {
                             operation.cancel();
                         }
