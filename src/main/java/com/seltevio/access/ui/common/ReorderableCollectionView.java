@@ -184,7 +184,9 @@ public class ReorderableCollectionView extends CollectionView {
         canvas.translate(getScrollX(), getScrollY());
         leftEdgeZone.draw(canvas);
         rightEdgeZone.draw(canvas);
-        dropIndicator.draw(canvas);
+        if (dropIndicator.isVisible()) {
+            dropIndicator.draw(canvas);
+        }
         canvas.restoreToCount(saved);
     }
 
@@ -247,7 +249,7 @@ public class ReorderableCollectionView extends CollectionView {
                 // Above the item or on its left half inserts before it; otherwise after it. The
                 // indicator is centred on that edge: width 8 and right edge 300 at scroll 0 give
                 // 296–304.
-                if (dragY < frame.top || dragX < frame.centerX() - getScrollX()) {
+                if (dragY < frame.top - getScrollY() || dragX < frame.centerX() - getScrollX()) {
                     dropIndex = layoutParams.index;
                     left = frame.left - dropIndicatorWidth / 2 - getScrollX();
                 } else {
