@@ -168,7 +168,7 @@ public class TouchImageView extends ImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        if (getDrawable() != null) {
+        if (getDrawable() != null && getWidth() > 0 && getHeight() > 0) {
             // Every measure pass resets to the fitted scale and centred position, so any zoom or
             // pan is discarded when the view is re-measured.
             resetScaleAndPosition();
@@ -312,8 +312,8 @@ public class TouchImageView extends ImageView {
             imageWidth = drawable.getIntrinsicWidth();
             imageHeight = drawable.getIntrinsicHeight();
 
-            // Before layout the size is 0, and the fit computation would divide by zero; onMeasure
-            // resets once a size exists.
+            // Before layout the size is 0, and the fit computation would divide by zero;
+            // onSizeChanged or onMeasure resets once a size exists.
             if (getWidth() > 0 && getHeight() > 0) {
                 resetScaleAndPosition();
             }
@@ -325,6 +325,11 @@ public class TouchImageView extends ImageView {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+
+        if (getDrawable() != null && w > 0 && h > 0) {
+            resetScaleAndPosition();
+            updateImageMatrix();
+        }
 
         if (onSizeChangedListener != null)
             onSizeChangedListener.onSizeChanged(w, h, oldw, oldh);
