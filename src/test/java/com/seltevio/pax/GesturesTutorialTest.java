@@ -4,6 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.seltevio.access.R;
 
@@ -11,6 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J39: the gestures tutorial, from help. */
@@ -27,6 +31,12 @@ public class GesturesTutorialTest {
         assertTrue(tutorial.indexOf(basic) < tutorial.indexOf(help.getString(R.string.gestures_tutorial_pinch) + "\n"));
         assertTrue(tutorial.indexOf(help.getString(R.string.gestures_tutorial_tap_three_fingers) + "\n") < tutorial.indexOf(advanced));
         assertTrue(tutorial.indexOf(advanced) < tutorial.indexOf(help.getString(R.string.gestures_tutorial_zoom) + "\n"));
+
+        // help started again with its saved state (the process was killed) shows the tutorial again
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(help, saved);
+        help = Robolectric.buildActivity(help.getClass(), help.getIntent()).setup(saved).get();
+        SupportScreens.waitFor(help, basic);
 
         // back goes to help's list, where the tutorial was opened
         help.onBackPressed();
