@@ -31,8 +31,14 @@ public class DisconnectDesktopTest {
         Desktop office = Session.addComputer("office", "Office PC");
         Activity computers = SignIn.signIn("ann@example.com", "secret");
 
-        // the launcher's "Log off" logs the user off, and the computers screen comes back
+        // the computer's licence requests each show their dialog on the remote screen
         RemoteDesktopActivity launcher = Session.connect(computers, Session.uri(office));
+        for (int i = 0; i < 2; i++) {
+            SessionCore.of(SignIn.core()).requestDisconnect(office, DisconnectReason.InvalidLicense, false);
+            Session.tap(Session.dialog(launcher, "TAG_DISCONNECT_REQUESTED"), R.string.dialog_ok);
+        }
+
+        // the launcher's "Log off" logs the user off, and the computers screen comes back
         assertTrue(shadowOf(launcher).clickMenuItem(R.id.menu_log_off));
         Session.finished(launcher);
         assertEquals(DisconnectReason.Logoff, desktop(office).getConnectionInfo().getDisconnectReason());

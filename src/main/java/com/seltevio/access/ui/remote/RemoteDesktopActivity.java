@@ -617,11 +617,12 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         PLog.i(TAG, "[onNewIntent]: " + intent);
         super.onNewIntent(intent);
 
-        launchParams = LaunchParams.parseIntent(this, intent);
-        if (launchParams == null) {
+        LaunchParams newLaunchParams = LaunchParams.parseIntent(this, intent);
+        if (newLaunchParams == null) {
             PLog.e(TAG, "Failed to parse the intent: " + intent);
             return;
         }
+        launchParams = newLaunchParams;
 
         Uri newDesktopUri = launchParams.getDesktopUri();
         PLog.i(TAG, "New desktop: " + newDesktopUri);
@@ -1339,6 +1340,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     @Override
     public void onComputerDisconnectDialogDismissed(@NonNull ComputerDisconnectDialog dialog) {
         Checks2.setFlag(false);
+        disconnectDialog = null;
     }
 
     @Override
