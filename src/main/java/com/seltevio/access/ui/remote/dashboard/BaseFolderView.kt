@@ -142,8 +142,10 @@ open class BaseFolderView @JvmOverloads constructor(
                 setLayerType(View.LAYER_TYPE_NONE, null)
                 // The view is hidden and collapsed to zero size only after the fade finishes, so
                 // the hide animation stays visible.
-                visibility = View.GONE
-                layout(0, 0, 0, 0)
+                if (!visible) {
+                    visibility = View.GONE
+                    layout(0, 0, 0, 0)
+                }
             }
         })
         return anim
