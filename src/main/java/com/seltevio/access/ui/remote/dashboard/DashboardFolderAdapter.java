@@ -411,10 +411,10 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 			AppNode targetParent = getDashboardManager().getApp(targetParentId);
 			List<String> targetParentChildIds =
 					targetParent == oldParent ? oldParentChildIds : new ArrayList<>(targetParent.getChildrenIds());
-			int targetIndex = target.getAdapterPosition();
+			int targetIndex = targetParentChildIds.indexOf(dropTarget.getAppId());
 			AppNode newFolder = createNewFolder(ImmutableList.of(dropTarget.getAppId(), draggedAppId));
-			// The slot is set before the dragged item is removed, so the target's adapter position
-			// still matches its index.
+			// The target's slot is taken from the stored child list, since the shown order may be
+			// sorted.
 			targetParentChildIds.set(targetIndex, newFolder.getAppId());
 			oldParentChildIds.remove(draggedAppId);
 			AppNode newOldParent = oldParent.withChildrenIds(oldParentChildIds);
