@@ -18,8 +18,8 @@ internal class DashboardLayoutManager : RecyclerView.LayoutManager(), Scrollable
 
     private var _pageCount by Delegates.observable(0) { _, old, new ->
         if (new == old) return@observable
-        if (scrollOffset >= width * new)
-            scrollOffset = Math.max(0, (new - 1) * width)
+        if (scrollOffset >= pageLength * new)
+            scrollOffset = Math.max(0, (new - 1) * pageLength)
         pageCountEvents.emit(new)
     }
 
