@@ -708,7 +708,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         }
         // The stored mode is applied unless an attached controller would be switched away from
         // POINTER. In that case onInputReady and resetToPointerMode keep POINTER in force.
-        if (inputController == null || !inputController.isAttached() || mode != InputMode.POINTER) {
+        if (inputController == null || !inputController.isAttached() || mode == InputMode.POINTER) {
             setInputMode(mode);
         }
     }
@@ -1263,7 +1263,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
                     ((ActionModeHost) getHostActivity()).setActionModeCallback(selectionCallback);
                 }
             } else {
-                selectionActionMode.finish();
+                selectionActionMode.invalidate();
             }
         } else if (selectionActionMode != null) {
             // hasSelection is cleared before finish(). onDestroyActionMode then skips
