@@ -799,8 +799,8 @@ public class RemoteDesktopView extends SurfaceView {
         float dx = 0, dy = 0;
         videoScaleX = windowWidth * scalex / videoWidth;
         videoScaleY = windowHeight * scaley / videoHeight;
-        dx = videoScaleX < 1 ? (1 - scalex) / 2 : 0;
-        dy = videoScaleY < 1 ? (1 - scaley) / 2 : 0;
+        dx = videoScaleX < 1 ? (1 - videoScaleX) / 2 : 0;
+        dy = videoScaleY < 1 ? (1 - videoScaleY) / 2 : 0;
         RectF result = new RectF();
         result.left = dx;
         result.top = dy;
@@ -956,6 +956,9 @@ public class RemoteDesktopView extends SurfaceView {
             renderer.setTransform(viewTransform);
             videoPlayer.addPointer(videoSource);
             videoPlayer.addItem(renderer);
+            for (CaretOverlay overlay : overlays) {
+                videoPlayer.addOverlay(overlay.getOverlay());
+            }
             redrawTask.run();
         }
 
