@@ -260,6 +260,13 @@ public class SwipeTouchListener implements View.OnTouchListener {
                     if (swipePosition != RecyclerView.NO_POSITION) {
                         callbacks.onItemClick(recyclerView, swipePosition);
                     }
+                    velocityTracker.recycle();
+                    velocityTracker = null;
+                    downX = 0;
+                    downY = 0;
+                    swipedView = null;
+                    swipePosition = RecyclerView.NO_POSITION;
+                    swiping = false;
                     return true;
                 }
 
