@@ -149,12 +149,14 @@ public class TaskView extends FrameLayout {
 
         // Adds the item touch listener again on every attach; it is removed again on detach.
         windowsList.addOnScrollListener(itemTouchListener);
+        startAdapter();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         windowsList.removeOnScrollListener(itemTouchListener);
+        detachAdapter();
     }
 
 
