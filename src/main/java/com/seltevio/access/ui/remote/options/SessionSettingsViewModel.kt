@@ -44,14 +44,18 @@ class SessionSettingsViewModel(
      */
     override val listeners: MutableList<BaseViewModel.ViewModelListener<Event, State, Effect>> = mutableListOf()
 
+    private var restoringState = false
+
     init {
         // A stored state replaces the initial Uninitialized state. Without Init, the screen then
         // picks up where it was, but listeners and the delegate registration made in handleInit
         // are not set up again.
         savedStateHandle.get<State>(KEY_STATE)?.let { saved ->
+            restoringState = true
             setState {
                 saved
             }
+            restoringState = false
         }
     }
 
@@ -230,9 +234,9 @@ class SessionSettingsViewModel(
         // Every new state is stored, so the restore in init brings back the latest state,
         // including the step and every toggle.
         savedStateHandle[KEY_STATE] = newState
-        // Side effects run only when the step changes. A second SaveRequested while already in
-        // SavingDesktopSettings does not apply the settings again.
-        if (oldState.step == newState.step) return
+        // Side effects run only when the step changes, and not for a restored state. A second
+        // SaveRequested while already in SavingDesktopSettings does not apply the settings again.
+        if (restoringState || oldState.step == newState.step) return
 
         when (newState.step) {
             is Step.SavingDesktopSettings -> applyDesktopSettings(newState)
