@@ -111,9 +111,9 @@ public class TaskSwitcher extends FrameLayout {
 
         adapter.setExpandListener(new TaskView.OnExpandWindowsListener() {
             public void onExpandWindows(TaskView taskView) {
-                // A popup that already exists is reused even if a different TaskView asks to
-                // expand, so it stays tied to the first anchor until a collapse clears it.
-                if (popup == null) {
+                // A popup that is still showing is reused even if a different TaskView asks to
+                // expand, so it stays tied to its anchor until it closes or a collapse clears it.
+                if (popup == null || !popup.isShowing()) {
                     popup = new TaskPopupWindow(taskView);
                 }
 
