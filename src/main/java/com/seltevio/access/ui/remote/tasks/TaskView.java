@@ -74,7 +74,7 @@ public class TaskView extends FrameLayout {
      * fade ends, so a hidden label stays visible while it fades out.
      */
     private void setLabelViewVisibility(final int visibility) {
-        if (labelView.getVisibility() == visibility) {
+        if (labelView.getVisibility() == visibility && labelView.getAlpha() == (visibility == VISIBLE ? 1f : 0f)) {
             return;
         }
 
