@@ -105,12 +105,13 @@ public class ServerView extends FrameLayout {
             cancelIconContainer.setVisibility(View.INVISIBLE);
             editButtons.setVisibility(View.INVISIBLE);
             image.setAlpha(1f);
+            setAlpha(1f);
             break;
 
         case CONNECTING:
             cancelIconContainer.setVisibility(View.VISIBLE);
             // While connecting or waking up, the name is replaced by status text; bind leaves the
-            // name alone when the server is CONNECTING.
+            // name alone when the server is CONNECTING, CONNECTED or WAKING_UP.
             textName.setText(StringIds.view_server_connecting);
             image.setAlpha(1f);
             break;
@@ -246,8 +247,10 @@ public class ServerView extends FrameLayout {
         ServerIconLoader.ServerIconKey iKey = new ServerIconLoader.ServerIconKey(server, size);
         loadImage(loader, iKey);
 
-        // A CONNECTING server keeps the "connecting" text, which is set by setState.
-        if (server.getState() != ServerModel.ServerState.CONNECTING) {
+        // A CONNECTING, CONNECTED or WAKING_UP server keeps its status text, which is set by setState.
+        if (server.getState() != ServerModel.ServerState.CONNECTING
+                && server.getState() != ServerModel.ServerState.CONNECTED
+                && server.getState() != ServerModel.ServerState.WAKING_UP) {
             textName.setText(server.getName());
             textName.setTextColor(Color.WHITE);
         }
