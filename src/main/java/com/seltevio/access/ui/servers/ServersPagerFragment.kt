@@ -203,9 +203,10 @@ class ServersPagerFragment : BaseFragment(), ServersFragment.ServersFragmentList
         fragmentHelper.onViewCreated(view, savedInstanceState)
         // Saved state wins over arguments, so a request already consumed and saved as null is not
         // revived from arguments after recreation.
-        connectToServer = savedInstanceState?.getString(KEY_CONNECT_TO_SERVER) ?: arguments?.getString(KEY_CONNECT_TO_SERVER)
-        fsEntryUri = savedInstanceState?.getParcelable<Uri>(KEY_FS_ENTRY_URI) ?: arguments?.getParcelable<Uri>(KEY_FS_ENTRY_URI)
-        fsAppId = savedInstanceState?.getString(KEY_FS_APP_ID) ?: arguments?.getString(KEY_FS_APP_ID)
+        val state = savedInstanceState ?: arguments
+        connectToServer = state?.getString(KEY_CONNECT_TO_SERVER)
+        fsEntryUri = state?.getParcelable<Uri>(KEY_FS_ENTRY_URI)
+        fsAppId = state?.getString(KEY_FS_APP_ID)
         pageStates = fragmentHelper.getPageStates()
 
         pagerAdapter = PagesAdapter()
