@@ -59,6 +59,7 @@ public class IpnActivity extends BaseActivity implements IpnBaseFragment.OnIpnCl
         // stack two copies.
         if (activeFragment != null) {
             // Fragment reattaches after activity is re-created
+            ((IpnBaseFragment) activeFragment).setCloseListener(this);
             return;
         }
 
