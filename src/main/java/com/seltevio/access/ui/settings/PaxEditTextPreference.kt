@@ -2,7 +2,9 @@ package com.seltevio.access.ui.settings
 
 import android.content.Context
 import android.preference.Preference
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
@@ -54,6 +56,7 @@ class PaxEditTextPreference : Preference {
 		titleView.text = title
 
 		val valueView = view.findViewById<EditText>(R.id.value)!!
+		(valueView.getTag(R.id.value) as? TextWatcher)?.let { valueView.removeTextChangedListener(it) }
 		valueView.setText(text)
 		valueView.inputType = inputType
 
@@ -62,13 +65,19 @@ class PaxEditTextPreference : Preference {
 		}
 
 		// Edits the listener rejects stay visible in the field but leave `text` unchanged.
-		valueView.addTextChangedListener {
-			val text = valueView.text.toString()
-			if (callChangeListener(text)) {
-				// The qualifier is needed because the local `text` shadows the property.
-				this@PaxEditTextPreference.text = text
+		val watcher = object : TextWatcher {
+			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+			override fun afterTextChanged(s: Editable?) {
+				val text = valueView.text.toString()
+				if (callChangeListener(text)) {
+					// The qualifier is needed because the local `text` shadows the property.
+					this@PaxEditTextPreference.text = text
+				}
 			}
 		}
+		valueView.addTextChangedListener(watcher)
+		valueView.setTag(R.id.value, watcher)
 
 		// The view is captured before the refresh, so a description set before binding appears
 		// once bound.
