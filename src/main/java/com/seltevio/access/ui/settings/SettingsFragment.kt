@@ -308,6 +308,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         super.onViewCreated(view, savedInstanceState)
         val recyclerView: RecyclerView = view.findViewById<RecyclerView>(ViewResourceIds.recycler_view)!!
         recyclerView.applyBottomListWindowInset()
+        preferenceScreen.sharedPreferences?.registerOnSharedPreferenceChangeListener(this)
     }
 
     interface Listener {
