@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 
 import com.google.common.collect.ImmutableList;
@@ -103,8 +104,8 @@ public class FileImporter {
                 out = new FileOutputStream(file);
                 // The output file is opened before the source, so a source that cannot be opened
                 // leaves an empty file that the catch block then deletes.
-                FileDescriptor fd = appContext.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor();
-                in = new FileInputStream(fd);
+                ParcelFileDescriptor pfd = appContext.getContentResolver().openFileDescriptor(uri, "r");
+                in = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
                 copyStream(in, out);
                 return file;
             } catch (Exception e) {
