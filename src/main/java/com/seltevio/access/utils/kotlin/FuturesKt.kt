@@ -107,7 +107,7 @@ suspend fun <T> PendingResult<T>.await(executor: Executor = Dispatcher.INSTANCE)
             try {
                 continuation.resume(result.value)
             } catch (e: Throwable) {
-                continuation.resumeWithException(e)
+                continuation.resumeWithException(if (e is ExecutionException) e.cause ?: e else e)
             }
         }
     }
