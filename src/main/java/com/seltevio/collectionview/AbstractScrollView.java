@@ -173,6 +173,9 @@ public abstract class AbstractScrollView extends ViewGroup {
         // Page size is the padded inner area, so one page scrolls exactly one visible screen.
         pageSize.x = w - getPaddingLeft() - getPaddingRight();
         pageSize.y = h - getPaddingTop() - getPaddingBottom();
+        maxScroll.x = Math.max(0, contentSize.x - computeHorizontalScrollExtent());
+        maxScroll.y = Math.max(0, contentSize.y - computeVerticalScrollExtent());
+        scrollTo(getScrollX(), getScrollY());
         updatePageCounts();
     }
 
@@ -499,12 +502,13 @@ public abstract class AbstractScrollView extends ViewGroup {
         int newX = getScrollX() + dx;
         int scrollY = getScrollY();
         int newY = getScrollY() + dy;
-        // When the delta is zero, there are no children, or one of these edge conditions holds,
-        // any running scroll is stopped instead of starting a new one.
-        if (dx == 0 && dy == 0 || getChildCount() == 0
-                || scrollX == 0 && newX < scrollX
-                || scrollX == maxScroll.x && newX > scrollX && scrollY == 0 && newY < scrollY
-                || scrollY == maxScroll.y && newY > scrollY) {
+        // When there are no children, or neither axis can move (zero delta or pushing past an
+        // edge), any running scroll is stopped instead of starting a new one.
+        boolean blockedX = dx == 0 || scrollX == 0 && newX < scrollX
+                || scrollX == maxScroll.x && newX > scrollX;
+        boolean blockedY = dy == 0 || scrollY == 0 && newY < scrollY
+                || scrollY == maxScroll.y && newY > scrollY;
+        if (getChildCount() == 0 || blockedX && blockedY) {
             stopScrolling();
         } else {
             horizontalScroller.startScroll(dx, duration);
