@@ -122,7 +122,7 @@ public class CollectionView extends AbstractScrollView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (collectionLayout != null) {
             collectionLayout.prepareLayout();
-            layoutArea.set(l, t, r, b);
+            layoutArea.set(0, 0, r - l, b - t);
             layoutChildren();
         }
     }
