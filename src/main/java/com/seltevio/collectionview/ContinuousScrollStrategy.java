@@ -10,7 +10,7 @@ import unnamed.ScrollStrategy;
 public class ContinuousScrollStrategy implements ScrollStrategy {
     @Override
     public void onRelease(AbstractScrollView view, int velocityX, int velocityY) {
-        if (velocityX != 0 && velocityY != 0) {
+        if (velocityX != 0 || velocityY != 0) {
             view.fling(velocityX, velocityY);
         }
     }
