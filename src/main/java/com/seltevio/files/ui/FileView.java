@@ -45,16 +45,15 @@ public abstract class FileView extends LinearLayout implements DragTarget, DragH
   }
 
   public FileView(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public FileView(Context context, AttributeSet attrs) {
-    super(context, attrs);
+    this(context, attrs, 0);
   }
 
   /**
-   * Only this constructor configures overlayPaint; the other two leave it with default style and
-   * colour.
+   * This constructor configures overlayPaint; the other two delegate to it.
    */
   public FileView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
