@@ -175,7 +175,10 @@ public abstract class EntryNode extends BaseFolderModel {
     }
 
     public final void setChildEntries(Collection<FsEntry> items) {
-        // Replaced children are not closed here, so their listeners stay registered.
+        // Replaced children are closed here, so their listeners are unregistered.
+        for (FsItem oldChild : children.values()) {
+            oldChild.close();
+        }
         children.clear();
 
         for (FsEntry innerEntry : items) {

@@ -184,7 +184,10 @@ public abstract class VolumeModel extends BaseFolderModel implements
      * Replaces all children with items built from the given children.
      */
     private void replaceEntries(Collection<FsEntry> newEntries) {
-        // Old children are dropped from the map without close() being called on them here.
+        // Replaced children are closed here, so their listeners are unregistered.
+        for (FsItem oldChild : children.values()) {
+            oldChild.close();
+        }
         children.clear();
         for (FsEntry entry : newEntries) {
             FsItem item = FileItemFactory.createChildItem(this, entry);
