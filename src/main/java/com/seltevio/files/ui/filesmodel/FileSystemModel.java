@@ -110,10 +110,10 @@ public abstract class FileSystemModel extends BaseFolderModel
     }
 
     /**
-     * Drops the current volume maps and rebuilds them from a full listing. The old items are not
-     * closed here.
+     * Closes and drops the current volume maps and rebuilds them from a full listing.
      */
     private void replaceVolumes(Collection<FsVolume_proto.FsVolume> volumes) {
+        for (FsItem old : children.values()) old.close();
         children.clear();
         volumesByCategory.clear();
         for (FsVolume_proto.FsVolume volume : volumes) {
