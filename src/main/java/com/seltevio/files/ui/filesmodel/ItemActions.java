@@ -85,10 +85,10 @@ public class ItemActions {
          * @param actions Actions to use for building.
          */
         public Builder(Set<Action> actions) {
-            // EnumSet.copyOf throws IllegalArgumentException on an empty collection unless it is
-            // itself an EnumSet, so an empty plain set fails here; toBuilder passes an
-            // ImmutableSet, which is not an EnumSet.
-            any = EnumSet.copyOf(actions);
+            // Starts from an empty EnumSet and adds the given actions, since EnumSet.copyOf throws
+            // IllegalArgumentException on an empty collection that is not itself an EnumSet.
+            any = EnumSet.noneOf(Action.class);
+            any.addAll(actions);
         }
 
         /**
