@@ -77,7 +77,8 @@ public class PasteHelper {
         return operation != null ? operation.getCurrentFsEntry().getName() : "";
     }
 
-    // Completes only once the operation has finished and the start request has reported its result.
+    // Completes once the operation has finished and the start request has reported its result, or
+    // at once when the start request fails before any operation update has arrived.
     private void finishIfDone() {
         boolean finished = operation != null && operation.getState() == FsOperation.State.Finished;
         // If the start callback arrives before the Finished update, or the reverse, nothing
@@ -91,7 +92,8 @@ public class PasteHelper {
             listeners.notifySuccess(targetNames);
             resultCallback.onSuccess(targetNames);
             reset();
-        } else if (finished && failed) {
+        } else if (failed && (finished || operation == null)) {
+            setState(FsOperation.State.Finished);
             listeners.notifyError(error);
             resultCallback.onFailure(error);
             reset();
