@@ -170,7 +170,9 @@ public class RootNode extends BaseFolderModel
     }
 
     public final void replaceFileSystems(Collection<FileSystem_proto.FileSystem> items) {
-        // Old children are dropped without close(), so their listeners stay registered.
+        // Old file system children are closed before they are dropped, so their listeners are
+        // removed.
+        closeFileSystems();
         children.clear();
         for (FileSystem_proto.FileSystem fileSystem : items) {
             FsItem item = FileItemFactory.createSystemItem(this, fileSystem);
@@ -198,6 +200,17 @@ public class RootNode extends BaseFolderModel
     public void close() {
         fileSystemManager.removeListener(this);
         fileSystemWatcher.removeFileSystemObserver(this);
+        closeFileSystems();
+        children.clear();
+        loaded = false;
+    }
+
+    private void closeFileSystems() {
+        for (FsItem item : children.values()) {
+            if (item != categoryNode) {
+                item.close();
+            }
+        }
     }
 
     @Override
