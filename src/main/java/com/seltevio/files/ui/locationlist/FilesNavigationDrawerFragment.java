@@ -109,6 +109,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
         super.onDestroyView();
         // Listeners added in onActivityCreated are removed here so this fragment gets no location
         // updates without a view.
+        handler.removeCallbacksAndMessages(null);
         locations.removeListener(locationCallback);
         getController().loader.removeListener(pathCallback);
     }
@@ -184,7 +185,7 @@ public class FilesNavigationDrawerFragment extends FilesFragment implements Loca
         if (currentFragment == null || !currentFragment.getPath().equals(path)) {
             LocationListFragment newFragment = LocationListFragment.newInstance(path);
             contentFragment = newFragment;
-            fm.beginTransaction().replace(ResourceIds.files_navigation_drawer, newFragment).disallowAddToBackStack().commit();
+            fm.beginTransaction().replace(ResourceIds.files_navigation_drawer, newFragment).disallowAddToBackStack().commitAllowingStateLoss();
             // Runs the pending transaction now, so the new contentFragment is in place before this
             // method returns.
             fm.executePendingTransactions();
