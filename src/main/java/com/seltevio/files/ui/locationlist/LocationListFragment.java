@@ -195,6 +195,7 @@ public class LocationListFragment extends FilesFragment {
         // Null when no load finished before the view was destroyed.
         if (locationsAdapter != null) {
             locationsAdapter.unregister();
+            locationsAdapter = null;
         }
         controller.removeDropTarget(controllerCallback);
 
