@@ -131,6 +131,11 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     }
 
     public final void attachPreview() {
+        if (currentPreview != null) {
+            currentPreview.setStateListener(null);
+            previewContainer.removeView(previewView);
+            previewView = null;
+        }
         currentPreview = previewFactory.createPreview(fileModel);
         if (currentPreview != null) {
             previewView = currentPreview.getView();
