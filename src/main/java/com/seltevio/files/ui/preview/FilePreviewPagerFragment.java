@@ -108,7 +108,7 @@ public class FilePreviewPagerFragment extends FilesFragment
     public boolean handleKey(int keyCode, KeyEvent event) {
         // The hardware menu key opens the overflow provider directly; it is only assigned once the
         // options menu was built with a current file.
-        if (keyCode == KeyEvent.KEYCODE_MENU) {
+        if (keyCode == KeyEvent.KEYCODE_MENU && overflowProvider != null) {
             overflowProvider.showOverflowMenu();
             return true;
         }
@@ -738,6 +738,7 @@ public class FilePreviewPagerFragment extends FilesFragment
                     float deltaX = ev.getX() - lastX;
                     if (!current.isTouchInsidePreview(ev)) {
                         redirectToPager(ev, child);
+                        return true;
                     }
                     // Leftward moves at the bottom edge or rightward at the top edge larger than
                     // the touch slop switch to paging.
