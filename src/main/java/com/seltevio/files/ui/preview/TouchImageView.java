@@ -499,6 +499,12 @@ public class TouchImageView extends AppCompatImageView {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        // onMeasure runs before the new size is applied, so the fit is redone here with it.
+        if (getDrawable() != null) {
+            computeFitScale();
+            resetTransform();
+            updateImageMatrix();
+        }
         if (sizeChangedListener != null) {
             sizeChangedListener.onSizeChanged(w, h, oldw, oldh);
         }
