@@ -165,8 +165,8 @@ open class PcKeyboardView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val extraHorizontal = (paddingLeft + paddingRight)
         val extraVertical = (paddingTop + paddingBottom)
-        // Without both a layout and a keyboard the view measures only its padding.
-        if (desc == null || keyboard == null) {
+        // Without a layout, a keyboard and a current page the view measures only its padding.
+        if (desc == null || keyboard == null || currentPage == null) {
             setMeasuredDimension(extraHorizontal, extraVertical)
         } else {
             var width = currentPage!!.layout.placement.frame.width + extraHorizontal
@@ -251,7 +251,7 @@ open class PcKeyboardView @JvmOverloads constructor(
         get() = currentPage?.backCode
 
     val currentPage: LineLayout?
-        get() = desc?.pages?.get(currentPageIndex)
+        get() = desc?.pages?.getOrNull(currentPageIndex)
 
     open fun pressBackKey(): Boolean {
         val kb = keyboard
