@@ -40,7 +40,7 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
             fun bind(position: Int) {
                 button.text = button.context.getString(languages[position].localizedNameResId)
                 val padding = languageDisplayKeyDesc!!.backgroundPadding
-                button.setPadding(padding.top, padding.bottom, padding.right, padding.left)
+                button.setPadding(padding.left, padding.top, padding.right, padding.bottom)
                 button.setTextColor(theme.textColor)
                 button.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.singleLineTextSize.toFloat())
                 button.background = theme.background
