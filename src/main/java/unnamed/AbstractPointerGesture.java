@@ -62,8 +62,8 @@ public abstract class AbstractPointerGesture extends GestureRecognizer {
         int pointerIndex = motionEvent.getActionIndex();
 
         // Pointer position shifted by the difference between local and raw coordinates
-        float x = motionEvent.getX() - motionEvent.getRawX() + motionEvent.getX(pointerIndex);
-        float y = motionEvent.getY() - motionEvent.getRawY() + motionEvent.getY(pointerIndex);
+        float x = motionEvent.getRawX() - motionEvent.getX() + motionEvent.getX(pointerIndex);
+        float y = motionEvent.getRawY() - motionEvent.getY() + motionEvent.getY(pointerIndex);
 
         int edgeFlags = 0;
 
