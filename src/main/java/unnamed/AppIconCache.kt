@@ -74,22 +74,27 @@ abstract class AppIconCache<K : Any, in V : Any> : CoroutineScope{
         getCachedIcon(key)?.let { return@withContext it }
         val request = Promise.create<Drawable>()
         pendingRequests[key] = request
-        @Suppress("TooGenericExceptionCaught")
-        val drawable: Drawable? = try {
-            loadDrawable(value)
-        } catch (x: OutOfMemoryError) {
-            // Dropping every cached bitmap frees memory before the error is reported.
-            clearCache()
-            ComponentFactory.getInstance().getErrorReporter().report("Failed to load an application icon for a shortcut", x)
-            null
+        var result: Drawable? = null
+        try {
+            @Suppress("TooGenericExceptionCaught")
+            val drawable: Drawable? = try {
+                loadDrawable(value)
+            } catch (x: OutOfMemoryError) {
+                // Dropping every cached bitmap frees memory before the error is reported.
+                clearCache()
+                ComponentFactory.getInstance().getErrorReporter().report("Failed to load an application icon for a shortcut", x)
+                null
+            }
+            // A null result marks the key unavailable, so later calls return null without retrying.
+            drawable?.let { storeIcon(key, it) } ?: unavailableKeys.add(key)
+            result = drawable
+        } finally {
+            // Waiters are completed before the entry is removed, so a new caller in between still
+            // joins this request.
+            request.set(result)
+            pendingRequests.remove(key)
         }
-        // A null result marks the key unavailable, so later calls return null without retrying.
-        drawable?.let { storeIcon(key, it) } ?: unavailableKeys.add(key)
-        // Waiters are completed before the entry is removed, so a new caller in between still
-        // joins this request.
-        request.set(drawable)
-        pendingRequests.remove(key)
-        return@withContext drawable
+        return@withContext result
     }
     class DrawableSizer<T>(maxSize: Int) : LruCache<T, Drawable>(maxSize) {
         /**
