@@ -255,6 +255,14 @@ public abstract class BaseInputHandler {
                 }
                 endMagnification();
                 break;
+            case CANCELLED:
+            case FAILED:
+                if (g.hasBegun()) {
+                    if (!remoteMode) {
+                        getEdgeScroller().stop();
+                    }
+                }
+                break;
             default:
                 break;
         }
@@ -633,6 +641,13 @@ public abstract class BaseInputHandler {
             case ENDED:
                 endDragging(press);
                 break;
+            case CANCELLED:
+            case FAILED:
+                if (press.hasBegun()) {
+                    getEdgeScroller().stop();
+                    session.getMouseController().removeButtons(EnumSet.of(MouseEvent.Button.LEFT));
+                }
+                break;
             default:
                 break;
         }
@@ -809,8 +824,11 @@ public abstract class BaseInputHandler {
         public final void scrollStep() {
             Checks2.check(isRunning());
             // While the touch is inside the zone, the tick keeps polling every 50 ms without
-            // scrolling, and lastTickTime is left unchanged.
+            // scrolling, and a nonzero lastTickTime follows the clock.
             if (touchPoint == null || scrollZone == null || scrollZone.contains(touchPoint.x, touchPoint.y)) {
+                if (lastTickTime != 0) {
+                    lastTickTime = SystemClock.elapsedRealtime();
+                }
                 handler.postDelayed(tickRunnable, 50);
                 return;
             }
