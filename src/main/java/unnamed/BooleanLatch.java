@@ -20,7 +20,7 @@ public class BooleanLatch {
 
     public void await() {
         synchronized(this.monitor) {
-            if (!this.open) {
+            while (!this.open) {
                 try {
                     this.monitor.wait();
                 } catch (InterruptedException e) {
