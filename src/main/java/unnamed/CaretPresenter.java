@@ -269,7 +269,8 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 	}
 
 	/**
-	 * The caret is shown only when enabled, active, not suspended and the device is available; the
+	 * The caret is shown only when enabled, active, not suspended, not paused for viewport movement
+	 * and the device is available; the
 	 * anchor follows the frame's bottom centre even when the frame is hidden.
 	 */
 	public final void updateCaret() {
@@ -277,7 +278,7 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 			return;
 		}
 
-		if (enabled && !this.device.isDisabled() && active && !suspended) {
+		if (enabled && !this.device.isDisabled() && active && !suspended && !touching) {
 			final RectF frame = this.device.getCaretBounds();
 			final float cx = frame.centerX();
 			final float cy = frame.centerY();
