@@ -104,6 +104,7 @@ public class CaretState {
 
     public void endDrag(PointF endTranslation) {
         dragging = false;
+        position.set(anchor.x, anchor.y);
         update();
     }
 
