@@ -241,6 +241,7 @@ public abstract class DrawableProvider<T>
 			}
 			else {
 				pendingViews.remove(imageView);
+				applyDrawable(imageView, defaultDrawable, key);
 			}
 
 			// A view keeps its current image while loading; the default only fills an empty view.
