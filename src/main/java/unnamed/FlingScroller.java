@@ -52,9 +52,9 @@ public class FlingScroller {
     }
 
     public final boolean isIdleTimeout() {
-        // True when not touching or when touchTime minus now is at most 500; touchTime is set from
-        // the clock when a touch starts, so while touching that difference is zero or negative.
-        return !this.touching || this.touchTime - System.currentTimeMillis() <= 500;
+        // True when not touching or when at most 500 ms have passed since touchTime, which is set
+        // from the clock when a touch starts.
+        return !this.touching || System.currentTimeMillis() - this.touchTime <= 500;
     }
 
     /**
