@@ -485,7 +485,8 @@ abstract class KeyboardController(
      * normal deletion.
      */
     private fun onBackspaceKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL || keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
+        if ((keyCode == KeyEvent.KEYCODE_DEL || keyCode == KeyEvent.KEYCODE_FORWARD_DEL)
+                && event?.action == KeyEvent.ACTION_DOWN) {
             val tmodeText = tmodeTextView.text
 
             if (tmodeText == null || tmodeText.isEmpty()) {
