@@ -284,6 +284,7 @@ public class PackageDispatcher {
                 if (sendToConnection(request)) {
                     return returnFuture;
                 }
+                returnFuture.setException(new IllegalStateException("Connection did not accept the request"));
             } catch (Exception ex) {
                 // A send exception fails the returned future; execution then reaches the removal
                 // below.
