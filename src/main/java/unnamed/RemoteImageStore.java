@@ -26,7 +26,7 @@ public class RemoteImageStore {
 
 
     public Image_proto.Image getImage(String imageId) {
-        return images.get(imageId);
+        return images.get(keyFor(imageId));
     }
 
     public void addListener(RemoteImageListener listener) {
