@@ -52,8 +52,11 @@ internal class ScrollableDelta(val onDelta: (Float) -> Float) : ScrollableState 
 			priority = scrollPriority
 		) {
 			isScrollingState.value = true
-			block()
-			isScrollingState.value = false
+			try {
+				block()
+			} finally {
+				isScrollingState.value = false
+			}
 		}
 	}
 }
