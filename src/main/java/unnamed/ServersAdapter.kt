@@ -64,11 +64,11 @@ class ServersAdapter(
         if (position == -1) {
             return
         }
-        visibleServers[position].stopDragging()
+        visibleServers[position].startDragging()
     }
 
     override fun onItemClear(viewHolder: RecyclerView.ViewHolder) {
-        visibleServers[viewHolder.adapterPosition].startDragging()
+        visibleServers[viewHolder.adapterPosition].stopDragging()
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
