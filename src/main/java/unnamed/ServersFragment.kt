@@ -507,9 +507,9 @@ class ServersFragment :
     }
 
     fun scrollToModel(serverModel: ServerModel) {
-        // The index comes from the engine's full list, so it can differ from the adapter position
-        // when servers are filtered out. -1, -1 means no reference point.
-        val position = serversEngine.indexOfServer(serverModel.serverId)
+        // The index comes from the adapter's own list, so it matches the adapter position.
+        // -1, -1 means no reference point.
+        val position = serversAdapter?.run { (0 until itemCount).indexOfFirst { getServerModel(it)?.serverId == serverModel.serverId } } ?: -1
         if (position < 0) {
             return
         }
