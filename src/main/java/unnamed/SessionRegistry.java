@@ -34,7 +34,7 @@ public final class SessionRegistry {
         public final TaskList tasks = new TaskList();
         public final RemoteSessionState sessionState = new RemoteSessionState();
 
-        public Session(Uri desktopUri) {
+        public Session(final Uri desktopUri) {
             sessionState.register();
             EventBus.load(desktopUri, Desktop.class, new ResultCallback<Desktop>() {
                 @Override
@@ -45,6 +45,10 @@ public final class SessionRegistry {
 
                 @Override
                 public void onError(Throwable error) {
+                    Map<Uri, Session> sessions = SessionRegistry.getInstance().sessions;
+                    if (sessions.get(desktopUri) == Session.this) {
+                        sessions.remove(desktopUri);
+                    }
                 }
             });
         }
