@@ -73,7 +73,9 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
 
         data class VerifyingOneTimePasswordStep(
             val password: String
-        ) : SignInStep()
+        ) : SignInStep() {
+            override fun toString() = "VerifyingOneTimePasswordStep(${password.mask()})"
+        }
 
         data class EnteringOneTimePasswordStep(
             val errorCode: Int? = null
@@ -85,7 +87,9 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
 
         data class VerifyingRescueCodeStep(
             val code: String
-        ) : SignInStep()
+        ) : SignInStep() {
+            override fun toString() = "VerifyingRescueCodeStep(${code.mask()})"
+        }
     }
 
     data class SignInState(
@@ -175,10 +179,9 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
             override fun toString() = "OneTimePasswordEntered(${password.mask()})"
         }
 
-        /**
-         * The rescue code has no masking, unlike the one-time password.
-         */
-        data class RescueCodeEntered(val code: String) : SignInEvent()
+        data class RescueCodeEntered(val code: String) : SignInEvent() {
+            override fun toString() = "RescueCodeEntered(${code.mask()})"
+        }
 
         object LoginSubmitted : SignInEvent()
 
