@@ -59,7 +59,7 @@ internal class SignInWithGoogleHelper(viewModel: SignInViewModel, private val si
 
         // A missing intent counts as a failure even with RESULT_OK, so the token request is not
         // retried without data.
-        if (data == null) {
+        if (data == null && resultCode != Activity.RESULT_CANCELED) {
             setEffect { ShowMessage(R.string.error_unexpected) }
             setState { it.copy(step = defaultStep) }
             return
