@@ -31,6 +31,7 @@ class SiwaDialog : DialogFragment() {
         val args = requireArguments()
         val redirectUrl = args.getString(KEY_REDIRECT_URL)!!
         webView = WebView(requireContext())
+        webView.settings.javaScriptEnabled = true
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = request.url.toString()
