@@ -85,7 +85,7 @@ class SubscriptionsEngine(context: Context, private val accountId: String, priva
     fun addObserver(observer: Observer) {
         observers.addListener(observer)
         // Immediately notify of current state
-        observer.onStateChanged(this, state, ErrorCode.ERROR_OK)
+        observer.onStateChanged(this, state, error)
         // A command queued before any observer existed is offered again as soon as one is added.
         flushPendingCommands()
     }
