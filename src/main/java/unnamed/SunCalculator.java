@@ -48,12 +48,12 @@ public class SunCalculator {
 		double hourAngle = (Math.sin(-0.10471975803375244) - Math.sin(0.01745329238474369 * lat) * Math.sin(declination)) / (Math.cos(0.01745329238474369 * lat) * Math.cos(declination));
 
 		if (hourAngle >= 1f) {
-			dayState = DAYTIME;
+			dayState = NIGHTTIME;
 			sunrise = -1;
 			sunset = -1;
 			return;
 		} else if (hourAngle <= -1f) {
-			dayState = NIGHTTIME;
+			dayState = DAYTIME;
 			sunrise = -1;
 			sunset = -1;
 			return;
@@ -63,10 +63,10 @@ public class SunCalculator {
 		hourAngle = (float) (Math.acos(hourAngle) / (2.0d * Math.PI));
 
 		// 8.64E07 milliseconds per day turns day offsets back into epoch time.
-		sunrise = 946728000000l + (long) Math.round((transit + hourAngle) * 8.64E07);
-		sunset = 946728000000l + (long) Math.round((transit - hourAngle) * 8.64E07);
+		sunrise = 946728000000l + (long) Math.round((transit - hourAngle) * 8.64E07);
+		sunset = 946728000000l + (long) Math.round((transit + hourAngle) * 8.64E07);
 
-		if (sunset < now && sunrise > now) {
+		if (now < sunrise || now > sunset) {
 			dayState = NIGHTTIME;
 		} else {
 			dayState = DAYTIME;
