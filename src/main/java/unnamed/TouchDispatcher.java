@@ -168,9 +168,9 @@ public class TouchDispatcher {
 	public final void computeOffset(View targetView, PointF offsetOut) {
 		this.hostView.getLocationInWindow(this.hostLocation);
 		targetView.getLocationInWindow(this.targetLocation);
-		// E.g. target at (120, 300) and host at (20, 100) in the window give (100, 200).
-		offsetOut.x = (float) (this.targetLocation[0] - this.hostLocation[0]);
-		offsetOut.y = (float) (this.targetLocation[1] - this.hostLocation[1]);
+		// E.g. target at (120, 300) and host at (20, 100) in the window give (-100, -200).
+		offsetOut.x = (float) (this.hostLocation[0] - this.targetLocation[0]);
+		offsetOut.y = (float) (this.hostLocation[1] - this.targetLocation[1]);
 	}
 
 	public final void addActivePointer(int id) {
