@@ -53,7 +53,7 @@ class VectorizedInfiniteRepeatableSpec<V : AnimationVector>(
 
     private fun repetitionStartVelocity(playTimeNanos: Long, start: V, startVelocity: V, end: V): V =
         if (playTimeNanos > durationNanos) {
-            getVelocityFromNanos(durationNanos, start, startVelocity, end)
+            getVelocityFromNanos(durationNanos, start, end, startVelocity)
         } else {
             startVelocity
         }
