@@ -93,10 +93,19 @@ public final class ViewUtils {
             text.setSpan(link, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         for (URLSpan url : urls) {
-            text.setSpan(link, text.getSpanStart(url), text.getSpanEnd(url), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(newLink(onClick), text.getSpanStart(url), text.getSpanEnd(url), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.removeSpan(url);
         }
         textView.setText(text);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private static ClickableSpan newLink(final View.OnClickListener onClick) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                onClick.onClick(widget);
+            }
+        };
     }
 }
