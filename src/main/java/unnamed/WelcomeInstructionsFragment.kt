@@ -87,12 +87,9 @@ class WelcomeInstructionsFragment : BaseFragment(), InjectedFragment {
         val tip = listener?.getAnchorView() ?: return
         val tipLocation = IntArray(2).also { tip.getLocationInWindow(it) }
         if (tipLocation[0] == 0 || tip.width == 0) {
-            return when {
-                !tip.isLayoutRequested -> updateArrowPosition()
-                else -> tip.viewTreeObserver.addOnGlobalLayoutListener(
-                        ArrowLayoutListener(tip, this)
-                )
-            }
+            return tip.viewTreeObserver.addOnGlobalLayoutListener(
+                    ArrowLayoutListener(tip, this)
+            )
         }
 
         val size = Point().also {
