@@ -32,6 +32,12 @@ public abstract class BaseFileListAdapter extends BaseAdapter {
         }
 
         @Override
+        public void onSearchStarted(FilesBrowser browser) {
+            // The browser announces a cancelled search as started again (SearchModel.restartAndNotify).
+            BaseFileListAdapter.this.onSearchCancelled(browser);
+        }
+
+        @Override
         public void onSearchUpdated(FilesBrowser browser) {
             BaseFileListAdapter.this.onSearchUpdated(browser);
         }
