@@ -20,7 +20,7 @@ import unnamed.HostsLimitDialog;
 import unnamed.SubscriptionsFragment;
 
 /**
- * J11: adding a computer when the subscription's computers are all used shows the limit, with its
+ * Adding a computer when the subscription's computers are all used shows the limit, with its
  * three buttons on screen; "Manage subscription" opens the subscriptions. Native graphics measure the
  * buttons' texts as a device does.
  */

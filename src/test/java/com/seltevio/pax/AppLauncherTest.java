@@ -29,7 +29,7 @@ import stubs.core.AppsCore;
 import stubs.core.ComputersCore;
 import unnamed.SelectDashboardAppsFragment;
 
-/** J23: the computer's apps on the launcher. */
+/** The computer's apps on the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncherTest {
 

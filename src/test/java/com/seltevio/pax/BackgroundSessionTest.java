@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.core.SessionCore;
 
-/** J18: the session keeps running in the background, with its notification. */
+/** The session keeps running in the background, with its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundSessionTest {
 

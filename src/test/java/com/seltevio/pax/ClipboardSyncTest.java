@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 
 import stubs.core.InputCore;
 
-/** J22: copies on the device reach the computer's clipboard, and the computer's reach the device's. */
+/** Copies on the device reach the computer's clipboard, and the computer's reach the device's. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardSyncTest {
 

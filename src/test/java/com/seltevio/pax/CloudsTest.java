@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.core.FilesCore;
 
 /**
- * J34: a cloud storage that the account added before shows in the locations drawer with its
+ * A cloud storage that the account added before shows in the locations drawer with its
  * account and browses like any other file system; the add-cloud entry shows the clouds, and
  * adding one whose sign-in fails (OneDrive's here, or Dropbox's when the user
  * comes back from its sign-in page without signing in) tells so and leaves the drawer usable.

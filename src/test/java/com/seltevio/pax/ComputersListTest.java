@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the account's computers as tiles, kept current, reordered, searched, on their pages. */
+/** The account's computers as tiles, kept current, reordered, searched, on their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ComputersListTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: an account with no computers is welcomed with how to add one, and the agent's link to share. */
+/** An account with no computers is welcomed with how to add one, and the agent's link to share. */
 @RunWith(RobolectricTestRunner.class)
 public class ComputersWelcomeTest {
 

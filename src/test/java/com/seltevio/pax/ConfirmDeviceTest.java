@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: an account that confirms a new device by e-mail signs in once the device is confirmed. */
+/** An account that confirms a new device by e-mail signs in once the device is confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDeviceTest {
 

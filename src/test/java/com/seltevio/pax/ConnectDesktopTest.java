@@ -31,7 +31,7 @@ import stubs.core.ComputersCore;
 import stubs.core.SessionCore;
 import unnamed.SessionState;
 
-/** J16: connect to a computer and see its desktop. */
+/** Connect to a computer and see its desktop. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectDesktopTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.core.SessionCore;
 
-/** J17: disconnect, log off, and the computer's disconnect request. */
+/** Disconnect, log off, and the computer's disconnect request. */
 @RunWith(RobolectricTestRunner.class)
 public class DisconnectDesktopTest {
 

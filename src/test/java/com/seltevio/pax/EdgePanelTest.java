@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the Edge panel, on a device without an Edge screen. */
+/** The Edge panel, on a device without an Edge screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EdgePanelTest {
 

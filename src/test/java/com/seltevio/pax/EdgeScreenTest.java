@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J25: the Edge panel, on a device with an Edge screen. (A JVM of its own, apart from
+ * The Edge panel, on a device with an Edge screen. (A JVM of its own, apart from
  * EdgePanelTest's device without one: the app makes its singletons once a process.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.EventBus;
 import unnamed.ServerRemoveDialog;
 
-/** J12: a computer's name changed in its connection settings, and a computer removed after asking. */
+/** A computer's name changed in its connection settings, and a computer removed after asking. */
 @RunWith(RobolectricTestRunner.class)
 public class EditRemoveComputerTest {
 

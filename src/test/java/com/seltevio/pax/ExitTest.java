@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J45: the service warns against this app's version; declining the warning exits the app, and
+ * The service warns against this app's version; declining the warning exits the app, and
  * accepting it goes on signing in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.core.FilesCore;
 
-/** J27: browsing a computer's files from the locations drawer, into a folder and back. */
+/** Browsing a computer's files from the locations drawer, into a folder and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1600dp")
 public class FilesBrowseTest {

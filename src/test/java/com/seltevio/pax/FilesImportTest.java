@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.CacheDirectory;
 
 /**
- * J33: a photo of this device, picked from the files screen's "import photo", lands in the
+ * A photo of this device, picked from the files screen's "import photo", lands in the
  * computer's folder that the screen shows; a file that another app views with this app lands in
  * the app's import folder.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.core.FilesCore;
 
-/** J31: a file opens with one of the apps that can open it, on this device or in its computer's session. */
+/** A file opens with one of the apps that can open it, on this device or in its computer's session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1600dp")
 public class FilesOpenWithTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J29: copy and paste, rename, delete and a new folder change the computer's files. */
+/** Copy and paste, rename, delete and a new folder change the computer's files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1600dp")
 public class FilesOperationsTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J30: a preview shows a text file, an image that zooms, a file's info, and renames the file. */
+/** A preview shows a text file, an image that zooms, a file's info, and renames the file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

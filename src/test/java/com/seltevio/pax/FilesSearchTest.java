@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J28: a search of the computer's files shows the entries that the core finds, each with its
+ * A search of the computer's files shows the entries that the core finds, each with its
  * folder; a result opens its folder. A search of this device's files finds them too.
  */
 @RunWith(RobolectricTestRunner.class)

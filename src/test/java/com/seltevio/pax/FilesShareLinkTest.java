@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.core.FilesCore;
 
-/** J32: a computer's file gets a shared link from its preview, which the app copies for the user; removing it unshares the file. */
+/** A computer's file gets a shared link from its preview, which the app copies for the user; removing it unshares the file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1600dp")
 public class FilesShareLinkTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J32: a computer's file is shared with another app through the share sheet, as a copy that the app's FileProvider serves. */
+/** A computer's file is shared with another app through the share sheet, as a copy that the app's FileProvider serves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1600dp")
 public class FilesShareTest {

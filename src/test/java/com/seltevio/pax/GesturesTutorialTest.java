@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: the gestures tutorial, from help. */
+/** The gestures tutorial, from help. */
 @RunWith(RobolectricTestRunner.class)
 public class GesturesTutorialTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.core.SupportCore;
 
-/** J38: help, opened from the computers screen's menu: the core's articles, links and video. */
+/** Help, opened from the computers screen's menu: the core's articles, links and video. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

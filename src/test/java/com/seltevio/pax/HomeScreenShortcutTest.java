@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: a home-screen shortcut to an app of the computer. */
+/** A home-screen shortcut to an app of the computer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenShortcutTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J14: the account server's notifications: one in a window opens its page over the computers, and
+ * The account server's notifications: one in a window opens its page over the computers, and
  * the list shows the next one as a banner; each closes through the core.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.core.InputCore;
 
-/** J20: the keyboard in a session, its keys and the device's own reach the computer. */
+/** The keyboard in a session, its keys and the device's own reach the computer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class KeyboardInputTest {

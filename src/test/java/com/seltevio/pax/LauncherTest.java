@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.core.CoreNatives;
 
-/** Issue 7: the program's start from its launcher intent, under the manifest's application. */
+/** The program's start from its launcher intent, under the manifest's application. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

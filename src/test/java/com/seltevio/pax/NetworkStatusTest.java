@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: from the start, the app tells the core the window it shows in and the device's network state as it changes. */
+/** From the start, the app tells the core the window it shows in and the device's network state as it changes. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStatusTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SignInFragment;
 
-/** Issue 7: the onboarding's "Sign in" leads to the sign-in form. */
+/** The onboarding's "Sign in" leads to the sign-in form. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingSignInTest {
 

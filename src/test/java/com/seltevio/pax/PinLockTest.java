@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PinLockManager;
 import unnamed.StringIds;
 
-/** J37: a PIN set and changed in the settings locks the app when it comes back. */
+/** A PIN set and changed in the settings locks the app when it comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockTest {
 

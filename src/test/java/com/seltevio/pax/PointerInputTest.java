@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import stubs.core.InputCore;
 
 /**
- * J21, the pointer: in the options' pointer mode one finger moves the computer's pointer, a tap
+ * The pointer: in the options' pointer mode one finger moves the computer's pointer, a tap
  * clicks where the pointer is, and the mouse toolbar's button presses and releases there; in the
  * dumbo mouse mode the pointer follows the on-screen mouse dragged by its body, whose buttons
  * press and release there, and a tap on the desktop clicks there.

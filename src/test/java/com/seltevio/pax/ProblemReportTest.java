@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.core.SupportCore;
 
-/** J41: a problem report, from help's "send technical data", reaches the core. */
+/** A problem report, from help's "send technical data", reaches the core. */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemReportTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 (and J1's "Create account"): an account created on the register form. */
+/** An account created on the register form, opened by the start page's "Create account". */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: without the one-time code at hand, a rescue code signs in instead. */
+/** Without the one-time code at hand, a rescue code signs in instead. */
 @RunWith(RobolectricTestRunner.class)
 public class RescueCodeTest {
 

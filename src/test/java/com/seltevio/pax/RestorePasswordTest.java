@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: "Forgot password" opens the account server's page that restores it, in the user's language. */
+/** "Forgot password" opens the account server's page that restores it, in the user's language. */
 @RunWith(RobolectricTestRunner.class)
 public class RestorePasswordTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.ComponentFactory;
 
 /**
- * J35: on Android 11 the app's start moves the example files from the storage's root into the
+ * On Android 11 the app's start moves the example files from the storage's root into the
  * app's own storage, once. The app starts when the test first asks for it, on Android 11.
  */
 @RunWith(RobolectricTestRunner.class)

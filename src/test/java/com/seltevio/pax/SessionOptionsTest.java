@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.core.SessionCore;
 import unnamed.SessionState;
 
-/** J19: the session's options. */
+/** The session's options. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionOptionsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.core.CoreNatives;
 import stubs.core.SupportCore;
 
-/** J36: the settings, opened from the computers screen's menu. */
+/** The settings, opened from the computers screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

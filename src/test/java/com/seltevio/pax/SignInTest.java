@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.core.CoreNatives;
 
-/** J2: signing in with e-mail and password, and by itself at the next start. */
+/** Signing in with e-mail and password, and by itself at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.core.CoreNatives;
 import unnamed.EventBus;
 
-/** J7: signing out from the computers screen's menu. */
+/** Signing out from the computers screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 

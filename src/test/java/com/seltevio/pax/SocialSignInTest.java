@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J3: signing in with Google or Facebook fails here (no Play services, no Facebook app set up):
+ * Signing in with Google or Facebook fails here (no Play services, no Facebook app set up):
  * the app's own failure paths run and the form stays usable.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import unnamed.ServersExpireDialog;
 import unnamed.SubscriptionsFragment;
 
 /**
- * J42: an account whose trial has ended meets the expired path; the plans sold in the store show,
+ * An account whose trial has ended meets the expired path; the plans sold in the store show,
  * and a purchase there is registered with the account, whose subscription is then paid.
  */
 @RunWith(RobolectricTestRunner.class)

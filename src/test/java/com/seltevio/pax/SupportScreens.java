@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ViewResourceIds;
 
 /**
- * Test helper of the settings, PIN lock, help and problem report screens (issue 18): from the
+ * Test helper of the settings, PIN lock, help and problem report screens: from the
  * screen the sign-in leads to, opens them through its menu as a user would, and taps, types and
  * reads on their views and Compose screens.
  */

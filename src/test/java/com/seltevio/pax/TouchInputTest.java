@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import stubs.core.InputCore;
 import stubs.core.SessionCore;
 
-/** J21: touches on the remote screen reach the computer at the desktop point under the finger. */
+/** Touches on the remote screen reach the computer at the desktop point under the finger. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TouchInputTest {

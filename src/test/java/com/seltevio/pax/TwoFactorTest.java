@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: an account with a one-time code signs in on a new device once its code is entered. */
+/** An account with a one-time code signs in on a new device once its code is entered. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoFactorTest {
 

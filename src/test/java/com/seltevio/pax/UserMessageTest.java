@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 
 /**
- * J43: the service asks for the user's consent: the page shows, and the answer reaches the core;
+ * The service asks for the user's consent: the page shows, and the answer reaches the core;
  * after a crash, the screen signed in to offers to report it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.EventBus;
 
-/** J13: an offline computer's alarm wakes it up, and the app then connects to it. */
+/** An offline computer's alarm wakes it up, and the app then connects to it. */
 @RunWith(RobolectricTestRunner.class)
 public class WakeComputerTest {
 

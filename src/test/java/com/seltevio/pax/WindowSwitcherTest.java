@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.core.AppsCore;
 
-/** J24: the window switcher. */
+/** The window switcher. */
 @RunWith(RobolectricTestRunner.class)
 public class WindowSwitcherTest {
 
