@@ -65,8 +65,8 @@ public class DeviceInfoHelper {
      */
     public static DeviceInfo.Screen buildScreen(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        ScreenSize divideByFloat = StringFormat.getScreenSize(context).divideByFloat(displayMetrics.density);
-        return DeviceInfo.Screen.newBuilder().setWidth(Math.max(divideByFloat.getX(), divideByFloat.getY())).setHeight(Math.min(divideByFloat.getX(), divideByFloat.getY())).setScale(displayMetrics.density).build();
+        ScreenSize screenSize = StringFormat.getScreenSize(context).divideByFloat(displayMetrics.density);
+        return DeviceInfo.Screen.newBuilder().setWidth(Math.max(screenSize.getX(), screenSize.getY())).setHeight(Math.min(screenSize.getX(), screenSize.getY())).setScale(displayMetrics.density).build();
     }
 
     /**
@@ -83,8 +83,8 @@ public class DeviceInfoHelper {
      */
     public static DeviceInfo.Viewport buildViewport(Activity activity) {
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-        ScreenSize divideByFloat = StringFormat.getWindowSize(activity).divideByFloat(displayMetrics.density);
-        return DeviceInfo.Viewport.newBuilder().setWidth(divideByFloat.getX()).setHeight(divideByFloat.getY()).build();
+        ScreenSize windowSize = StringFormat.getWindowSize(activity).divideByFloat(displayMetrics.density);
+        return DeviceInfo.Viewport.newBuilder().setWidth(windowSize.getX()).setHeight(windowSize.getY()).build();
     }
 
     public static boolean isAmazonDevice() {
@@ -99,24 +99,24 @@ public class DeviceInfoHelper {
         String hashedDeviceId = getHashedDeviceId(context);
         String rawDeviceId = getRawDeviceId(context);
         DeviceInfo.DeviceType deviceType = context.getResources().getBoolean(BoolResources.is_phone) ? DeviceInfo.DeviceType.Phone : DeviceInfo.DeviceType.Tablet;
-        String str = Build.MANUFACTURER;
-        String str2 = Build.MODEL;
-        StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(" ");
-        sb.append(str2);
-        String sb2 = sb.toString();
-        String code = StoreFlavor.current().getShortCode();
-        DeviceInfo.Screen buildScreen = buildScreen(context);
-        DeviceInfo.VideoDecoder build = DeviceInfo.VideoDecoder.newBuilder().build();
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        StringBuilder hostnameBuilder = new StringBuilder();
+        hostnameBuilder.append(manufacturer);
+        hostnameBuilder.append(" ");
+        hostnameBuilder.append(model);
+        String hostname = hostnameBuilder.toString();
+        String referralCode = StoreFlavor.current().getShortCode();
+        DeviceInfo.Screen screen = buildScreen(context);
+        DeviceInfo.VideoDecoder videoDecoder = DeviceInfo.VideoDecoder.newBuilder().build();
         PLog.i("DeviceInfoHelper", "DeviceInfo.Id: " + hashedDeviceId);
-        PLog.i("DeviceInfoHelper", "DeviceInfo.Hostname: " + sb2);
-        PLog.i("DeviceInfoHelper", "DeviceInfo.Screen: " + buildScreen);
-        PLog.i("DeviceInfoHelper", "DeviceInfo.VideoDecoder: " + build);
-        DeviceInfo build2 = DeviceInfo.newBuilder().setId(rawDeviceId).setUuid(hashedDeviceId).setName(str2).setModel(Build.DEVICE).setModelId(str2).setDeviceType(deviceType).setOsType(DeviceInfo.OsType.Android).setOsVersion(Build.VERSION.RELEASE).setOsBuildVersion(StringFormat.getSystemVersion()).setDeviceVendor(Build.BRAND).setLocale(languageTag).setHostname(sb2).setReferralCode(code).setScreen(buildScreen).setVdecoder(build).build();
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Hostname: " + hostname);
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Screen: " + screen);
+        PLog.i("DeviceInfoHelper", "DeviceInfo.VideoDecoder: " + videoDecoder);
+        DeviceInfo deviceInfo = DeviceInfo.newBuilder().setId(rawDeviceId).setUuid(hashedDeviceId).setName(model).setModel(Build.DEVICE).setModelId(model).setDeviceType(deviceType).setOsType(DeviceInfo.OsType.Android).setOsVersion(Build.VERSION.RELEASE).setOsBuildVersion(StringFormat.getSystemVersion()).setDeviceVendor(Build.BRAND).setLocale(languageTag).setHostname(hostname).setReferralCode(referralCode).setScreen(screen).setVdecoder(videoDecoder).build();
         // Stores the same two IDs that were just sent so the store matches the server record.
-        ComponentFactory.get().deviceStore().saveIds(build2.getId(), build2.getUuid());
-        analytics.updateDeviceInfo(build2);
+        ComponentFactory.get().deviceStore().saveIds(deviceInfo.getId(), deviceInfo.getUuid());
+        analytics.updateDeviceInfo(deviceInfo);
     }
 
     /**
@@ -124,21 +124,21 @@ public class DeviceInfoHelper {
      * any activity.
      */
     public static void updateScreenInfo(Activity activity) {
-        DeviceInfo.Viewport buildViewport = buildViewport(activity);
-        DeviceInfo.Screen buildScreen = buildScreen(activity);
+        DeviceInfo.Viewport viewport = buildViewport(activity);
+        DeviceInfo.Screen screen = buildScreen(activity);
         // In free-form multi-window mode the window is reported as the screen, again with the
         // longer side as width.
         if (ViewExtensionsKt.getHasFreeFormWindowSupport(activity) && ViewExtensionsKt.isInMultiWindowModeCompat(activity)) {
-            buildScreen = buildScreen.toBuilder().setWidth(Math.max(buildViewport.getWidth(), buildViewport.getHeight())).setHeight(Math.min(buildViewport.getWidth(), buildViewport.getHeight())).build();
+            screen = screen.toBuilder().setWidth(Math.max(viewport.getWidth(), viewport.getHeight())).setHeight(Math.min(viewport.getWidth(), viewport.getHeight())).build();
         }
-        if (buildScreen.equals(lastScreen) && buildViewport.equals(lastViewport)) {
+        if (screen.equals(lastScreen) && viewport.equals(lastViewport)) {
             return;
         }
-        PLog.i("DeviceInfoHelper", "DeviceInfo.Screen: " + buildScreen);
-        PLog.i("DeviceInfoHelper", "DeviceInfo.Viewport: " + buildViewport);
-        analytics.updateDeviceInfo(DeviceInfo.newBuilder().setScreen(buildScreen).setViewport(buildViewport).build());
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Screen: " + screen);
+        PLog.i("DeviceInfoHelper", "DeviceInfo.Viewport: " + viewport);
+        analytics.updateDeviceInfo(DeviceInfo.newBuilder().setScreen(screen).setViewport(viewport).build());
         // Updated only after a send, so a skipped call never changes the baseline.
-        lastScreen = buildScreen;
-        lastViewport = buildViewport;
+        lastScreen = screen;
+        lastViewport = viewport;
     }
 }

@@ -5,16 +5,16 @@ import android.widget.EdgeEffect;
 
 public final class EdgeEffectCompat
 {
-    public static void pullEdgeEffect(EdgeEffect edgeeffect, float f, float f1)
+    public static void pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement)
     {
-        // From API 21, onPull takes a second value. Earlier versions drop f1.
+        // From API 21, onPull takes a second value. Earlier versions drop displacement.
         if(Build.VERSION.SDK_INT >= 21)
         {
-            edgeeffect.onPull(f, f1);
+            edgeEffect.onPull(deltaDistance, displacement);
             return;
         } else
         {
-            edgeeffect.onPull(f);
+            edgeEffect.onPull(deltaDistance);
             return;
         }
     }

@@ -22,15 +22,15 @@ public class EdgeFlingGesture extends PagingVelocityTracker {
         super.onPointerDown(motionEvent);
         // Combined flags, such as a corner touch, match no single case and give NONE, which fails
         // the gesture.
-        Edge fromFlags = Edge.fromFlags(getEdgeFlags(motionEvent));
-        if (fromFlags == Edge.NONE) {
+        Edge touchedEdge = Edge.fromFlags(getEdgeFlags(motionEvent));
+        if (touchedEdge == Edge.NONE) {
             setState(GestureRecognizer.GestureState.FAILED);
             return;
         }
         Edge edge = this.currentEdge;
         if (edge == Edge.NONE) {
-            this.currentEdge = fromFlags;
-        } else if (edge != fromFlags) {
+            this.currentEdge = touchedEdge;
+        } else if (edge != touchedEdge) {
             setState(GestureRecognizer.GestureState.FAILED);
         } else {
             enforceVelocity();
@@ -77,25 +77,25 @@ public class EdgeFlingGesture extends PagingVelocityTracker {
         
         public final PointF vector;
 
-        Edge(float f, float f2) {
-            this.vector = new PointF(f, f2);
+        Edge(float x, float y) {
+            this.vector = new PointF(x, y);
         }
 
         // Maps a motion event's edge flags to the matching edge.
-        public static Edge fromFlags(int i) {
-            return i != 1 ? i != 2 ? i != 4 ? i != 8 ? NONE : RIGHT : LEFT : BOTTOM : TOP;
+        public static Edge fromFlags(int edgeFlags) {
+            return edgeFlags != 1 ? edgeFlags != 2 ? edgeFlags != 4 ? edgeFlags != 8 ? NONE : RIGHT : LEFT : BOTTOM : TOP;
         }
 
         /**
          * Zero velocity passes. Otherwise the dot product with the vector must be positive, e.g.
          * LEFT (1,0) with velocity (-3,2) gives -3 and fails.
          */
-        public boolean isMovingOutward(PointF pointF) {
+        public boolean isMovingOutward(PointF velocity) {
             if (this != NONE) {
-                if (Float.compare(pointF.x, 0.0f) == 0 && Float.compare(pointF.y, 0.0f) == 0) {
+                if (Float.compare(velocity.x, 0.0f) == 0 && Float.compare(velocity.y, 0.0f) == 0) {
                     return true;
                 }
-                return Float.compare(PointerMath.dot(pointF, this.vector), 0.0f) > 0;
+                return Float.compare(PointerMath.dot(velocity, this.vector), 0.0f) > 0;
             }
             throw new UnsupportedOperationException("Cannot check velocity for edge " + this);
         }

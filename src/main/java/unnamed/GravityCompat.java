@@ -5,20 +5,20 @@ import android.os.Build;
 import android.view.Gravity;
 
 public final class GravityCompat {
-    public static void apply(int i, int i2, int i3, Rect rect, Rect rect2, int i4) {
-        // The layout-direction overload needs API 17. On older versions i4 is ignored.
+    public static void apply(int gravity, int w, int h, Rect container, Rect outRect, int layoutDirection) {
+        // The layout-direction overload needs API 17. On older versions layoutDirection is ignored.
         if (Build.VERSION.SDK_INT >= 17) {
-            Gravity.apply(i, i2, i3, rect, rect2, i4);
+            Gravity.apply(gravity, w, h, container, outRect, layoutDirection);
         } else {
-            Gravity.apply(i, i2, i3, rect, rect2);
+            Gravity.apply(gravity, w, h, container, outRect);
         }
     }
 
-    public static int toAbsoluteGravity(int i, int i4) {
+    public static int toAbsoluteGravity(int gravity, int layoutDirection) {
         if (Build.VERSION.SDK_INT >= 17) {
-            return Gravity.getAbsoluteGravity(i, i4);
+            return Gravity.getAbsoluteGravity(gravity, layoutDirection);
         }
         // Clears the relative-direction flag.
-        return i & -8388609;
+        return gravity & -8388609;
     }
 }

@@ -14,11 +14,11 @@ public class ViewTreeViewModelStores {
         if (taskSource != null) {
             return taskSource;
         }
-        View view2;
+        View ancestor;
         // Walk up the parent chain until an owner tag is found
-        for (ViewParent searchForTag = view.getParent(); taskSource == null && (searchForTag instanceof View); searchForTag = view2.getParent()) {
-            view2 = (View) searchForTag;
-            taskSource = (TaskSource) view2.getTag(IdResources.view_tree_view_model_store_owner);
+        for (ViewParent parent = view.getParent(); taskSource == null && (parent instanceof View); parent = ancestor.getParent()) {
+            ancestor = (View) parent;
+            taskSource = (TaskSource) ancestor.getTag(IdResources.view_tree_view_model_store_owner);
         }
         return taskSource;
     }

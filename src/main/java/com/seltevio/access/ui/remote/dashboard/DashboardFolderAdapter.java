@@ -533,13 +533,13 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 					return false;
 				}
 
-				ApplicationView view1 = (ApplicationView) view;
+				ApplicationView appView = (ApplicationView) view;
 				Uri iconUri = node.getIconUri();
 				ClipData data = ClipData.newRawUri(node.getFriendlyName(), iconUri);
-				View.DragShadowBuilder shadowBuilder = new IconDragShadowBuilder(view1.getIconView());
+				View.DragShadowBuilder shadowBuilder = new IconDragShadowBuilder(appView.getIconView());
 				// Local drag data carries only the node id; drop handlers look the node up again
 				// from the manager.
-				view1.startDragAndDrop(data, shadowBuilder, new DragItem(node.getAppId()), 0);
+				appView.startDragAndDrop(data, shadowBuilder, new DragItem(node.getAppId()), 0);
 
 				Analytics.getInstance().logEventWithParam(AnalyticsEvent.DASHBOARD_EDIT_BUTTON_CLICKED,
 						AnalyticsParam.VIA, "Tap");

@@ -91,22 +91,22 @@ public final class RemoteDashboardManager {
      * children. A node that was replaced by a with* copy counts as different, even when its
      * content is equal.
      */
-    public final boolean isSameTree(Collection<AppNode> c1, Collection<AppNode> c2) {
-        if (c1 == c2) return true;
-        if (c1.size() != c2.size()) return false;
+    public final boolean isSameTree(Collection<AppNode> oldNodes, Collection<AppNode> newNodes) {
+        if (oldNodes == newNodes) return true;
+        if (oldNodes.size() != newNodes.size()) return false;
 
-        Iterator<AppNode> i1 = c1.iterator();
-        Iterator<AppNode> i2 = c2.iterator();
+        Iterator<AppNode> oldIterator = oldNodes.iterator();
+        Iterator<AppNode> newIterator = newNodes.iterator();
 
-        while (i1.hasNext()) {
-            AppNode app1 = i1.next();
-            AppNode app2 = i2.next();
+        while (oldIterator.hasNext()) {
+            AppNode oldNode = oldIterator.next();
+            AppNode newNode = newIterator.next();
 
-            if (app1 != app2) return false;
+            if (oldNode != newNode) return false;
 
             boolean isSubTreeEqual = isSameTree(
-                    AppItemIcons.resolveChildren(app1),
-                    AppItemIcons.resolveChildren(app2)
+                    AppItemIcons.resolveChildren(oldNode),
+                    AppItemIcons.resolveChildren(newNode)
             );
 
             if (!isSubTreeEqual) return false;
