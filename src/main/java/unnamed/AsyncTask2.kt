@@ -8,8 +8,9 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A launched coroutine and the two handlers its body reports to: the error handler, for an
- * exception the body caught, and the finally handler, run when the body ends either way. Both do
- * nothing until they are set. Callers reach the job and the handlers under several names.
+ * exception the body caught, and the finally handler, run when the body ends either way. The error
+ * handler does nothing until it is set; the finally handler has no setter, so it does nothing.
+ * Callers reach the job and the handlers under several names.
  */
 class AsyncTask2 {
     @set:JvmName("assignJob")

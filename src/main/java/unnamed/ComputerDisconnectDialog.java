@@ -14,7 +14,7 @@ import com.seltevio.access.utils.protobuffers.Subscription_proto.Subscription;
 /**
  * Says why the remote computer ended the session (the core's DisconnectRequest): another client
  * connected, or the subscription no longer allows it, or another reason. Its host hears when it
- * is shown, cancelled and dismissed.
+ * is cancelled and dismissed.
  */
 public class ComputerDisconnectDialog extends BaseDialogFragment {
     private static final String KEY_REQUEST = "ComputerDisconnectDialog.KEY_REQUEST";
