@@ -10,7 +10,6 @@ import android.provider.OpenableColumns;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;

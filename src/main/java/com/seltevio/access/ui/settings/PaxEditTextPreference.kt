@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.seltevio.access.R
 import kotlin.properties.Delegates
-import unnamed.addTextChangedListener
 
 /**
  * Row with an inline editable field. `text` holds the last edit that the change listener accepted;
