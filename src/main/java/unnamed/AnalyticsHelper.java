@@ -217,7 +217,7 @@ public class AnalyticsHelper implements Analytics.SessionListener, ConnectionMon
     }
 
     public final void reportLoginKeepSignedIn() {
-        boolean isSaveCredentials = preferences.isSoundEnabled();
+        boolean isSaveCredentials = preferences.isSaveUserCredentialsEnabled();
         Analytics.getInstance().logEventWithParam(AnalyticsEvent.LOGIN_SCREEN_KEEP_ME_SIGNED_IN_ENABLED, AnalyticsParam.ENABLED, String.valueOf(isSaveCredentials));
     }
 

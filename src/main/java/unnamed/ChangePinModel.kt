@@ -37,9 +37,8 @@ class ChangePinModel(private val preferences: Preferences) : BaseEnterPinModel()
             presenter.title = StringIds.enter_pin_confirm
             state = State.CONFIRMING
         } else if (pin == chosenPin) {
-            // setUserName stores "pinCodeHash", and setClipboardSyncEnabled "requirePinCode".
-            preferences.userName = PinEncoder.encode(pin)
-            preferences.setClipboardSyncEnabled(true)
+            preferences.pinCodeHash = PinEncoder.encode(pin)
+            preferences.setPinCodeRequired(true)
             confirmEvents.emit()
         } else {
             choose(StringIds.enter_pin_mismatch)

@@ -103,7 +103,7 @@ class PinCodeSettingsFragment : BaseFragment2() {
      * fingerprint items appear only when a PIN is set and the device supports fingerprint.
      */
     private fun refreshVisibility() {
-        val pinEnabled = preferences.isFirstLaunch
+        val pinEnabled = preferences.isPinCodeRequired
         requirePinPreference?.isChecked = pinEnabled
 
         changePinPreference?.setGroupVisible(pinEnabled)
@@ -118,11 +118,11 @@ class PinCodeSettingsFragment : BaseFragment2() {
     private fun updateSecurityState() {
         setSecurityFlag(
             AnalyticsEvent.GLOBAL_SETTINGS_ENABLE_PIN_CODE,
-            preferences.isFirstLaunch
+            preferences.isPinCodeRequired
         )
 
         // Fingerprint counts as enabled only while a PIN is enabled too.
-        val fingerprint = preferences.isFirstLaunch && preferences.isWifiOnly
+        val fingerprint = preferences.isPinCodeRequired && preferences.isFingerprintEnabled
         setSecurityFlag(AnalyticsEvent.GLOBAL_SETTINGS_ENABLE_FINGERPRINT, fingerprint)
     }
 

@@ -73,7 +73,7 @@ object PinLockManager  {
         PinLockManager.context = context
         PinLockManager.navigator = navigator
         PinLockManager.preferences = preferences
-        isEnabled = preferences.isFirstLaunch
+        isEnabled = preferences.isPinCodeRequired
         preferences.registerChangeListener(preferenceListener)
     }
 
@@ -136,7 +136,7 @@ object PinLockManager  {
     private val preferenceListener =
         SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
             if (key == "requirePinCode") {
-                isEnabled = preferences.isFirstLaunch
+                isEnabled = preferences.isPinCodeRequired
             }
         }
 }

@@ -49,11 +49,11 @@ class PinLockPresenter(private val activity: BaseActivity, private val preferenc
     }
 
     private fun verifyPin() {
-        val userName = preferences.userName
+        val pinCodeHash = preferences.pinCodeHash
         val pin = PinEncoder.encode(presenter.pin)
         // A match emits confirmEvents. Otherwise the entry is cleared, so the next four digits
         // start fresh.
-        if (pin == userName) {
+        if (pin == pinCodeHash) {
             confirmEvents.emit()
             Analytics.getInstance().logEventWithParam(
                 AnalyticsEvent.LOCK_SCREEN_PIN_CODE_ENTERED,
@@ -79,7 +79,7 @@ class PinLockPresenter(private val activity: BaseActivity, private val preferenc
      * calls.
      */
     private val isFingerprintAvailable: Boolean
-        get() = preferences.isWifiOnly && fingerprintHelper.isBiometricAvailable()
+        get() = preferences.isFingerprintEnabled && fingerprintHelper.isBiometricAvailable()
 
     private fun onFingerprintPressed() {
         fingerprintHelper.authenticate(FingerprintAuthCallback())

@@ -17,20 +17,17 @@ public class PreferencesHelperImpl implements PreferencesHelper {
 
     @Override
     public boolean isStartScreenRequired() {
-        // the preference that AppPreferences keeps under "shouldShowStartScreen"
-        return preferences.isAudioEnabled();
+        return preferences.isStartScreenRequired();
     }
 
     @Override
     public void setStartScreenRequired(boolean required) {
-        // AppPreferences writes "shouldShowStartScreen" here
-        preferences.setNotificationsEnabled(required);
+        preferences.setStartScreenRequired(required);
     }
 
     @Override
     public boolean isAutoSignInAllowed() {
-        // the preference that AppPreferences keeps under "shouldSaveUserCredentials"
-        return preferences.isSoundEnabled() && !signedOut;
+        return preferences.isSaveUserCredentialsEnabled() && !signedOut;
     }
 
     @Override

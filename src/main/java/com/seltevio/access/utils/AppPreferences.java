@@ -88,7 +88,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isFirstLaunch() {
+    public boolean isPinCodeRequired() {
         return prefs.getBoolean("requirePinCode", false);
     }
 
@@ -178,7 +178,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isAudioEnabled() {
+    public boolean isStartScreenRequired() {
         return prefs.getBoolean("shouldShowStartScreen", true);
     }
 
@@ -197,12 +197,12 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setUserName(String value) {
+    public void setPinCodeHash(String value) {
         prefs.edit().putString("pinCodeHash", value).apply();
     }
 
     @Override
-    public void setNotificationsEnabled(boolean value) {
+    public void setStartScreenRequired(boolean value) {
         prefs.edit().putBoolean("shouldShowStartScreen", value).commit();
     }
 
@@ -224,7 +224,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public String getUserName() {
+    public String getPinCodeHash() {
         return prefs.getString("pinCodeHash", "");
     }
 
@@ -271,7 +271,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setClipboardSyncEnabled(boolean value) {
+    public void setPinCodeRequired(boolean value) {
         prefs.edit().putBoolean("requirePinCode", value).apply();
     }
 
@@ -306,7 +306,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isSoundEnabled() {
+    public boolean isSaveUserCredentialsEnabled() {
         return prefs.getBoolean("shouldSaveUserCredentials", true);
     }
 
@@ -401,7 +401,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isWifiOnly() {
+    public boolean isFingerprintEnabled() {
         return prefs.getBoolean("useFingerprint", true);
     }
 

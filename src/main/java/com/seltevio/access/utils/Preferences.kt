@@ -11,7 +11,7 @@ import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto
  */
 interface Preferences {
 
-    var userName: String?
+    var pinCodeHash: String?
     val selectedServerId: String
     val accountHostname: String
 
@@ -28,17 +28,17 @@ interface Preferences {
     val isDebugEnabled: Boolean
     val isExtendedKeyboardVisible: Boolean
     val isEncryptionEnabled: Boolean
-    val isFirstLaunch: Boolean
+    val isPinCodeRequired: Boolean
     val isKeyboardSyncEnabled: Boolean
     val isAutoStartEnabled: Boolean
-    val isSoundEnabled: Boolean
-    val isAudioEnabled: Boolean
+    val isSaveUserCredentialsEnabled: Boolean
+    val isStartScreenRequired: Boolean
     val isHighQualityEnabled: Boolean
     val isCompressionEnabled: Boolean
     val isPrinterEnabled: Boolean
     val isFullscreenEnabled: Boolean
     val isDebugLoggingEnabled: Boolean
-    val isWifiOnly: Boolean
+    val isFingerprintEnabled: Boolean
     val isShowFpsEnabled: Boolean
     val isRemoteZoomEnabled: Boolean
     val isPrivacyModeEnabled: Boolean
@@ -59,10 +59,10 @@ interface Preferences {
 
     fun setVideoModeOptions(desktop: Desktop_proto.Desktop, modeOptions: VideoModeOptions_proto.VideoModeOptions)
     fun setKeepAwake(keepAwake: Boolean)
-    fun setClipboardSyncEnabled(enabled: Boolean)
+    fun setPinCodeRequired(required: Boolean)
     fun getIntValue(key: String): Int
     fun setDebugOverlayEnabled(debugOverlayEnabled: Boolean)
-    fun setNotificationsEnabled(enabled: Boolean)
+    fun setStartScreenRequired(required: Boolean)
     fun setHighDpiEnabled(enabled: Boolean)
     fun setRetinaEnabled(enabled: Boolean)
     fun setFullscreenEnabled(fullscreenEnabled: Boolean)

@@ -127,9 +127,9 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         val context = activity ?: return
         findPreference<Preference>(PIN_PREFERENCE)?.let {
             it.setClickAction {
-                // When isFirstLaunch is set the PIN entry screen opens with request code 1;
+                // When isPinCodeRequired is set the PIN entry screen opens with request code 1;
                 // otherwise setup is delegated to the host activity.
-                if (preferences.isFirstLaunch) {
+                if (preferences.isPinCodeRequired) {
                     EnterPinActivity.start(context, EnterPinActivity.Mode.ENTER_PIN, SettingsActivity.REQUEST_ENTER_PIN)
                 } else {
                     listener?.onPinSetupRequested(this)
@@ -228,8 +228,8 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         } else {
             StringIds.preferences_screen_pin_code
         }
-        // The summary reads "on" when isFirstLaunch is true and "off" otherwise.
-        val summaryResId = if (preferences.isFirstLaunch) {
+        // The summary reads "on" when isPinCodeRequired is true and "off" otherwise.
+        val summaryResId = if (preferences.isPinCodeRequired) {
             StringIds.preference_on
         } else {
             StringIds.preference_off
