@@ -97,8 +97,8 @@ public abstract class BaseInputHandler {
         int touchPointsCount = gesture.getPointerCount(selector);
         for (int i = 0; i < touchPointsCount; ++i) {
             PointF currentPoint = gesture.getPointAt(i, selector);
-            // The comparator picks the point that sorts first: the smallest x when privacy mode is
-            // on, the largest x otherwise. The result is null when the gesture has no points of
+            // The comparator picks the point that sorts first: the smallest x for a right-handed
+            // user, the largest x otherwise. The result is null when the gesture has no points of
             // that kind.
             if (leadingPoint == null || getSortComparator().compare(leadingPoint, currentPoint) > 0) {
                 leadingPoint = currentPoint;
@@ -1292,7 +1292,7 @@ public abstract class BaseInputHandler {
     }
 
     public static Comparator<PointF> getSortComparator() {
-        return ComponentFactory.getInstance().getPreferences().isPrivacyModeEnabled() ? ASCENDING_X : DESCENDING_X;
+        return ComponentFactory.getInstance().getPreferences().isRightHandedUser() ? ASCENDING_X : DESCENDING_X;
     }
 
     /**

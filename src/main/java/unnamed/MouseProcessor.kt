@@ -76,21 +76,21 @@ class MouseProcessor(private val context: Context, private val prefs: Preference
   }
 
   override fun onMotionEvent(event: MotionEvent): Boolean {
-    if (prefs.isCompressionEnabled) {
+    if (prefs.isMouseEventLoggingEnabled) {
       PLog.d(tag, "onTouchEvent: $event")
     }
     return handleMotionEvent(event)
   }
 
   override fun onKeyEvent(event: KeyEvent): Boolean {
-    if (prefs.isCompressionEnabled) {
+    if (prefs.isMouseEventLoggingEnabled) {
       PLog.d(tag, "onKeyEvent: $event")
     }
     return handleKeyEvent(event)
   }
 
   override fun onHoverEvent(event: MotionEvent): Boolean {
-    if (prefs.isCompressionEnabled) {
+    if (prefs.isMouseEventLoggingEnabled) {
       PLog.d(tag, "onGenericMotionEvent: $event")
     }
     return handleMotionEvent(event)

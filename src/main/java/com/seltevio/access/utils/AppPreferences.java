@@ -32,9 +32,9 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     public final ClientApi settingsSyncer;
     public final SharedPreferences prefs;
     /**
-     * Format of the per-account keys that containsKey and setPrefixedBoolean read and write.
+     * Format of the per-account keys that shouldShowTutorial and setShowTutorial read and write.
      */
-    public String keyPrefix = "showTutorial_%s";
+    public String tutorialKeyFormat = "showTutorial_%s";
 
     public AppPreferences(Context context, ClientApi settingsSyncer) {
         // Injection runs before any field is assigned, so injected members must not depend on
@@ -109,13 +109,13 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setKeepAwake(boolean value) {
-        setPrefixedBoolean("", value);
+    public void setShowTutorial(boolean value) {
+        setShowTutorial("", value);
     }
 
-    public void setPrefixedBoolean(String key, boolean value) {
-        // keyPrefix serves as the format string and key as its argument.
-        final String formattedKey = StringFormat.format(keyPrefix, key);
+    public void setShowTutorial(String account, boolean value) {
+        // tutorialKeyFormat serves as the format string and account as its argument.
+        final String formattedKey = StringFormat.format(tutorialKeyFormat, account);
         prefs.edit().putBoolean(formattedKey, value).apply();
     }
 
@@ -129,7 +129,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isPrivacyModeEnabled() {
+    public boolean isRightHandedUser() {
         return prefs.getBoolean("isRightHandedUser", true);
     }
 
@@ -139,7 +139,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public float getScale() {
+    public float getMaxViewScale() {
         // Stored as a percentage string. The default "200" yields 2.0, and a non-numeric value
         // throws NumberFormatException.
         return Float.valueOf(prefs.getString("maxViewScale", "200")) * 0.01F;
@@ -151,7 +151,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isDebugEnabled() {
+    public boolean isExtendedKeyboardVisible() {
         return prefs.getBoolean("isExtendedKeyboardVisible", false);
     }
 
@@ -171,9 +171,9 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean containsKey(String key) {
-        final String formattedKey = StringFormat.format(keyPrefix, key);
-        // Returns the stored boolean, true when absent, rather than whether the key exists.
+    public boolean shouldShowTutorial(String account) {
+        final String formattedKey = StringFormat.format(tutorialKeyFormat, account);
+        // Returns the stored boolean, true when absent.
         return prefs.getBoolean(formattedKey, true);
     }
 
@@ -183,11 +183,11 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean resolveFlag(boolean dependFlag, boolean useValue) {
-        boolean dependMode = context.getResources().getBoolean(BoolRes.is_big_tablet);
-        // If no value is stored, the default is the big-tablet flag when dependFlag is false, and
-        // useValue when dependFlag is true.
-        boolean defaultVal = (!dependFlag && dependMode) || (dependFlag && useValue);
+    public boolean isFitRemoteScreen(boolean inMultiWindow, boolean freeFormSupported) {
+        boolean bigTablet = context.getResources().getBoolean(BoolRes.is_big_tablet);
+        // If no value is stored, the default is the big-tablet flag when inMultiWindow is false,
+        // and freeFormSupported when inMultiWindow is true.
+        boolean defaultVal = (!inMultiWindow && bigTablet) || (inMultiWindow && freeFormSupported);
         return prefs.getBoolean("fitRemoteScreen", defaultVal);
     }
 
@@ -239,7 +239,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setRetinaEnabled(boolean value) {
+    public void setAudioRecordingEnabled(boolean value) {
         prefs.edit().putBoolean("isAudioRecordingEnabled", value).commit();
     }
 
@@ -281,7 +281,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isMinimized() {
+    public boolean isEarToolbarShown() {
         return prefs.getBoolean("showEarToolbar", true);
     }
 
@@ -295,7 +295,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isEncryptionEnabled() {
+    public boolean isAudioRecordingEnabled() {
         return prefs.getBoolean("isAudioRecordingEnabled", true);
     }
 
@@ -311,7 +311,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isSubscriptionValid() {
+    public boolean isAppLaunchAnimationDisabled() {
         return prefs.getBoolean("disableAppLaunchAnimation", true);
     }
 
@@ -327,7 +327,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isMultiMonitorEnabled() {
+    public boolean isAutoLockTimerDisabled() {
         return prefs.getBoolean("disableAutoLockTimer", true);
     }
 
@@ -365,12 +365,12 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isCompressionEnabled() {
+    public boolean isMouseEventLoggingEnabled() {
         return prefs.getBoolean("logMouseEvents", false);
     }
 
     @Override
-    public boolean isTouchEnabled() {
+    public boolean isKeyboardAutoManaged() {
         return prefs.getBoolean("autoManageKb", true);
     }
 
@@ -418,18 +418,8 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setDebugOverlayEnabled(boolean value) {
+    public void setExtendedKeyboardVisible(boolean value) {
         prefs.edit().putBoolean("isExtendedKeyboardVisible", value).commit();
-    }
-
-    @Override
-    public boolean isExtendedKeyboardVisible() {
-        return isDebugEnabled();
-    }
-
-    @Override
-    public boolean isAutoLockTimerDisabled() {
-        return isMultiMonitorEnabled();
     }
 
     @Override

@@ -19,52 +19,50 @@ interface Preferences {
     val qualityLevel: Int
     val dragGestureDelay: Int
     var filesSortingType: Int
-    val scale: Float
+    val maxViewScale: Float
 
     val isLoggedIn: Boolean
     val isNotificationsEnabled: Boolean
-    val isTouchEnabled: Boolean
+    val isKeyboardAutoManaged: Boolean
     val isTrackpadEnabled: Boolean
-    val isDebugEnabled: Boolean
     val isExtendedKeyboardVisible: Boolean
-    val isEncryptionEnabled: Boolean
+    val isAudioRecordingEnabled: Boolean
     val isPinCodeRequired: Boolean
     val isKeyboardSyncEnabled: Boolean
     val isAutoStartEnabled: Boolean
     val isSaveUserCredentialsEnabled: Boolean
     val isStartScreenRequired: Boolean
     val isHighQualityEnabled: Boolean
-    val isCompressionEnabled: Boolean
+    val isMouseEventLoggingEnabled: Boolean
     val isPrinterEnabled: Boolean
     val isFullscreenEnabled: Boolean
     val isDebugLoggingEnabled: Boolean
     val isFingerprintEnabled: Boolean
     val isShowFpsEnabled: Boolean
     val isRemoteZoomEnabled: Boolean
-    val isPrivacyModeEnabled: Boolean
-    val isMultiMonitorEnabled: Boolean
+    val isRightHandedUser: Boolean
     val isAutoLockTimerDisabled: Boolean
     val isMuted: Boolean
     val isConnected: Boolean
-    val isMinimized: Boolean
-    val isSubscriptionValid: Boolean
+    val isEarToolbarShown: Boolean
+    val isAppLaunchAnimationDisabled: Boolean
     var isFilesListAsGrid: Boolean
 
     val orientationMode: OrientationMode
     val soundMode: SoundMode
     val toolbarMode: ToolbarMode
     var subscriptionState: Subscription_proto.Subscription.State
-    fun containsKey(key: String): Boolean
+    fun shouldShowTutorial(account: String): Boolean
     fun getVideoModeOptions(desktop: Desktop_proto.Desktop): VideoModeOptions_proto.VideoModeOptions
 
     fun setVideoModeOptions(desktop: Desktop_proto.Desktop, modeOptions: VideoModeOptions_proto.VideoModeOptions)
-    fun setKeepAwake(keepAwake: Boolean)
+    fun setShowTutorial(show: Boolean)
     fun setPinCodeRequired(required: Boolean)
     fun getIntValue(key: String): Int
-    fun setDebugOverlayEnabled(debugOverlayEnabled: Boolean)
+    fun setExtendedKeyboardVisible(visible: Boolean)
     fun setStartScreenRequired(required: Boolean)
     fun setHighDpiEnabled(enabled: Boolean)
-    fun setRetinaEnabled(enabled: Boolean)
+    fun setAudioRecordingEnabled(enabled: Boolean)
     fun setFullscreenEnabled(fullscreenEnabled: Boolean)
     fun isFilesPreviewing(path: String): Boolean
     fun setFilesPreviewing(path: String, value: Boolean)
@@ -73,7 +71,7 @@ interface Preferences {
     fun isMigrationToScopedStorageRequired(): Boolean
     fun setFilesNeedMigrateToScopedStorage(value: Boolean)
 
-    fun resolveFlag(flag: Boolean, defaultValue: Boolean): Boolean
+    fun isFitRemoteScreen(inMultiWindow: Boolean, freeFormSupported: Boolean): Boolean
 
     fun putIntValue(key: String, value: Int)
 

@@ -250,7 +250,7 @@ class HelpViewModel(application: Application, private val savedStateHandle: Save
             // ReloadKbArticles load only by setting that step.
             when (newState.step) {
                 is Loading -> loadKbArticles()
-                is ShowingGesturesTutorial -> if (::preferences.isInitialized) preferences.setKeepAwake(false)
+                is ShowingGesturesTutorial -> if (::preferences.isInitialized) preferences.setShowTutorial(false)
                 else -> {
                 }
             }

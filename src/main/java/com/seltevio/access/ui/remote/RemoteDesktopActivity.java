@@ -1164,12 +1164,12 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         AnalyticsEvent keyBarTimeEvent = AnalyticsEvent.TOOLBAR_KEY_BAR_ENABLED;
-        if (getAppPreferences().isDebugEnabled()
+        if (getAppPreferences().isExtendedKeyboardVisible()
                 && !analytics.isTimedEventActive(keyBarTimeEvent)) {
             analytics.startTimedEventForTarget(keyBarTimeEvent, AnalyticsTarget.OPTION_KEY_BAR);
         }
 
-        AnalyticsEvent microphoneTimeEvent = getAppPreferences().isEncryptionEnabled()
+        AnalyticsEvent microphoneTimeEvent = getAppPreferences().isAudioRecordingEnabled()
                 ? AnalyticsEvent.MICROPHONE_TOOLBAR_OPTION_ENABLED
                 : AnalyticsEvent.MICROPHONE_TOOLBAR_OPTION_DISABLED;
         if (!analytics.isTimedEventActive(microphoneTimeEvent)) {

@@ -319,11 +319,11 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     }
 
     /**
-     * The pending auto-keyboard request is always consumed here, even when touch is disabled or
-     * the request has no keyboard state, so it is never applied twice.
+     * The pending auto-keyboard request is always consumed here, even when the keyboard is not
+     * auto-managed or the request has no keyboard state, so it is never applied twice.
      */
     public final void applyAutoKeyboard() {
-        if (getPreferences().isTouchEnabled()) {
+        if (getPreferences().isKeyboardAutoManaged()) {
             if (autoKeyboardState.hasShowKeyboardState()) {
                 boolean show = autoKeyboardState.getShowKeyboardState();
                 getKeyboardController().setVisible(show);
@@ -561,7 +561,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
             AuthInfoConverter.convert(accountProvider.getAuthInfo(), Dispatcher.MAIN, new Function1<PaxAuthInfo_proto.PaxAuthInfo, Unit>() {
                 @Override
                 public Unit invoke(PaxAuthInfo_proto.PaxAuthInfo callback) {
-                    if (getPreferences().containsKey(callback.getEmail())) {
+                    if (getPreferences().shouldShowTutorial(callback.getEmail())) {
                         host.showTutorial(RemoteDesktopFragment.this);
                     }
                     return Unit.INSTANCE;
@@ -571,11 +571,12 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     }
 
     /**
-     * The action runs at once when the subscription is valid, when the fragment is not added, or
-     * when there is no view. Only otherwise is it run after animating to the view's centre.
+     * The action runs at once when the app launch animation is disabled, when the fragment is not
+     * added, or when there is no view. Only otherwise is it run after animating to the view's
+     * centre.
      */
     public void runAfterLayout(final Function0<Unit> action) {
-        if (getPreferences().isSubscriptionValid()) {
+        if (getPreferences().isAppLaunchAnimationDisabled()) {
             action.invoke();
             return;
         }
@@ -640,8 +641,8 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     }
 
     public final void updateEarToolbarVisibility() {
-        boolean minimized = getPreferences().isMinimized();
-        earToolbar.setVisibility(minimized ? View.VISIBLE : View.GONE);
+        boolean shown = getPreferences().isEarToolbarShown();
+        earToolbar.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     public final void applyInputMode() {
@@ -858,11 +859,11 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
     }
 
     /**
-     * This mirrors runAfterLayout. With a valid subscription the overlay shows immediately;
-     * otherwise it shows once the root view has been laid out.
+     * This mirrors runAfterLayout. With the app launch animation disabled the overlay shows
+     * immediately; otherwise it shows once the root view has been laid out.
      */
     public final void showStartupPrompt(View rootView) {
-        if (getPreferences().isSubscriptionValid()) {
+        if (getPreferences().isAppLaunchAnimationDisabled()) {
             host.showStartupOverlay(this);
         } else {
             PointUtils.runOnLayout(rootView, screenCenter, false, new Function0<Unit>() {
@@ -1090,7 +1091,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
         remoteDesktopView.setSurfaceListener(this);
         boolean multiwindow = ViewExtensionsKt.isInMultiWindowMode(view);
         boolean freeform = ViewExtensionsKt.getHasFreeFormWindowSupport(getHostContext());
-        remoteDesktopView.setFitRemoteScreenToView(getPreferences().resolveFlag(multiwindow, freeform));
+        remoteDesktopView.setFitRemoteScreenToView(getPreferences().isFitRemoteScreen(multiwindow, freeform));
         toolbarDrawer = (SlidingToolbarDrawer) view.findViewById(ViewResourceIds.view_toolbar_drawer);
         toolbarDrawer.setOnSlidingEndListener(new SlidingToolbarDrawer.SlidingEndListener() {
             @Override
@@ -1100,7 +1101,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
             }
         });
         connectionQualityView = (ConnectionQualityView) view.findViewById(ViewResourceIds.view_connection_quality);
-        remoteDesktopView.getHolder().setKeepScreenOn(getPreferences().isMultiMonitorEnabled());
+        remoteDesktopView.getHolder().setKeepScreenOn(getPreferences().isAutoLockTimerDisabled());
 
         findViewOf(ViewResourceIds.view_windows_button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1164,7 +1165,7 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
             @Override
             public boolean onGenericMotion(View v, MotionEvent event) {
                 // Motion events are logged at debug level only when this preference is on.
-                if (getPreferences().isCompressionEnabled()) {
+                if (getPreferences().isMouseEventLoggingEnabled()) {
                     PLog.d(TAG, "onGenericMotion: " + event.toString());
                 }
                 return inputController.onGenericMotion(event);

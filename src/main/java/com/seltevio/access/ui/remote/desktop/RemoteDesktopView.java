@@ -362,7 +362,7 @@ public class RemoteDesktopView extends SurfaceView {
     }
 
     public float getMaxScale() {
-        float maxScale = preferences.getScale();
+        float maxScale = preferences.getMaxViewScale();
         return maxScale;
     }
 

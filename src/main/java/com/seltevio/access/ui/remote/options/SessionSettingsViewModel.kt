@@ -145,7 +145,7 @@ class SessionSettingsViewModel(
         val desktopModel = AppComponent.getInstance().getDesktopModel(event.desktopUri)
         val settings = desktopModel.getSettings()
         val extendedKeyboardSetting = BoolSettingItem(
-            activated = preferences.isDebugEnabled
+            activated = preferences.isExtendedKeyboardVisible
         )
         val inputModeSetting = EnumSettingItem(settings.inputMode)
         val desktopModeSetting = BoolSettingItem(
@@ -153,7 +153,7 @@ class SessionSettingsViewModel(
             activated = settings.windowMode == WindowMode.MultiWindow
         )
         val microphoneSetting = BoolSettingItem(
-            activated = preferences.isEncryptionEnabled,
+            activated = preferences.isAudioRecordingEnabled,
             controlAllowed = helperDelegate.isKeyboardEnabled,
         )
         val printingSetting = NavigationSettingItem(
@@ -262,18 +262,18 @@ class SessionSettingsViewModel(
             })
         desktopModel.updateSettings(settings.build())
 
-        val newDebug = state.extendedKeyboardSetting.activated
-        val oldDebug = preferences.isDebugEnabled
+        val newExtendedKeyboard = state.extendedKeyboardSetting.activated
+        val oldExtendedKeyboard = preferences.isExtendedKeyboardVisible
         // Preferences are written only when the value differs from the stored one, so an unchanged
         // switch causes no write.
-        if (oldDebug != newDebug) {
-            preferences.setDebugOverlayEnabled(newDebug)
+        if (oldExtendedKeyboard != newExtendedKeyboard) {
+            preferences.setExtendedKeyboardVisible(newExtendedKeyboard)
         }
 
-        val newIsRetinaEnabled = state.microphoneSetting.activated
-        val oldMicrophoneSetting = preferences.isEncryptionEnabled
-        if (oldMicrophoneSetting != newIsRetinaEnabled) {
-            preferences.setRetinaEnabled(newIsRetinaEnabled)
+        val newMicrophoneSetting = state.microphoneSetting.activated
+        val oldMicrophoneSetting = preferences.isAudioRecordingEnabled
+        if (oldMicrophoneSetting != newMicrophoneSetting) {
+            preferences.setAudioRecordingEnabled(newMicrophoneSetting)
         }
         // Done is sent after all writes are made, synchronously in this call.
         sendEffect { Effect.Done }
