@@ -119,7 +119,7 @@ public class Analytics {
         ? context.getString(StringIds.flurry_internal_app_id)
         : context.getString(StringIds.flurry_external_app_id);
 
-    setEnabled(preferences.isPrinterEnabled());
+    setEnabled(preferences.isStatisticsAllowed());
   }
 
   public void setEnabled(boolean enabled) {

@@ -210,7 +210,7 @@ public class AnalyticsHelper implements Analytics.SessionListener, ConnectionMon
     }
 
     public final void reportStatistics() {
-        boolean enabled = preferences.isPrinterEnabled();
+        boolean enabled = preferences.isStatisticsAllowed();
         // Unlike the other preference handlers, this logs no event; it switches analytics
         // collection itself on or off.
         Analytics.getInstance().setEnabled(enabled);

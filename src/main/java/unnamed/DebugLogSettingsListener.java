@@ -60,9 +60,9 @@ public class DebugLogSettingsListener implements SharedPreferences.OnSharedPrefe
 
     public final void applyDebugLogging()
     {
-        // While fullscreen is enabled the log level is left as it is, including on preference
-        // changes.
-        if(preferences.isFullscreenEnabled())
+        // While the logging policy is enabled the log level is left as it is, including on
+        // preference changes.
+        if(preferences.isLoggingPolicyEnabled())
         {
             return;
         }

@@ -8,7 +8,7 @@ import com.seltevio.access.utils.BaseActivityLifecycleCallbacks;
 /**
  * Follows the app's analytics session: analytics is in a session while an activity of the app is
  * started. As the analytics helper's status notifier, it turns analytics on or off when the
- * statistics setting changes ("allowStatistics", which Preferences reads in isPrinterEnabled).
+ * statistics setting changes ("allowStatistics").
  */
 public class SessionTracker implements StatusNotifier {
     public final Analytics analytics;
@@ -40,7 +40,7 @@ public class SessionTracker implements StatusNotifier {
     @Override
     public void onPreferenceChanged(String key) {
         if ("allowStatistics".equals(key)) {
-            analytics.setEnabled(analytics.preferences.isPrinterEnabled());
+            analytics.setEnabled(analytics.preferences.isStatisticsAllowed());
         }
     }
 }

@@ -193,7 +193,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
     //region View
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         PLog.i(TAG, "onCreateView")
-        val isKeyboardSyncDisabled = !preferences.isKeyboardSyncEnabled
+        val isFeedbackButtonShown = !preferences.isFeedbackButtonHidden
 
         // all screens share one container, only one of them is visible at a time
         val container = FragmentContainerBinding.inflate(inflater, group, /* attachToParent= */false)
@@ -286,7 +286,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         registerBinding.registerButton.setOnClickListener(::onCreateAccountClick)
         ViewUtils.setLinkText(registerBinding.agreeText, R.string.view_register_agree, ::onTermsClick)
         // The help link is shown only when keyboard sync is disabled.
-        registerBinding.feedbackText.visibility = visibleOrGone(isKeyboardSyncDisabled)
+        registerBinding.feedbackText.visibility = visibleOrGone(isFeedbackButtonShown)
 
         registerBinding.feedbackText.setOnClickListener(::onHelpClick)
         //endregion
@@ -317,7 +317,7 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         }
         signinBinding.signinButton.setOnClickListener(::onSigninButtonClick)
         signinBinding.forgotPasswordButton.setOnClickListener(::onForgotPasswordClick)
-        signinBinding.helpButton.visibility = visibleOrGone(isKeyboardSyncDisabled)
+        signinBinding.helpButton.visibility = visibleOrGone(isFeedbackButtonShown)
         signinBinding.helpButton.setOnClickListener(::onSigninHelpClick)
         val signinPage = signinBinding.root
         //endregion

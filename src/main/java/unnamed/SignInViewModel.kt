@@ -485,9 +485,8 @@ class SignInViewModel(application: Application) : BaseViewModel<SignInViewModel.
 
             is SignInEvent.CantUseRescueCodesClicked -> {
                 sendEffect {
-                    // The rescue-code help link is built from the configured account host, so it
-                    // follows whichever account server the preferences point at.
-                    val host = preferences.accountHostname
+                    // The rescue-code help link is built from the stored web portal domain.
+                    val host = preferences.webPortalDomain
                     val url = "https://my.$host/profile/personal/cant_use_rescue_codes/login"
                     SignInEffect.ShowExternalUrlScreen(url)
                 }

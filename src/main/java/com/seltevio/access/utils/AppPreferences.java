@@ -83,7 +83,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isFullscreenEnabled() {
+    public boolean isLoggingPolicyEnabled() {
         return prefs.getBoolean("isLoggingPolicyEnabled", false);
     }
 
@@ -98,7 +98,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setFullscreenEnabled(boolean value) {
+    public void setDebugLoggingEnabled(boolean value) {
         prefs.edit().putBoolean("debugLoggingEnabled", value).commit();
     }
 
@@ -134,7 +134,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isKeyboardSyncEnabled() {
+    public boolean isFeedbackButtonHidden() {
         return prefs.getBoolean("feedbackButtonHidden", false);
     }
 
@@ -192,7 +192,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean isPcKeyboard() {
         return prefs.getBoolean("isPcKeyboard", false);
     }
 
@@ -229,7 +229,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public String getAccountHostname() {
+    public String getWebPortalDomain() {
         return prefs.getString("webPortalDomain", "");
     }
 
@@ -256,7 +256,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isPrinterEnabled() {
+    public boolean isStatisticsAllowed() {
         return prefs.getBoolean("allowStatistics", true);
     }
 
@@ -322,7 +322,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isTrackpadEnabled() {
+    public boolean isGeneralOptionsPolicyEnabled() {
         return prefs.getBoolean("isGeneralOptionsPolicyEnabled", false);
     }
 
@@ -423,12 +423,12 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isMuted() {
+    public boolean isPcKeyboardPolicyEnabled() {
         return prefs.getBoolean("isPcKeyboardPolicyEnabled", false);
     }
 
     @Override
-    public String getSelectedServerId() {
+    public String getGlobalPolicyAppliedServerId() {
         return prefs.getString("globalPolicyAppliedServerId", "");
     }
 
@@ -442,8 +442,8 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     public final void initDefaults() {
-        // isPrinterEnabled reads "allowStatistics" with a default of true, so this persists true
-        // on first run and keeps any existing value.
-        putBooleanIfAbsent("allowStatistics", isPrinterEnabled());
+        // isStatisticsAllowed defaults to true, so this persists true on first run and keeps any
+        // existing value.
+        putBooleanIfAbsent("allowStatistics", isStatisticsAllowed());
     }
 }

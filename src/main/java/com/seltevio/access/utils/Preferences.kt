@@ -12,8 +12,8 @@ import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto
 interface Preferences {
 
     var pinCodeHash: String?
-    val selectedServerId: String
-    val accountHostname: String
+    val globalPolicyAppliedServerId: String
+    val webPortalDomain: String
 
     val refreshRate: Int
     val qualityLevel: Int
@@ -24,26 +24,26 @@ interface Preferences {
     val isLoggedIn: Boolean
     val isNotificationsEnabled: Boolean
     val isKeyboardAutoManaged: Boolean
-    val isTrackpadEnabled: Boolean
+    val isGeneralOptionsPolicyEnabled: Boolean
     val isExtendedKeyboardVisible: Boolean
     val isAudioRecordingEnabled: Boolean
     val isPinCodeRequired: Boolean
-    val isKeyboardSyncEnabled: Boolean
+    val isFeedbackButtonHidden: Boolean
     val isAutoStartEnabled: Boolean
     val isSaveUserCredentialsEnabled: Boolean
     val isStartScreenRequired: Boolean
     val isHighQualityEnabled: Boolean
     val isMouseEventLoggingEnabled: Boolean
-    val isPrinterEnabled: Boolean
-    val isFullscreenEnabled: Boolean
+    val isStatisticsAllowed: Boolean
+    val isLoggingPolicyEnabled: Boolean
     val isDebugLoggingEnabled: Boolean
     val isFingerprintEnabled: Boolean
     val isShowFpsEnabled: Boolean
     val isRemoteZoomEnabled: Boolean
     val isRightHandedUser: Boolean
     val isAutoLockTimerDisabled: Boolean
-    val isMuted: Boolean
-    val isConnected: Boolean
+    val isPcKeyboardPolicyEnabled: Boolean
+    val isPcKeyboard: Boolean
     val isEarToolbarShown: Boolean
     val isAppLaunchAnimationDisabled: Boolean
     var isFilesListAsGrid: Boolean
@@ -63,7 +63,7 @@ interface Preferences {
     fun setStartScreenRequired(required: Boolean)
     fun setHighDpiEnabled(enabled: Boolean)
     fun setAudioRecordingEnabled(enabled: Boolean)
-    fun setFullscreenEnabled(fullscreenEnabled: Boolean)
+    fun setDebugLoggingEnabled(enabled: Boolean)
     fun isFilesPreviewing(path: String): Boolean
     fun setFilesPreviewing(path: String, value: Boolean)
     fun getFilesCurrentPath(path: String): String

@@ -165,7 +165,7 @@ public class UserMessageUtils {
         DialogInterface.OnClickListener onClick = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                preferences.setFullscreenEnabled(false);
+                preferences.setDebugLoggingEnabled(false);
                 setDebugAlertDismissed(true);
             }
         };
@@ -255,8 +255,8 @@ public class UserMessageUtils {
         }
 
         if (preferences.isDebugLoggingEnabled()) {
-            // With fullscreen already enabled there is nothing to warn about, so no alert.
-            if (preferences.isFullscreenEnabled()) {
+            // With the logging policy enabled there is nothing to warn about, so no alert.
+            if (preferences.isLoggingPolicyEnabled()) {
                 return false;
             }
 

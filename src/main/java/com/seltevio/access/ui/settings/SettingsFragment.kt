@@ -138,7 +138,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         }
     }
 
-    // The policy info entries stay hidden unless the selected server is among the known servers.
+    // The policy info entries stay hidden unless the policy's server is among the known servers.
     private fun bindPolicyInfoPreferences() {
         // If either entry is absent from the resource, nothing is hidden and no lookup starts.
         val policyPreference = findPreference<Preference>(POLICY_PREFERENCE) ?: return
@@ -146,11 +146,11 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         policyPreference.isVisible = false
         policyPreferenceDelimiter.isVisible = false
         // Both entries stay hidden while the server list loads; they become visible only when a
-        // server whose serverId matches the selected id is found, and an empty list leaves them
-        // hidden.
+        // server whose serverId matches the policy server id is found, and an empty list leaves
+        // them hidden.
         lifecycleScope.launch {
-            val serverId = preferences.selectedServerId
-            // The selected server is captured here so the click action opens that server even if
+            val serverId = preferences.globalPolicyAppliedServerId
+            // The matching server is captured here so the click action opens that server even if
             // the list changes later.
             val server = rcc.servers.await(emptyList())?.find { it.serverId == serverId } ?: return@launch
             policyPreferenceDelimiter.isVisible = true
@@ -271,24 +271,24 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         findPreference<Preference>(RESOLUTION_PREFERENCE)?.let {
             it.isEnabled = preferences.orientationMode == Preferences.OrientationMode.AUTO
         }
-        val isMute = preferences.isMuted
+        val isPcKeyboardPolicyEnabled = preferences.isPcKeyboardPolicyEnabled
         findPreference<Preference>(KEYBOARD_PREFERENCE)?.let {
-            it.isEnabled = !isMute
+            it.isEnabled = !isPcKeyboardPolicyEnabled
         }
         findPreference<Preference>(LAYOUT_PREFERENCE)?.let {
-            // The layout entry needs both sound not muted and an active connection.
-            it.isEnabled = !isMute && preferences.isConnected
+            // The layout entry needs both no PC keyboard policy and the PC keyboard turned on.
+            it.isEnabled = !isPcKeyboardPolicyEnabled && preferences.isPcKeyboard
         }
         findPreference<Preference>(KEYBOARD_LANGUAGES_PREFERENCE)?.let {
-            it.isEnabled = preferences.isConnected
+            it.isEnabled = preferences.isPcKeyboard
         }
-        val isTrackpadEnabled = preferences.isTrackpadEnabled
+        val isGeneralOptionsPolicyEnabled = preferences.isGeneralOptionsPolicyEnabled
         findPreference<Preference>(GATEWAY_AUTH_PREFERENCE)?.let {
-            it.isEnabled = !isTrackpadEnabled
+            it.isEnabled = !isGeneralOptionsPolicyEnabled
         }
-        val isFullscreenEnabled = preferences.isFullscreenEnabled
+        val isLoggingPolicyEnabled = preferences.isLoggingPolicyEnabled
         findPreference<Preference>(DEBUG_LOGGING_PREFERENCE)?.let {
-            it.isEnabled = !isFullscreenEnabled
+            it.isEnabled = !isLoggingPolicyEnabled
         }
     }
 
@@ -335,7 +335,7 @@ class SettingsFragment : BaseFragment2(), SharedPreferences.OnSharedPreferenceCh
         private const val LAYOUT_PREFERENCE = "pcKeyboardCurrentLayout"
         private const val KEYBOARD_PREFERENCE = "isPcKeyboard"
         private const val RESOLUTION_PREFERENCE = "changeResolutionMode"
-        private const val FULLSCREEN_PREFERENCE = "orientationMode"
+        private const val ORIENTATION_PREFERENCE = "orientationMode"
         private const val RECREATE_SHORTCUTS = "recreateShortcutsFolder"
         private const val RESET_HIDDEN_MESSAGES = "resetHiddenMessages"
         private const val POLICY_PREFERENCE = "preferences_key_policy_info"

@@ -47,7 +47,7 @@ public class RegisterView extends BaseSigninView {
         // The feedback area is hidden when the app settings disable feedback; this is read only at
         // inflation, so a later change to the setting is not reflected until the view is inflated
         // again.
-        final boolean visible = !ComponentFactory.getInstance().getPreferences().isKeyboardSyncEnabled();
+        final boolean visible = !ComponentFactory.getInstance().getPreferences().isFeedbackButtonHidden();
         layoutFeedback.setVisibility(visible ? VISIBLE : GONE);
     }
 

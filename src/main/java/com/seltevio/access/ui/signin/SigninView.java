@@ -42,7 +42,7 @@ public class SigninView extends BaseSigninView {
 
         // The feedback view is shown only while feedback is not disabled in the app settings; this
         // is decided once, at inflation.
-        final boolean visible = !ComponentFactory.getInstance().getPreferences().isKeyboardSyncEnabled();
+        final boolean visible = !ComponentFactory.getInstance().getPreferences().isFeedbackButtonHidden();
         viewFeedback.setVisibility(visible ? VISIBLE : GONE);
     }
 
