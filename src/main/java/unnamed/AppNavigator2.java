@@ -158,7 +158,7 @@ public class AppNavigator2 implements ActivityNavigator {
      * next navigation.
      */
     public final boolean isEdgeEnabled() {
-        return this.preferences.isAutoStartEnabled() && EdgeScreenUtils.getHelper() != null;
+        return this.preferences.isEdgeScreenEnabled() && EdgeScreenUtils.getHelper() != null;
     }
 
     @Override

@@ -17,10 +17,9 @@ public final class CompatibilitySettings {
     }
 
     /**
-     * Stores whether the warning was accepted (AppPreferences keeps it as
-     * "acceptedCompatibilityWarning", written by setHighDpiEnabled).
+     * Stores whether the warning was accepted.
      */
     public void setWarningAccepted(boolean accepted) {
-        preferences.setHighDpiEnabled(accepted);
+        preferences.setCompatibilityWarningAccepted(accepted);
     }
 }

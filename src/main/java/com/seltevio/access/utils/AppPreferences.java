@@ -73,7 +73,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isAutoStartEnabled() {
+    public boolean isEdgeScreenEnabled() {
         return getToolbarMode() != ToolbarMode.OFF;
     }
 
@@ -93,7 +93,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isNotificationsEnabled() {
+    public boolean isTextSelectionToolbarShown() {
         return prefs.getBoolean("showTextSelectionToolbar", true);
     }
 
@@ -161,12 +161,12 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isCompatibilityWarningAccepted() {
         return prefs.getBoolean("acceptedCompatibilityWarning", false);
     }
 
     @Override
-    public void setHighDpiEnabled(boolean value) {
+    public void setCompatibilityWarningAccepted(boolean value) {
         prefs.edit().putBoolean("acceptedCompatibilityWarning", value).apply();
     }
 
@@ -212,7 +212,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public int getRefreshRate() {
+    public int getIpnContentRotationInterval() {
         // Stored as a numeric string, default "60"; a non-numeric value throws
         // NumberFormatException.
         return Integer.valueOf(prefs.getString("ipnContentRotationInterval", "60"));
@@ -375,7 +375,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public int getQualityLevel() {
+    public int getSleepPreventerMode() {
         return Integer.valueOf(prefs.getString("sleepPreventerMode", "300000"));
     }
 

@@ -15,21 +15,21 @@ interface Preferences {
     val globalPolicyAppliedServerId: String
     val webPortalDomain: String
 
-    val refreshRate: Int
-    val qualityLevel: Int
+    val ipnContentRotationInterval: Int
+    val sleepPreventerMode: Int
     val dragGestureDelay: Int
     var filesSortingType: Int
     val maxViewScale: Float
 
-    val isLoggedIn: Boolean
-    val isNotificationsEnabled: Boolean
+    val isCompatibilityWarningAccepted: Boolean
+    val isTextSelectionToolbarShown: Boolean
     val isKeyboardAutoManaged: Boolean
     val isGeneralOptionsPolicyEnabled: Boolean
     val isExtendedKeyboardVisible: Boolean
     val isAudioRecordingEnabled: Boolean
     val isPinCodeRequired: Boolean
     val isFeedbackButtonHidden: Boolean
-    val isAutoStartEnabled: Boolean
+    val isEdgeScreenEnabled: Boolean
     val isSaveUserCredentialsEnabled: Boolean
     val isStartScreenRequired: Boolean
     val isHighQualityEnabled: Boolean
@@ -61,7 +61,7 @@ interface Preferences {
     fun getIntValue(key: String): Int
     fun setExtendedKeyboardVisible(visible: Boolean)
     fun setStartScreenRequired(required: Boolean)
-    fun setHighDpiEnabled(enabled: Boolean)
+    fun setCompatibilityWarningAccepted(accepted: Boolean)
     fun setAudioRecordingEnabled(enabled: Boolean)
     fun setDebugLoggingEnabled(enabled: Boolean)
     fun isFilesPreviewing(path: String): Boolean

@@ -573,7 +573,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     public void onRestart() {
         PLog.i(TAG, "[onRestart]");
         super.onRestart();
-        boolean edgeScreenEnabled = getAppPreferences().isAutoStartEnabled()
+        boolean edgeScreenEnabled = getAppPreferences().isEdgeScreenEnabled()
                 && EdgeScreenUtils.getHelper() != null;
         // The relaunch check compares the current edge-screen setting with what this class needs;
         // this class always returns false, so a subclass that returns true is relaunched when the

@@ -51,8 +51,8 @@ public class IpnRotationModel {
 
     public IpnRotationModel(Preferences preferences, Ipn_proto.Ipn.DisplayType displayType) {
         this.displayType = displayType;
-        // The refresh rate is in seconds, e.g. 60 gives 60000 ms between fetches.
-        rotateIntervalMs = preferences.getRefreshRate() * 1000;
+        // The rotation interval is in seconds, e.g. 60 gives 60000 ms between fetches.
+        rotateIntervalMs = preferences.getIpnContentRotationInterval() * 1000;
     }
 
     public void start() {
