@@ -210,14 +210,14 @@ public class AnalyticsHelper implements Analytics.SessionListener, ConnectionMon
     }
 
     public final void reportStatistics() {
-        boolean enabled = preferences.isPrinterEnabled();
+        boolean enabled = preferences.isStatisticsAllowed();
         // Unlike the other preference handlers, this logs no event; it switches analytics
         // collection itself on or off.
         Analytics.getInstance().setEnabled(enabled);
     }
 
     public final void reportLoginKeepSignedIn() {
-        boolean isSaveCredentials = preferences.isSoundEnabled();
+        boolean isSaveCredentials = preferences.isSaveUserCredentialsEnabled();
         Analytics.getInstance().logEventWithParam(AnalyticsEvent.LOGIN_SCREEN_KEEP_ME_SIGNED_IN_ENABLED, AnalyticsParam.ENABLED, String.valueOf(isSaveCredentials));
     }
 

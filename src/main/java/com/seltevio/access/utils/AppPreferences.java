@@ -32,9 +32,9 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     public final ClientApi settingsSyncer;
     public final SharedPreferences prefs;
     /**
-     * Format of the per-account keys that containsKey and setPrefixedBoolean read and write.
+     * Format of the per-account keys that shouldShowTutorial and setShowTutorial read and write.
      */
-    public String keyPrefix = "showTutorial_%s";
+    public String tutorialKeyFormat = "showTutorial_%s";
 
     public AppPreferences(Context context, ClientApi settingsSyncer) {
         // Injection runs before any field is assigned, so injected members must not depend on
@@ -73,7 +73,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isAutoStartEnabled() {
+    public boolean isEdgeScreenEnabled() {
         return getToolbarMode() != ToolbarMode.OFF;
     }
 
@@ -83,22 +83,22 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isFullscreenEnabled() {
+    public boolean isLoggingPolicyEnabled() {
         return prefs.getBoolean("isLoggingPolicyEnabled", false);
     }
 
     @Override
-    public boolean isFirstLaunch() {
+    public boolean isPinCodeRequired() {
         return prefs.getBoolean("requirePinCode", false);
     }
 
     @Override
-    public boolean isNotificationsEnabled() {
+    public boolean isTextSelectionToolbarShown() {
         return prefs.getBoolean("showTextSelectionToolbar", true);
     }
 
     @Override
-    public void setFullscreenEnabled(boolean value) {
+    public void setDebugLoggingEnabled(boolean value) {
         prefs.edit().putBoolean("debugLoggingEnabled", value).commit();
     }
 
@@ -109,13 +109,13 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setKeepAwake(boolean value) {
-        setPrefixedBoolean("", value);
+    public void setShowTutorial(boolean value) {
+        setShowTutorial("", value);
     }
 
-    public void setPrefixedBoolean(String key, boolean value) {
-        // keyPrefix serves as the format string and key as its argument.
-        final String formattedKey = StringFormat.format(keyPrefix, key);
+    public void setShowTutorial(String account, boolean value) {
+        // tutorialKeyFormat serves as the format string and account as its argument.
+        final String formattedKey = StringFormat.format(tutorialKeyFormat, account);
         prefs.edit().putBoolean(formattedKey, value).apply();
     }
 
@@ -129,17 +129,17 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isPrivacyModeEnabled() {
+    public boolean isRightHandedUser() {
         return prefs.getBoolean("isRightHandedUser", true);
     }
 
     @Override
-    public boolean isKeyboardSyncEnabled() {
+    public boolean isFeedbackButtonHidden() {
         return prefs.getBoolean("feedbackButtonHidden", false);
     }
 
     @Override
-    public float getScale() {
+    public float getMaxViewScale() {
         // Stored as a percentage string. The default "200" yields 2.0, and a non-numeric value
         // throws NumberFormatException.
         return Float.valueOf(prefs.getString("maxViewScale", "200")) * 0.01F;
@@ -151,7 +151,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isDebugEnabled() {
+    public boolean isExtendedKeyboardVisible() {
         return prefs.getBoolean("isExtendedKeyboardVisible", false);
     }
 
@@ -161,48 +161,48 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isCompatibilityWarningAccepted() {
         return prefs.getBoolean("acceptedCompatibilityWarning", false);
     }
 
     @Override
-    public void setHighDpiEnabled(boolean value) {
+    public void setCompatibilityWarningAccepted(boolean value) {
         prefs.edit().putBoolean("acceptedCompatibilityWarning", value).apply();
     }
 
     @Override
-    public boolean containsKey(String key) {
-        final String formattedKey = StringFormat.format(keyPrefix, key);
-        // Returns the stored boolean, true when absent, rather than whether the key exists.
+    public boolean shouldShowTutorial(String account) {
+        final String formattedKey = StringFormat.format(tutorialKeyFormat, account);
+        // Returns the stored boolean, true when absent.
         return prefs.getBoolean(formattedKey, true);
     }
 
     @Override
-    public boolean isAudioEnabled() {
+    public boolean isStartScreenRequired() {
         return prefs.getBoolean("shouldShowStartScreen", true);
     }
 
     @Override
-    public boolean resolveFlag(boolean dependFlag, boolean useValue) {
-        boolean dependMode = context.getResources().getBoolean(BoolRes.is_big_tablet);
-        // If no value is stored, the default is the big-tablet flag when dependFlag is false, and
-        // useValue when dependFlag is true.
-        boolean defaultVal = (!dependFlag && dependMode) || (dependFlag && useValue);
+    public boolean isFitRemoteScreen(boolean inMultiWindow, boolean freeFormSupported) {
+        boolean bigTablet = context.getResources().getBoolean(BoolRes.is_big_tablet);
+        // If no value is stored, the default is the big-tablet flag when inMultiWindow is false,
+        // and freeFormSupported when inMultiWindow is true.
+        boolean defaultVal = (!inMultiWindow && bigTablet) || (inMultiWindow && freeFormSupported);
         return prefs.getBoolean("fitRemoteScreen", defaultVal);
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean isPcKeyboard() {
         return prefs.getBoolean("isPcKeyboard", false);
     }
 
     @Override
-    public void setUserName(String value) {
+    public void setPinCodeHash(String value) {
         prefs.edit().putString("pinCodeHash", value).apply();
     }
 
     @Override
-    public void setNotificationsEnabled(boolean value) {
+    public void setStartScreenRequired(boolean value) {
         prefs.edit().putBoolean("shouldShowStartScreen", value).commit();
     }
 
@@ -212,7 +212,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public int getRefreshRate() {
+    public int getIpnContentRotationInterval() {
         // Stored as a numeric string, default "60"; a non-numeric value throws
         // NumberFormatException.
         return Integer.valueOf(prefs.getString("ipnContentRotationInterval", "60"));
@@ -224,12 +224,12 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public String getUserName() {
+    public String getPinCodeHash() {
         return prefs.getString("pinCodeHash", "");
     }
 
     @Override
-    public String getAccountHostname() {
+    public String getWebPortalDomain() {
         return prefs.getString("webPortalDomain", "");
     }
 
@@ -239,7 +239,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setRetinaEnabled(boolean value) {
+    public void setAudioRecordingEnabled(boolean value) {
         prefs.edit().putBoolean("isAudioRecordingEnabled", value).commit();
     }
 
@@ -256,7 +256,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isPrinterEnabled() {
+    public boolean isStatisticsAllowed() {
         return prefs.getBoolean("allowStatistics", true);
     }
 
@@ -271,7 +271,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setClipboardSyncEnabled(boolean value) {
+    public void setPinCodeRequired(boolean value) {
         prefs.edit().putBoolean("requirePinCode", value).apply();
     }
 
@@ -281,7 +281,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isMinimized() {
+    public boolean isEarToolbarShown() {
         return prefs.getBoolean("showEarToolbar", true);
     }
 
@@ -295,7 +295,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isEncryptionEnabled() {
+    public boolean isAudioRecordingEnabled() {
         return prefs.getBoolean("isAudioRecordingEnabled", true);
     }
 
@@ -306,12 +306,12 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isSoundEnabled() {
+    public boolean isSaveUserCredentialsEnabled() {
         return prefs.getBoolean("shouldSaveUserCredentials", true);
     }
 
     @Override
-    public boolean isSubscriptionValid() {
+    public boolean isAppLaunchAnimationDisabled() {
         return prefs.getBoolean("disableAppLaunchAnimation", true);
     }
 
@@ -322,12 +322,12 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isTrackpadEnabled() {
+    public boolean isGeneralOptionsPolicyEnabled() {
         return prefs.getBoolean("isGeneralOptionsPolicyEnabled", false);
     }
 
     @Override
-    public boolean isMultiMonitorEnabled() {
+    public boolean isAutoLockTimerDisabled() {
         return prefs.getBoolean("disableAutoLockTimer", true);
     }
 
@@ -365,17 +365,17 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isCompressionEnabled() {
+    public boolean isMouseEventLoggingEnabled() {
         return prefs.getBoolean("logMouseEvents", false);
     }
 
     @Override
-    public boolean isTouchEnabled() {
+    public boolean isKeyboardAutoManaged() {
         return prefs.getBoolean("autoManageKb", true);
     }
 
     @Override
-    public int getQualityLevel() {
+    public int getSleepPreventerMode() {
         return Integer.valueOf(prefs.getString("sleepPreventerMode", "300000"));
     }
 
@@ -401,7 +401,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public boolean isWifiOnly() {
+    public boolean isFingerprintEnabled() {
         return prefs.getBoolean("useFingerprint", true);
     }
 
@@ -418,27 +418,17 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     @Override
-    public void setDebugOverlayEnabled(boolean value) {
+    public void setExtendedKeyboardVisible(boolean value) {
         prefs.edit().putBoolean("isExtendedKeyboardVisible", value).commit();
     }
 
     @Override
-    public boolean isExtendedKeyboardVisible() {
-        return isDebugEnabled();
-    }
-
-    @Override
-    public boolean isAutoLockTimerDisabled() {
-        return isMultiMonitorEnabled();
-    }
-
-    @Override
-    public boolean isMuted() {
+    public boolean isPcKeyboardPolicyEnabled() {
         return prefs.getBoolean("isPcKeyboardPolicyEnabled", false);
     }
 
     @Override
-    public String getSelectedServerId() {
+    public String getGlobalPolicyAppliedServerId() {
         return prefs.getString("globalPolicyAppliedServerId", "");
     }
 
@@ -452,8 +442,8 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
     }
 
     public final void initDefaults() {
-        // isPrinterEnabled reads "allowStatistics" with a default of true, so this persists true
-        // on first run and keeps any existing value.
-        putBooleanIfAbsent("allowStatistics", isPrinterEnabled());
+        // isStatisticsAllowed defaults to true, so this persists true on first run and keeps any
+        // existing value.
+        putBooleanIfAbsent("allowStatistics", isStatisticsAllowed());
     }
 }

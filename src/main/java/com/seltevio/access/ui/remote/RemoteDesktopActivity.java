@@ -573,7 +573,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
     public void onRestart() {
         PLog.i(TAG, "[onRestart]");
         super.onRestart();
-        boolean edgeScreenEnabled = getAppPreferences().isAutoStartEnabled()
+        boolean edgeScreenEnabled = getAppPreferences().isEdgeScreenEnabled()
                 && EdgeScreenUtils.getHelper() != null;
         // The relaunch check compares the current edge-screen setting with what this class needs;
         // this class always returns false, so a subclass that returns true is relaunched when the
@@ -1164,12 +1164,12 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         AnalyticsEvent keyBarTimeEvent = AnalyticsEvent.TOOLBAR_KEY_BAR_ENABLED;
-        if (getAppPreferences().isDebugEnabled()
+        if (getAppPreferences().isExtendedKeyboardVisible()
                 && !analytics.isTimedEventActive(keyBarTimeEvent)) {
             analytics.startTimedEventForTarget(keyBarTimeEvent, AnalyticsTarget.OPTION_KEY_BAR);
         }
 
-        AnalyticsEvent microphoneTimeEvent = getAppPreferences().isEncryptionEnabled()
+        AnalyticsEvent microphoneTimeEvent = getAppPreferences().isAudioRecordingEnabled()
                 ? AnalyticsEvent.MICROPHONE_TOOLBAR_OPTION_ENABLED
                 : AnalyticsEvent.MICROPHONE_TOOLBAR_OPTION_DISABLED;
         if (!analytics.isTimedEventActive(microphoneTimeEvent)) {
