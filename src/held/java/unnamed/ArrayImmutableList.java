@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Only the first count slots of elements belong to the list. get rejects indices at or past count,
  * so extra slots are never returned. internalArray hands out the backing array itself, so it must
@@ -41,7 +43,7 @@ public class ArrayImmutableList<E> extends com.google.common.collect.ImmutableLi
 
     @Override
     public E get(int index) {
-        Checks2.checkElementIndex(index, count);
+        Preconditions.checkElementIndex(index, count);
         return (E) elements[index];
     }
 

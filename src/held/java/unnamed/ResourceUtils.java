@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
 
 import java.util.LinkedHashMap;
@@ -41,14 +42,14 @@ public class ResourceUtils {
         final TypedArray formatResArray = res.obtainTypedArray(resourcesID);
 
         // Both arrays must have the same length, or the state check fails.
-        Checks2.checkState(formatsArray.length == formatResArray.length());
+        Preconditions.checkState(formatsArray.length == formatResArray.length());
         // A LinkedHashMap keeps the XML order. A repeated value overwrites the earlier resource id
         // but keeps its first position.
         final LinkedHashMap<String, Integer> result = Maps.newLinkedHashMap();
         for (int i = 0; i < formatsArray.length; i++) {
             final int ResourceId =
                     formatResArray.getResourceId(i, -1);
-            Checks2.checkState(ResourceId != -1);
+            Preconditions.checkState(ResourceId != -1);
             result.put(formatsArray[i], ResourceId);
         }
         formatResArray.recycle();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -32,7 +33,7 @@ public final class ValueSetMultimap<K, V> extends MapBasedSetMultimap<K, V> {
 	public ValueSetMultimap(int expectedKeys, int expectedValuesPerKey) {
 		super(SizedCollections.newHashMapWithExpectedSize(expectedKeys));
 		// Zero is allowed; a negative count throws.
-		Checks2.checkArgument(expectedValuesPerKey >= 0);
+		Preconditions.checkArgument(expectedValuesPerKey >= 0);
 		this.expectedValuesPerKey = expectedValuesPerKey;
 	}
 

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryAgentListener;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Maps;
 import com.google.common.collect.SetMultimap;
@@ -99,13 +100,13 @@ public class Analytics {
 
   public static void init(Context context, Preferences preferences) {
     // A second init throws rather than silently replacing the existing instance.
-    Checks2.checkState(instance == null, "Analytics already initialized");
+    Preconditions.checkState(instance == null, "Analytics already initialized");
     // The application context is kept so the singleton does not hold on to the caller.
     instance = new Analytics(context.getApplicationContext(), preferences);
   }
 
   public static Analytics getInstance() {
-    Checks2.checkState(instance != null, "The instance hasn't been created yet");
+    Preconditions.checkState(instance != null, "The instance hasn't been created yet");
     return instance;
   }
 

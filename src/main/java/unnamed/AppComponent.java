@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 
@@ -36,12 +37,12 @@ public final class AppComponent {
     }
 
     public static void init() {
-        Checks2.checkState(instance == null, "AppComponent has already been created");
+        Preconditions.checkState(instance == null, "AppComponent has already been created");
         instance = new AppComponent();
     }
 
     public static AppComponent getInstance() {
-        Checks2.checkState(instance != null, "AppComponent has not been created yet");
+        Preconditions.checkState(instance != null, "AppComponent has not been created yet");
         return instance;
     }
 

@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.ui.remote.desktop.DesktopType;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer;
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView;
@@ -822,7 +823,7 @@ public abstract class BaseInputHandler {
         }
 
         public final void scrollStep() {
-            Checks2.check(isRunning());
+            Preconditions.checkState(isRunning());
             // While the touch is inside the zone, the tick keeps polling every 50 ms without
             // scrolling, and a nonzero lastTickTime follows the clock.
             if (touchPoint == null || scrollZone == null || scrollZone.contains(touchPoint.x, touchPoint.y)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.ui.common.NavigationActivity;
 import com.seltevio.access.ui.common.NavigationFragment;
 import com.seltevio.access.ui.remote.RemoteDesktopActivity;
@@ -20,7 +21,7 @@ public interface ComponentFactory {
 
     static ComponentFactory getInstance() {
         ComponentFactory instance = Registered.instance;
-        Checks2.checkState(instance != null, "No ComponentFactory has been registered");
+        Preconditions.checkState(instance != null, "No ComponentFactory has been registered");
         return instance;
     }
 

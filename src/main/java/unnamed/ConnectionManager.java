@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.kotlin.android.NetworkStateNotifier;
 import com.seltevio.access.utils.protobuffers.NetworkReachability_proto.NetworkReachability;
 import com.seltevio.access.utils.protobuffers.NetworkReachability_proto.NetworkReachability.NetworkStatus;
@@ -30,12 +31,12 @@ public class ConnectionManager implements ConnectionMonitor.ConnectionListener {
      * Call this exactly once, before any getInstance call. A second call fails the state check.
      */
     public static void initialize(ConnectionMonitor reachability) {
-        Checks2.checkState(instance == null, "ConnectionManager already initialize");
+        Preconditions.checkState(instance == null, "ConnectionManager already initialize");
         instance = new ConnectionManager(reachability);
     }
 
     public static ConnectionManager getInstance() {
-        Checks2.checkState(instance != null, "ConnectionManager not initialized yet");
+        Preconditions.checkState(instance != null, "ConnectionManager not initialized yet");
         return instance;
     }
 

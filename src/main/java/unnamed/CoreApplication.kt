@@ -65,7 +65,7 @@ abstract class CoreApplication : Application() {
         analyticsHelper = ServiceLocator.get().analyticsHelper()
         analyticsHelper.reportStatistics()
 
-        Checks2.setFlag(true)
+        Asserts.check(true)
 
         val navigator = ServiceLocator.get().navigator()
         PinLockManager.init(this, navigator, preferences)

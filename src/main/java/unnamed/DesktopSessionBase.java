@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.DesktopConnectionSettings_proto;
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto;
@@ -67,7 +68,7 @@ public abstract class DesktopSessionBase implements OperationRequest, ResultCall
     @Override
     public void start() {
         // start() may run only once; a second call fails this state check.
-        Checks2.checkState(!started, "The operation has already been started");
+        Preconditions.checkState(!started, "The operation has already been started");
         started = true;
         // Replaces the placeholder, so cancel() from now on goes to the real operation.
         cancelable = createOperation();

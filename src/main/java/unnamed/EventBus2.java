@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
 
 import java.lang.reflect.InvocationTargetException;
@@ -44,7 +45,7 @@ public final class EventBus2 {
         };
         this.flattenCache = Maps.newConcurrentMap();
         // A null executor is rejected here, before any event can be posted.
-        this.executor = Checks2.checkNotNull(executor);
+        this.executor = Preconditions.checkNotNull(executor);
     }
 
     public static List getHierarchyFor(EventBus2 eventbus, Class zClass) {

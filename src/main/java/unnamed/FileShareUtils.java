@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Collections2;
 
 import android.content.Context;
@@ -20,9 +21,9 @@ public final class FileShareUtils {
         ShareHelper.share(context, Collections2.transform(entries, new Function<FsItem, Uri>() {
             @Override
             public Uri apply(FsItem fsItem) {
-                Checks2.checkArgument(fsItem.getType().isFile());
+                Preconditions.checkArgument(fsItem.getType().isFile());
                 FsEntry_proto.FsEntry entry = fsItem.getEntry();
-                Checks2.checkNotNull(entry);
+                Preconditions.checkNotNull(entry);
                 // The entry's path is taken as the parent directory and its name as the file name.
                 File file = new File(entry.getPath(), entry.getName());
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.files.ui.FilesActivity;
 
 /**
@@ -12,7 +13,7 @@ public interface FilesComponentFactory {
     }
 
     static FilesActivityFactory getFilesActivityFactory() {
-        Checks2.checkState(Registered.filesActivityFactory != null, "No files component factory has been registered");
+        Preconditions.checkState(Registered.filesActivityFactory != null, "No files component factory has been registered");
         return Registered.filesActivityFactory;
     }
 

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.files.ui.filesmodel.FileItem;
 
@@ -213,14 +214,14 @@ public class FilesDragImageProvider extends
         public IconSpec(Context context, int iconRes, int badgeRes, int colorRes, float textSizeSp,
                     int paddingDp, float textScale) {
             icon = BitmapFactory.decodeResource(context.getResources(), iconRes);
-            Checks2.checkState(icon != null);
+            Preconditions.checkState(icon != null);
 
             badge = BitmapFactory.decodeResource(context.getResources(), badgeRes);
-            Checks2.checkState(badge != null);
+            Preconditions.checkState(badge != null);
 
-            Checks2.checkState(icon.getWidth() == icon.getHeight());
-            Checks2.checkState(badge.getWidth() == badge.getHeight());
-            Checks2.checkState(icon.getWidth() == badge.getWidth());
+            Preconditions.checkState(icon.getWidth() == icon.getHeight());
+            Preconditions.checkState(badge.getWidth() == badge.getHeight());
+            Preconditions.checkState(icon.getWidth() == badge.getWidth());
 
             color = ResourceColors.getColor(context, colorRes);
 

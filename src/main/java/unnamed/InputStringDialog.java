@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.PLog;
 
 public class InputStringDialog extends BaseDialogFragment {
@@ -34,7 +35,7 @@ public class InputStringDialog extends BaseDialogFragment {
             // Don't accept other state on restore
             return;
         }
-        Checks2.check(text != null);
+        Preconditions.checkState(text != null);
         this.text = text;
         if (editText != null) {
             editText.setText(text);

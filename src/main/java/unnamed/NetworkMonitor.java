@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import com.google.common.base.Preconditions;
 
 /**
  * Whether the device is online now. The application hands it its context once, at start.
@@ -27,7 +28,7 @@ public final class NetworkMonitor {
      * True when the active network reaches the internet.
      */
     public boolean isConnected() {
-        Checks2.checkState(connectivity != null, "NetworkMonitor.init has not been called");
+        Preconditions.checkState(connectivity != null, "NetworkMonitor.init has not been called");
         NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }

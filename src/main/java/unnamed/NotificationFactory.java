@@ -8,6 +8,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.ui.BringToFrontActivity;
 
 /**
@@ -38,7 +39,7 @@ public final class NotificationFactory {
     }
 
     public static synchronized NotificationFactory getInstance() {
-        Checks2.checkState(instance != null, "NotificationFactory is not initialized");
+        Preconditions.checkState(instance != null, "NotificationFactory is not initialized");
         return instance;
     }
 

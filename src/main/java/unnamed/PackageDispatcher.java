@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.base.Preconditions;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
@@ -143,7 +144,7 @@ public class PackageDispatcher {
     public void handleMessage(Message2 message) throws InvalidProtocolBufferException {
         // The message must have exactly the four frames built by toFrames. Only the last frame is
         // parsed; the first three are not read here.
-        Checks2.checkArgument(message.size() == 4,
+        Preconditions.checkArgument(message.size() == 4,
                 "Message must have 4 frames, but contains %s instead",
                 message.size());
         Package_proto.Package pack = Package_proto.Package.parseFrom(message.getLast().getData(), extensionRegistry);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.Checks2.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 import static unnamed.ExecutorUtils.direct;
 import static unnamed.FutureUtils.immediate;
 import static unnamed.FutureUtils.transform;

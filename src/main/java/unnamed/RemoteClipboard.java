@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
 
+import com.google.common.base.Preconditions;
 import com.google.protobuf.ByteString;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
@@ -57,7 +58,7 @@ public class RemoteClipboard {
         PLog.i(TAG, "[onPasteboardBufferRequired]: " + pasteboardFlavors);
 
         // An empty request is rejected before anything is posted.
-        Checks2.checkArgument(pasteboardFlavors.getFlavorsCount() > 0,
+        Preconditions.checkArgument(pasteboardFlavors.getFlavorsCount() > 0,
                 "PasteboardFlavors must contain at least one element");
 
         PasteboardBuffer.Builder builder = PasteboardBuffer.newBuilder();

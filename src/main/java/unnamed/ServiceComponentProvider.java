@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Gives the app's services their component, through the factory that the application registers
  * at start-up.
@@ -11,7 +13,7 @@ public final class ServiceComponentProvider {
     }
 
     public static ServiceComponent component() {
-        Checks2.checkState(factory != null, "No service component factory has been registered");
+        Preconditions.checkState(factory != null, "No service component factory has been registered");
         return factory.invoke();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
 import com.google.common.reflect.AbstractInvocationHandler;
 import com.google.common.reflect.Reflection;
 
@@ -126,7 +127,7 @@ public class ServiceFactory2 {
 
         public final Future<?> executeGet(Uri serviceUri, Type expectedType, PackageRequestExecutor executor) {
             // GET exists only to fetch data, so a void method is rejected.
-            Checks2.checkState(!expectedType.equals(void.class), "Cannot perform a GET request without a return type");
+            Preconditions.checkState(!expectedType.equals(void.class), "Cannot perform a GET request without a return type");
 
             if (TypeUtils.isMessageType(expectedType)) {
                 return executor.request(serviceUri, (Class) expectedType);

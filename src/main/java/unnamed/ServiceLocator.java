@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.base.Preconditions;
 
 /**
  * The registry of the app: the app component and the component factories, under the names that
@@ -96,7 +97,7 @@ public final class ServiceLocator {
 
     /** The app component. */
     public static ParentBinder get() {
-        Checks2.checkState(parentComponent != null, "No app component has been registered");
+        Preconditions.checkState(parentComponent != null, "No app component has been registered");
         return parentComponent;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.client.Callback;
 import com.seltevio.access.client.MethodOption;
 import com.seltevio.access.client.ParameterOption;
@@ -42,7 +43,7 @@ public final class ServiceMethodInfo {
 
     private ServiceMethodInfo(Method method, MessageConverter converter) {
         RequestMapping mapping = method.getAnnotation(RequestMapping.class);
-        Checks2.checkArgument(mapping != null, "%s has no RequestMapping", method);
+        Preconditions.checkArgument(mapping != null, "%s has no RequestMapping", method);
         this.requestType = mapping.value();
         this.returnType = method.getGenericReturnType();
         this.converter = converter;
@@ -131,7 +132,7 @@ public final class ServiceMethodInfo {
                 if (value == null && queryOptional.get(i)) {
                     continue;
                 }
-                Checks2.checkArgument(value != null, "Query parameter \"%s\" of %s is required", queryNames.get(i), name);
+                Preconditions.checkArgument(value != null, "Query parameter \"%s\" of %s is required", queryNames.get(i), name);
                 builder.appendQueryParameter(queryNames.get(i), value);
             }
             return builder.build();

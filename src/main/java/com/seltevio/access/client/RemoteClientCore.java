@@ -2,10 +2,10 @@ package com.seltevio.access.client;
 
 import android.content.Context;
 
+import com.google.common.base.Preconditions;
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.Checks2;
 import unnamed.ClientConfig;
 import unnamed.LogFiles;
 
@@ -25,7 +25,7 @@ public class RemoteClientCore {
       instanceReady.await();
     } catch (InterruptedException ignore) {
     }
-    return Checks2.checkNotNull(instance, "RemoteClientCore instance not created");
+    return Preconditions.checkNotNull(instance, "RemoteClientCore instance not created");
   }
 
   public static void createInstance(Context context) {

@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.Subscription_proto.Subscription;
 import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto.VideoModeOptions;
@@ -14,7 +15,6 @@ import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto.VideoModeOp
 import unnamed.BoolRes;
 import unnamed.ClientApi;
 import unnamed.ComponentFactory;
-import unnamed.Checks2;
 import unnamed.CoreService;
 import unnamed.Encodings;
 import unnamed.Injectable;
@@ -51,7 +51,7 @@ public class AppPreferences implements Preferences, Injectable, OnSharedPreferen
 
     public static AppPreferences createInstance(Context context, ClientApi settingsSyncer) {
         // Only one instance may exist; a second call fails the state check.
-        Checks2.checkState(instance == null, "The instance has already been created");
+        Preconditions.checkState(instance == null, "The instance has already been created");
         instance = new AppPreferences(context, settingsSyncer);
         return instance;
     }

@@ -25,6 +25,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.ui.help.StartPoint;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.UserMessageUtils;
@@ -65,7 +66,6 @@ import unnamed.BackHandler;
 import unnamed.BaseDialogFragment;
 import unnamed.BoolRes;
 import unnamed.CacheDirectory;
-import unnamed.Checks2;
 import unnamed.ColorRes;
 import unnamed.ComponentFactory;
 import unnamed.FilesComponentFactory;
@@ -125,7 +125,7 @@ public class FilesActivity extends NavigationEngineActivity
      */
     public static Intent createIntent(Context context, Uri uri) {
         Intent intent = new Intent(context, FilesActivity.class);
-        intent.setData(Checks2.checkNotNull(uri));
+        intent.setData(Preconditions.checkNotNull(uri));
         return intent;
     }
 
@@ -788,7 +788,7 @@ public class FilesActivity extends NavigationEngineActivity
         // Each authenticator may be bound to only one activity at a time. The check fails if
         // another activity still holds it, and onDestroy clears the binding.
         for (AuthenticatorBase auth: CloudType.authenticators()) {
-            Checks2.checkState(auth.getActivity() == null);
+            Preconditions.checkState(auth.getActivity() == null);
             auth.setActivity(this);
         }
 
@@ -987,10 +987,10 @@ public class FilesActivity extends NavigationEngineActivity
     public final void setupToolbar() {
         // Set up the search toolbar first, then switch back to the regular one
         setSearchActive(true);
-        Checks2.checkNotNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        Preconditions.checkNotNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         setSearchActive(false);
 
-        ActionBar helper = Checks2.checkNotNull(getSupportActionBar());
+        ActionBar helper = Preconditions.checkNotNull(getSupportActionBar());
         helper.setDisplayHomeAsUpEnabled(true);
         int iconId = DrawableRes.ic_menu_24dp;
         int colorId = ColorRes.ab_gray_color;

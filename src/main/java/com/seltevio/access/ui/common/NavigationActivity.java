@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.ui.ExitActivity;
 import com.seltevio.access.ui.help.StartPoint;
 import com.seltevio.access.ui.serverlogin.ServerLoginFragment;
@@ -29,7 +30,6 @@ import unnamed.AuthInfoKeeper;
 import unnamed.AuthInfoUtils;
 import unnamed.BaseActivity;
 import unnamed.BaseDialogFragment;
-import unnamed.Checks2;
 import unnamed.CompatibilitySettings;
 import unnamed.ComponentFactory;
 import unnamed.DesktopRepository;
@@ -92,7 +92,7 @@ public abstract class NavigationActivity extends BaseActivity
         if (this.contextUri.equals(contextUri)) {
             return;
         }
-        this.contextUri = Checks2.checkNotNull(contextUri);
+        this.contextUri = Preconditions.checkNotNull(contextUri);
         // Before onPostCreate the restore is left to onPostCreate itself, so it runs only once the
         // injected dependencies are ready.
         if (postCreated && shouldRestoreOnPostCreate()) {
@@ -555,7 +555,7 @@ public abstract class NavigationActivity extends BaseActivity
     public void startLogin(ServerLoginFragment fragment, ServerAuthInfo_proto.ServerAuthInfo serverAuthInfo) {
         PLog.i("NavigationActivity", "[onServerLoginSucceeded]");
         NavigationOperation operation = navigationFragment.getCurrentOperation();
-        Checks2.checkNotNull(operation, "Current operation is null").retryWithServerInfo(serverAuthInfo);
+        Preconditions.checkNotNull(operation, "Current operation is null").retryWithServerInfo(serverAuthInfo);
     }
 
     public static ServerLoginFragment getServerLoginFragment(NavigationActivity activity) {
@@ -675,7 +675,7 @@ public abstract class NavigationActivity extends BaseActivity
         if (forceConnect) {
             // Forcing the connection retries once with the exclusive mode that drops other
             // sessions once, and with P2P on; a missing current operation throws.
-            Checks2.checkNotNull(navigationFragment.getCurrentOperation(), "Current operation is null").retryWithSettings(
+            Preconditions.checkNotNull(navigationFragment.getCurrentOperation(), "Current operation is null").retryWithSettings(
                 DesktopConnectionSettings_proto.DesktopConnectionSettings
                     .newBuilder()
                     .setConnectionMode(DesktopConnectionSettings_proto

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ListMultimap;
 import com.google.common.collect.MultimapBuilder;
 import com.google.common.reflect.Reflection;
@@ -24,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AuthInfoConverter;
-import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.Dispatcher;
 import unnamed.ErrorReporter;
@@ -150,7 +150,7 @@ public class NavigationFragment extends Fragment {
      * check below.
      */
     public void cancelOperations(NavigationOperation.NavigationType collapse) {
-        Checks2.require(collapse != NavigationOperation.NavigationType.COLLAPSE); //it is not acceptable to cancel collapse operations
+        Preconditions.checkArgument(collapse != NavigationOperation.NavigationType.COLLAPSE); //it is not acceptable to cancel collapse operations
 
         PLog.w("NavigationFragment", "[cancelOperations]: " + collapse);
         for (Map.Entry<NavigationOperation.NavigationType, PendingResult<NavigationOperation>> entry : pendingOperations.entries()) {

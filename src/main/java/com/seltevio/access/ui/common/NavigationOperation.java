@@ -2,6 +2,7 @@ package com.seltevio.access.ui.common;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.DesktopConnectionSettings_proto;
 import com.seltevio.access.utils.protobuffers.PaxAuthInfo_proto;
@@ -10,7 +11,6 @@ import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto;
 import java.util.concurrent.CancellationException;
 
 import unnamed.AuthRetryHandler;
-import unnamed.Checks2;
 import unnamed.DesktopSessionSettings;
 import unnamed.ErrorCodes;
 import unnamed.NavigationListener;
@@ -58,9 +58,9 @@ public class NavigationOperation {
     public OperationRequest operation;
 
     public NavigationOperation(Uri uri, NavigationType type, DesktopConnectionSettings_proto.DesktopConnectionSettings settings, PaxAuthInfo_proto.PaxAuthInfo authInfo, NavigationListener listener) {
-        Checks2.checkNotNull(uri);
-        Checks2.checkNotNull(type);
-        Checks2.checkNotNull(listener);
+        Preconditions.checkNotNull(uri);
+        Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(listener);
 
         this.type = type;
         this.listener = listener;
@@ -71,7 +71,7 @@ public class NavigationOperation {
         DesktopSessionSettings.SettingsBuilder builder = DesktopSessionSettings.builder().setUri(uri).setCallback(operationCallback);
         // A collapse needs a real URI and ignores settings and auth info.
         if (type == NavigationType.COLLAPSE) {
-            Checks2.checkArgument(!uri.equals(Uri.EMPTY), "Cannot collapse empty URI");
+            Preconditions.checkArgument(!uri.equals(Uri.EMPTY), "Cannot collapse empty URI");
             operation = builder.buildCollapse();
         } else if (uri.equals(Uri.EMPTY)) {
             // An empty URI for OPEN or RESTORE needs no request; its start reports success at
@@ -161,29 +161,29 @@ public class NavigationOperation {
      * an empty operation cannot be retried.
      */
     public void retry() {
-        Checks2.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
-        Checks2.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
+        Preconditions.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
+        Preconditions.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
         operation = DesktopSessionSettings.builder().from(operation).setCallback(operationCallback).build();
         operation.start();
     }
 
     public void retryWithSettings(DesktopConnectionSettings_proto.DesktopConnectionSettings settings) {
-        Checks2.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
-        Checks2.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
+        Preconditions.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
+        Preconditions.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
         operation = DesktopSessionSettings.builder().from(operation).setDesktopConnectionSettings(settings).setCallback(operationCallback).build();
         operation.start();
     }
 
     public void retryWithAuthInfo(PaxAuthInfo_proto.PaxAuthInfo authInfo) {
-        Checks2.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
-        Checks2.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
+        Preconditions.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
+        Preconditions.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
         operation = DesktopSessionSettings.builder().from(operation).setPaxAuthInfo(authInfo).setCallback(operationCallback).build();
         operation.start();
     }
 
     public void retryWithServerInfo(ServerAuthInfo_proto.ServerAuthInfo serverInfo) {
-        Checks2.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
-        Checks2.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
+        Preconditions.checkState(!(operation instanceof EmptyOperation), "Cannot retry an operation with empty URI");
+        Preconditions.checkState(operation.isFinished(), "The operation hasn't been finished yet so it cannot be retried");
         operation = DesktopSessionSettings.builder().from(operation).setServerAuthInfo(serverInfo).setCallback(operationCallback).build();
         operation.start();
     }

@@ -17,6 +17,7 @@ import androidx.core.app.TaskStackBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.ui.common.NavigationActivity;
 import com.seltevio.access.ui.help.StartPoint;
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment;
@@ -47,9 +48,9 @@ import unnamed.AppComponent;
 import unnamed.AppNode;
 import unnamed.ActionModeHost;
 import unnamed.ActiveAppLogger;
+import unnamed.Asserts;
 import unnamed.BaseDialogFragment;
 import unnamed.BooleanValues;
-import unnamed.Checks2;
 import unnamed.ComponentFactory;
 import unnamed.ComponentHost;
 import unnamed.ComputerDisconnectDialog;
@@ -186,7 +187,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
                                         @NonNull Uri entryUri,
                                         @Nullable String args) {
         Intent intent = new Intent(context, activity);
-        String scope = EventBus.getScope(Checks2.nonNull(entryUri));
+        String scope = EventBus.getScope(Preconditions.checkNotNull(entryUri));
         String mimeType;
         // Desktop URIs get the desktop MIME type, and app URIs get the application type plus
         // arguments; any other scope throws, so callers must pass one of these two.
@@ -1339,7 +1340,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
 
     @Override
     public void onComputerDisconnectDialogDismissed(@NonNull ComputerDisconnectDialog dialog) {
-        Checks2.setFlag(false);
+        Asserts.check(false);
         disconnectDialog = null;
     }
 
@@ -1442,7 +1443,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         public Uri getResolvedEntryUri() {
-            return Checks2.nonNull(entryUri);
+            return Preconditions.checkNotNull(entryUri);
         }
 
         public Uri getDesktopUri() {
@@ -1450,11 +1451,11 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
         }
 
         public String getResolvedAppId() {
-            return Checks2.nonNull(appId);
+            return Preconditions.checkNotNull(appId);
         }
 
         public Uri getResolvedFileUri() {
-            return Checks2.nonNull(fileUri);
+            return Preconditions.checkNotNull(fileUri);
         }
 
         public boolean hasEntryUri() {

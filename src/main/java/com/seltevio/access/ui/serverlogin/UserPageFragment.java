@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.User_proto.User;
 
-import unnamed.Checks2;
 import unnamed.DrawableIds;
 import unnamed.ImageManager;
 import unnamed.LayoutRes;
@@ -55,7 +55,7 @@ public class UserPageFragment extends Fragment {
         PLog.i(TAG, "newInstance");
         // The page layout has exactly three slots, so any other length would leave slots unbound
         // or overrun the arrays.
-        Checks2.check(indexUser.length == 3, "indexUser.length must equals 3");
+        Preconditions.checkState(indexUser.length == 3, "indexUser.length must equals 3");
         UserPageFragment result = new UserPageFragment();
         Bundle args = new Bundle();
         for (int i = 0; i < 3; i++) {

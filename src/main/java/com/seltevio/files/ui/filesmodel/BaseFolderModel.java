@@ -3,6 +3,7 @@ package com.seltevio.files.ui.filesmodel;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.protobuffers.FsApp_proto;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto;
 import com.seltevio.access.utils.protobuffers.FsOperation_proto;
@@ -19,7 +20,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.LocalFileApp;
 import unnamed.FsEntryShareBase;
@@ -51,14 +51,14 @@ public abstract class BaseFolderModel implements FsItem {
 
     public BaseFolderModel(FsItem parent, ItemType type) {
         this.type = type;
-        this.host = Checks2.checkNotNull(parent.getHost());
+        this.host = Preconditions.checkNotNull(parent.getHost());
         this.parent = parent;
         dataFlow = createDataFlow();
     }
 
     public BaseFolderModel(Host host, ItemType type) {
         this.type = type;
-        this.host = Checks2.checkNotNull(host);
+        this.host = Preconditions.checkNotNull(host);
         this.parent = null;
         dataFlow = createDataFlow();
     }

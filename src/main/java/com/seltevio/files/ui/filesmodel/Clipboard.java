@@ -1,11 +1,11 @@
 package com.seltevio.files.ui.filesmodel;
 
+import com.google.common.base.Preconditions;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.ListenerList;
 import unnamed.StringResources;
@@ -127,7 +127,7 @@ public class Clipboard {
 
     public void setAction(ClipboardAction action) {
         // UNDEFINED is set only by clear, never by this method.
-        Checks2.require(action != ClipboardAction.UNDEFINED, "Can't set undefined action");
+        Preconditions.checkArgument(action != ClipboardAction.UNDEFINED, "Can't set undefined action");
         currentAction = action;
         actionListeners.notifyListeners();
     }

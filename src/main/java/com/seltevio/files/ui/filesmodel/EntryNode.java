@@ -3,6 +3,7 @@ package com.seltevio.files.ui.filesmodel;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import com.seltevio.access.utils.protobuffers.FsImage_proto.FsImage;
 
@@ -16,7 +17,6 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.AppComponents;
-import unnamed.Checks2;
 import unnamed.EventBus;
 import unnamed.EntryUris;
 import unnamed.FileSystemRestorer;
@@ -339,14 +339,14 @@ public abstract class EntryNode extends BaseFolderModel {
         public void onEntryRemoved(RemoteEntryCache operations, FsEntry entry) {
             // This listener is registered for this entry, so the id has to match the entry it
             // holds.
-            Checks2.require(entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
+            Preconditions.checkArgument(entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             dispose();
             getListeners().notifyChildRemoved();
         }
 
         @Override
         public void onEntryChanged(RemoteEntryCache fileOperations, FsEntry newEntry) {
-            Checks2.require(newEntry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
+            Preconditions.checkArgument(newEntry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             // The parent is refreshed only when the rename changes the sort position under the
             // current comparator.
             if (getHost().getPreferences().getComparator().compareEntries(entry, newEntry) != 0) {
@@ -357,7 +357,7 @@ public abstract class EntryNode extends BaseFolderModel {
 
         @Override
         public void onEntryAdded(RemoteEntryCache operations, FsEntry newEntry) {
-            Checks2.require(newEntry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
+            Preconditions.checkArgument(newEntry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             updateEntry(newEntry);
         }
     }
@@ -366,7 +366,7 @@ public abstract class EntryNode extends BaseFolderModel {
         @Override
         public void onEntryRemoved(RemoteEntryCache operations, FsEntry entry) {
             // Child events must never carry this node's own id.
-            Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
+            Preconditions.checkArgument(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             FsItem fileItem = children.remove(entry.getFsEntryId());
             if (fileItem == null) {
                 return;
@@ -377,13 +377,13 @@ public abstract class EntryNode extends BaseFolderModel {
 
         @Override
         public void onEntryChanged(RemoteEntryCache operations, FsEntry entry) {
-            Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
+            Preconditions.checkArgument(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             getListeners().notifyRenamed();
         }
 
         @Override
         public void onEntryAdded(RemoteEntryCache operations, FsEntry entry) {
-            Checks2.require(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
+            Preconditions.checkArgument(!entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             // Re-announced or watcher-reported children are ignored when already present, so items
             // are not opened twice.
             if (children.containsKey(entry.getFsEntryId())) {

@@ -1,11 +1,11 @@
 package com.seltevio.files.ui.filesmodel;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto.FileSystem;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import com.seltevio.access.utils.protobuffers.FsVolume_proto.FsVolume;
 
 import unnamed.AppComponents;
-import unnamed.Checks2;
 import unnamed.CloudFileEntry;
 import unnamed.CloudFileItem;
 import unnamed.CloudFileSystem;
@@ -161,7 +161,7 @@ public class FileItemFactory {
     public static EntryNode createFolderItem(FsItem.Host context, FsEntry proto) {
         // The file system type, not the entry type, picks the subclass; an entry whose file system
         // is not in the store fails here.
-        final FileSystem fs = Checks2.checkNotNull(findFileSystem(proto));
+        final FileSystem fs = Preconditions.checkNotNull(findFileSystem(proto));
         switch (fs.getType()) {
             case Remote:
                 return new RemoteFolderItem(context, proto);
@@ -175,7 +175,7 @@ public class FileItemFactory {
     }
 
     public static EntryNode createFileItem(FsItem.Host context, FsEntry proto) {
-        final FileSystem fs = Checks2.checkNotNull(findFileSystem(proto));
+        final FileSystem fs = Preconditions.checkNotNull(findFileSystem(proto));
         switch (fs.getType()) {
             case Remote:
                 return new RemoteFileItem(context, proto);
@@ -189,7 +189,7 @@ public class FileItemFactory {
     }
 
     public static EntryNode createApplicationItem(FsItem.Host context, FsEntry proto) {
-        final FileSystem fs = Checks2.checkNotNull(findFileSystem(proto));
+        final FileSystem fs = Preconditions.checkNotNull(findFileSystem(proto));
         switch (fs.getType()) {
             case Remote:
                 return new RemoteApplicationItem(context, proto);

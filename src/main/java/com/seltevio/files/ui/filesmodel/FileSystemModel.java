@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.protobuffers.FileSystem_proto;
 import com.seltevio.access.utils.protobuffers.FsVolume_proto;
 import com.seltevio.access.utils.protobuffers.FsVolumesOrder_proto;
@@ -23,7 +24,6 @@ import java.util.Queue;
 
 import unnamed.AppComponents;
 import unnamed.ArrayResources;
-import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
 import unnamed.EntryUris;
@@ -194,18 +194,18 @@ public abstract class FileSystemModel extends BaseFolderModel
      * Each watcher callback asserts it concerns this file system.
      */
     @Override public void onFileSystemRemoved(RemoteFileSystems watcher, FileSystem_proto.FileSystem fs) {
-        Checks2.check(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
+        Preconditions.checkState(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // A changed file system drops the current state, and the view refreshes to reload it.
         dispose();
         getListeners().notifyChildRemoved();
     }
 
     @Override public void onFileSystemChecked(RemoteFileSystems watcher, FileSystem_proto.FileSystem fs) {
-        Checks2.check(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
+        Preconditions.checkState(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
     }
 
     @Override public void onFileSystemUpdated(RemoteFileSystems watcher, FileSystem_proto.FileSystem fs) {
-        Checks2.check(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
+        Preconditions.checkState(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // Swapping the proto here changes the key that close later uses to remove the observers.
         fileSystem = fs;
         getListeners().notifyChildRemoved();
@@ -307,7 +307,7 @@ public abstract class FileSystemModel extends BaseFolderModel
 
     @Override
     public void onVolumeAdded(VolumeRepository watcher, FsVolume_proto.FsVolume volume) {
-        Checks2.check(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
+        Preconditions.checkState(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // Duplicate add events are ignored, so a volume is never opened twice.
         if (children.containsKey(volume.getFsVolumeId())) return;
         FsItem item = FileItemFactory.createVolumeItem(this, volume);
@@ -320,12 +320,12 @@ public abstract class FileSystemModel extends BaseFolderModel
 
     @Override
     public void onVolumeChanged(VolumeRepository watcher, FsVolume_proto.FsVolume volume) {
-        Checks2.check(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
+        Preconditions.checkState(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
     }
 
     @Override
     public void onVolumeRemoved(VolumeRepository watcher, FsVolume_proto.FsVolume volume) {
-        Checks2.check(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
+        Preconditions.checkState(volume.getFileSystemId().equals(fileSystem.getFileSystemId()));
         FsItem item = children.remove(volume.getFsVolumeId());
         // An unknown volume is ignored.
         if (item == null) return;
@@ -341,7 +341,7 @@ public abstract class FileSystemModel extends BaseFolderModel
     @Override
     public void onVolumesOrder(VolumesOrderRegistry watcher,
             FsVolumesOrder_proto.FsVolumesOrder order) {
-        Checks2.check(order.getFileSystemId().equals(fileSystem.getFileSystemId()));
+        Preconditions.checkState(order.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // Only the lookup map is rebuilt. getCategories reads the new order each time it is
         // called.
         resetLoaded();

@@ -1,5 +1,6 @@
 package com.seltevio.files.ui.filesmodel;
 
+import com.google.common.base.Preconditions;
 import com.google.protobuf.ProtocolStringList;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
@@ -13,7 +14,6 @@ import java.util.UUID;
 
 import unnamed.AppComponents;
 import unnamed.CollectionUtils;
-import unnamed.Checks2;
 import unnamed.ListenerList;
 import unnamed.RemoteOperations;
 import unnamed.ResultCallback;
@@ -110,7 +110,7 @@ public class PasteHelper {
         // Cancelling a previous operation only asks for a stop; its fields are not reset here. The
         // check below then throws unless an earlier update already moved the state back to IDLE.
         cancel();
-        Checks2.checkState(state == OperationState.IDLE);
+        Preconditions.checkState(state == OperationState.IDLE);
         // Moves to PROGRESS and notifies state listeners before onStart, ahead of any remote
         // update.
         setState(FsOperation.State.Started);

@@ -1,5 +1,6 @@
 package com.seltevio.files.ui.filesmodel;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.HashBasedTable;
 import com.google.common.collect.Table;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
@@ -12,7 +13,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.AppComponents;
-import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.ListenerList;
 import unnamed.RemoteFsSearchHandler;
@@ -120,7 +120,7 @@ public class SearchModel {
     }
 
     public final void startSearch() {
-        Checks2.checkState(!running, "Do not try to re-run search while it is still alive");
+        Preconditions.checkState(!running, "Do not try to re-run search while it is still alive");
         running = true;
         // While this is true, refresh requests are only recorded in searchDirty and sent once the
         // start call succeeds.
@@ -245,7 +245,7 @@ public class SearchModel {
     public final void storeEntries(FsSearchResult next) {
         for (FsEntry entry : next.getFsEntriesList()) {
             // results must be in the same filesystem as requested
-            Checks2.check(entry.getFileSystemId().equals(next.getFileSystemId()));
+            Preconditions.checkState(entry.getFileSystemId().equals(next.getFileSystemId()));
             pendingEntries.put(next.getFileSystemId(), entry.getFsEntryId(), entry);
         }
     }
@@ -392,13 +392,13 @@ public class SearchModel {
         public void register() {
             // register and unregister must alternate; a second register without unregister fails
             // this check.
-            Checks2.checkState(registeredId == null, "Double register");
+            Preconditions.checkState(registeredId == null, "Double register");
             registeredId = getSearchId();
             searchService.addListener(registeredId, this);
         }
 
         public void unregister() {
-            Checks2.checkState(registeredId != null, "Unpaired unregister");
+            Preconditions.checkState(registeredId != null, "Unpaired unregister");
             searchService.removeListener(registeredId, this);
             registeredId = null;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
 import com.seltevio.access.utils.protobuffers.FsEntry_proto.FsEntry;
 import com.seltevio.access.utils.protobuffers.FsOperation_proto.FsOperation;
@@ -21,7 +22,6 @@ import java.util.Map;
 import kotlin.Pair;
 
 import unnamed.AppComponents;
-import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.DrawableIds2;
 import unnamed.EntryUris;
@@ -119,7 +119,7 @@ public abstract class VolumeModel extends BaseFolderModel implements
     @Override
     public void onVolumeChanged(VolumeRepository watcher, FsVolume volume) {
         // A watcher callback for another volume id is treated as a broken invariant, not ignored.
-        Checks2.check(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
+        Preconditions.checkState(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
         this.volume = volume;
         getListeners().notifyChildRemoved();
     }
@@ -308,12 +308,12 @@ public abstract class VolumeModel extends BaseFolderModel implements
 
     @Override
     public void onVolumeAdded(VolumeRepository watcher, FsVolume volume) {
-        Checks2.check(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
+        Preconditions.checkState(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
     }
 
     @Override
     public void onVolumeRemoved(VolumeRepository watcher, FsVolume volume) {
-        Checks2.check(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
+        Preconditions.checkState(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
         // A mount event disposes the current state, and only then are observers told, so they see
         // the disposed state.
         dispose();
@@ -322,7 +322,7 @@ public abstract class VolumeModel extends BaseFolderModel implements
 
     @Override
     public void onEntryAdded(RemoteEntryCache watcher, FsEntry entry) {
-        Checks2.check(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
+        Preconditions.checkState(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
         // Duplicate entry ids are ignored, so watcher events that repeat an entry already listed
         // cause no extra notification.
         if (children.containsKey(entry.getFsEntryId())) return;
@@ -344,12 +344,12 @@ public abstract class VolumeModel extends BaseFolderModel implements
 
     @Override
     public void onEntryChanged(RemoteEntryCache watcher, FsEntry entry) {
-        Checks2.check(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
+        Preconditions.checkState(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
     }
 
     @Override
     public void onEntryRemoved(RemoteEntryCache watcher, FsEntry entry) {
-        Checks2.check(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
+        Preconditions.checkState(entry.getFsVolumeId().equals(volume.getFsVolumeId()));
         // An unknown entry id returns quietly. A known one is closed after it leaves the map, and
         // observers are notified once.
         FsItem item = children.remove(entry.getFsEntryId());

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
 
 import java.util.ArrayList;
@@ -20,7 +21,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import unnamed.AppNode;
-import unnamed.Checks2;
 import unnamed.DashboardDeps;
 import unnamed.IconLoader;
 import unnamed.RemoteImageStore;
@@ -248,7 +248,7 @@ public abstract class ApplicationAdapter extends RecyclerView.Adapter<Applicatio
 
 			// Callers must check isActive first; reading the list without an active filter fails
 			// the state check.
-			Checks2.checkState(isActive());
+			Preconditions.checkState(isActive());
 			return filteredItems;
 		}
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.MapMaker;
@@ -26,7 +27,6 @@ import unnamed.AnalyticsParam;
 import unnamed.AppFolderAdapter;
 import unnamed.AppItemIcons;
 import unnamed.AppNode;
-import unnamed.Checks2;
 import unnamed.DashboardDeps;
 import unnamed.DimenIds;
 import unnamed.DragItem;
@@ -330,7 +330,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 		String draggedAppId = ((DragItem) item).getId();
 		AppNode draggedApp = getDashboardManager().getApp(draggedAppId);
 		// Every dragged item must have a parent; a null parent fails here.
-		String oldParentId = Checks2.checkNotNull(draggedApp.getParentId());
+		String oldParentId = Preconditions.checkNotNull(draggedApp.getParentId());
 		AppNode oldParent = getDashboardManager().getApp(oldParentId);
 		List<String> oldParentChildIds = new ArrayList<>(oldParent.getChildrenIds());
 		int oldIndex = oldParentChildIds.indexOf(draggedAppId);
@@ -391,7 +391,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 
 		String draggedAppId = ((DragItem) item).getId();
 		AppNode draggedApp = getDashboardManager().getApp(draggedAppId);
-		String oldParentId = Checks2.checkNotNull(draggedApp.getParentId());
+		String oldParentId = Preconditions.checkNotNull(draggedApp.getParentId());
 		AppNode oldParent = getDashboardManager().getApp(oldParentId);
 		List<String> oldParentChildIds = new ArrayList<>(oldParent.getChildrenIds());
 
@@ -407,7 +407,7 @@ public class DashboardFolderAdapter extends AppFolderAdapter implements NestedRe
 			AppNode newTarget = dropTarget.withChildrenIds(targetChildren);
 			getDashboardManager().setApps(newParent, newTarget);
 		} else {
-			String targetParentId = Checks2.checkNotNull(dropTarget.getParentId());
+			String targetParentId = Preconditions.checkNotNull(dropTarget.getParentId());
 			AppNode targetParent = getDashboardManager().getApp(targetParentId);
 			List<String> targetParentChildIds =
 					targetParent == oldParent ? oldParentChildIds : new ArrayList<>(targetParent.getChildrenIds());

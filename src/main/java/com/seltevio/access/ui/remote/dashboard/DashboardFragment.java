@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.ui.common.PagedIndicatorAdapter;
 import com.seltevio.access.ui.common.PagedScrollStrategy;
 import com.seltevio.access.ui.common.ScrollableRecyclerView;
@@ -57,7 +58,6 @@ import unnamed.ViewResourceIds;
 import unnamed.AppComponent;
 import unnamed.FeaturePolicy;
 import unnamed.ViewExtensionsKt;
-import unnamed.Checks2;
 import unnamed.ReportContext;
 import unnamed.ServerLoader;
 import unnamed.MenuIds;
@@ -698,7 +698,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
             // A drop can come only after DRAG_STARTED accepted a payload, so the app is expected
             // to still exist; an app missing here fails the check instead of being silently
             // skipped.
-            Checks2.requireNotNull(appNode);
+            Preconditions.checkArgument(appNode != null, "Required value was null.");
             removeApp(appNode);
         }
 
@@ -707,7 +707,7 @@ public class DashboardFragment extends RemoteContextFragment<Desktop_proto.Deskt
             DragItem payload = (DragItem) event.getLocalState();
             String itemId = payload.getId();
             AppNode appNode = dashboardState.getApp(itemId);
-            Checks2.requireNotNull(appNode);
+            Preconditions.checkArgument(appNode != null, "Required value was null.");
             addShortcut(appNode);
         }
     };

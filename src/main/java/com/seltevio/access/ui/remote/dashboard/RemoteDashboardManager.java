@@ -2,6 +2,7 @@ package com.seltevio.access.ui.remote.dashboard;
 
 import android.text.TextUtils;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.protobuffers.App_proto.App;
@@ -24,7 +25,6 @@ import unnamed.ComponentFactory;
 import unnamed.AppNode;
 import unnamed.AppNodeFactory;
 import unnamed.AppItemIcons;
-import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.DesktopChecks;
 import unnamed.EventBus;
@@ -286,7 +286,7 @@ public final class RemoteDashboardManager {
      */
     public void setDashboardApplicationIds(List<String> selectedIds) {
         PLog.i("RemoteApplications", "[setDashboardApplicationIds]: {" + TextUtils.join("\n\t,", selectedIds) + "\n}");
-        Checks2.checkState(desktop != null, "Desktop is not set. Cannot modify dashboard applications.");
+        Preconditions.checkState(desktop != null, "Desktop is not set. Cannot modify dashboard applications.");
 
         // The local state changes before the server call, so listeners see the new selection
         // without waiting for a server echo.

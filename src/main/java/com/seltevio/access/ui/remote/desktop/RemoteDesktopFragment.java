@@ -22,6 +22,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.google.common.base.Preconditions;
 import com.samsung.android.sdk.look.cocktailbar.SlookCocktailSubWindow;
 import com.seltevio.access.ui.remote.edge.EdgeView;
 import com.seltevio.access.ui.remote.edge.toolbar.EdgeToolbarDesktopLayout;
@@ -59,7 +60,6 @@ import unnamed.AnalyticsParam;
 import unnamed.AppComponent;
 import unnamed.AuthInfoConverter;
 import unnamed.BaseActivity;
-import unnamed.Checks2;
 import unnamed.ClientApi;
 import unnamed.ComponentFactory;
 import unnamed.ComponentHost;
@@ -715,7 +715,8 @@ public class RemoteDesktopFragment extends DesktopFragmentBase<Desktop_proto.Des
 
     public final void loadServerOsVersion() {
         // This throws if there is no current desktop.
-        Desktop_proto.Desktop desktop = Checks2.requireNotNull(getDesktop());
+        Desktop_proto.Desktop desktop = getDesktop();
+        Preconditions.checkArgument(desktop != null, "Required value was null.");
         Uri desktopUri = EventBus.desktopUri(desktop);
         Uri serverUri = EventBus.serverUri(Constants_proto.Constants.getDefaultInstance().getScopeServers(), desktopUri);
         serverLoader.load(serverUri, Server_proto.Server.class, new ResultCallback<Server_proto.Server>() {

@@ -27,6 +27,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Sets;
 import com.seltevio.access.utils.PLog;
 import com.seltevio.access.utils.Preferences;
@@ -40,7 +41,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CaretOverlay;
-import unnamed.Checks2;
 import unnamed.ComponentFactory;
 import unnamed.DimenIds;
 import unnamed.FlingScroller;
@@ -283,18 +283,18 @@ public class RemoteDesktopView extends SurfaceView {
     }
 
     public void addOverlay(CaretOverlay overlay) {
-        Checks2.checkState(overlay.getView() == this, "Overlay is bound to another view");
+        Preconditions.checkState(overlay.getView() == this, "Overlay is bound to another view");
         overlays.add(overlay);
         videoPlayer.addOverlay(overlay.getOverlay());
     }
 
     public void attachOverlayView(CaretOverlay overlay) {
-        Checks2.checkState(overlay.getView() == this, "Overlay is bound to another view");
+        Preconditions.checkState(overlay.getView() == this, "Overlay is bound to another view");
         videoPlayer.addBackgroundOverlay(overlay.getOverlay());
     }
 
     public void removeOverlay(CaretOverlay overlay) {
-        Checks2.checkState(overlay.getView() == this, "Overlay is bound to another view");
+        Preconditions.checkState(overlay.getView() == this, "Overlay is bound to another view");
         overlays.remove(overlay);
         videoPlayer.removeOverlay(overlay.getOverlay());
     }

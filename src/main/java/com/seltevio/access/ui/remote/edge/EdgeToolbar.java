@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.common.base.Preconditions;
 import com.seltevio.access.ui.remote.edge.toolbar.EdgeToolbarDashboardLayout;
 import com.seltevio.access.ui.remote.edge.toolbar.EdgeToolbarDesktopLayout;
 
-import unnamed.Checks2;
 import unnamed.ViewResourceIds;
 
 /**
@@ -60,7 +60,7 @@ public class EdgeToolbar extends FrameLayout {
 
     public void setMode(ToolbarMode mode) {
         // A null mode is rejected, so it can never be cleared once set.
-        this.mode = Checks2.checkNotNull(mode);
+        this.mode = Preconditions.checkNotNull(mode);
         updateVisibility();
     }
 
