@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Fills a DashboardFragment from a DashboardDependencies object. The dashboard and its settings
@@ -20,7 +21,7 @@ public final class DashboardComponent implements ExtendedService {
         }
 
         public Builder setModule(DashboardDependencies dependencies) {
-            this.module = Checks3.requireNonNull(dependencies);
+            this.module = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -30,7 +31,7 @@ public final class DashboardComponent implements ExtendedService {
             if (this.dependencies == null) {
                 this.dependencies = new DashboardModule();
             }
-            Checks3.checkSet(this.module, DashboardDependencies.class);
+            Preconditions.checkBuilderRequirement(this.module, DashboardDependencies.class);
             return new DashboardComponent(this.dependencies, this.module);
         }
     }
@@ -48,7 +49,7 @@ public final class DashboardComponent implements ExtendedService {
 
         @Override
         public DashboardSource get() {
-            return Checks3.requireNonNullComponent(this.module.getDashboardSource());
+            return Preconditions.checkNotNullFromComponent(this.module.getDashboardSource());
         }
     }
 
@@ -67,8 +68,8 @@ public final class DashboardComponent implements ExtendedService {
     public final DashboardFragment injectMembers(DashboardFragment dashboardFragment) {
         // Each call asks the module again for the dashboard and settings. The same fragment may be
         // injected more than once.
-        DashboardSetters.setDashboard(dashboardFragment, Checks3.requireNonNullComponent(this.module.getDashboard()));
-        DashboardSetters.setDashboardSettings(dashboardFragment, Checks3.requireNonNullComponent(this.module.getDashboardSettings()));
+        DashboardSetters.setDashboard(dashboardFragment, Preconditions.checkNotNullFromComponent(this.module.getDashboard()));
+        DashboardSetters.setDashboardSettings(dashboardFragment, Preconditions.checkNotNullFromComponent(this.module.getDashboardSettings()));
         DashboardSetters.setDashboardService(dashboardFragment, this.serviceProvider.get());
         return dashboardFragment;
     }

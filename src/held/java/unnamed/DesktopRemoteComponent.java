@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment;
+import dagger.internal.Preconditions;
 
 public final class DesktopRemoteComponent implements ExtendedMarker {
   public final HostComponent hostModule;
@@ -41,12 +42,12 @@ public final class DesktopRemoteComponent implements ExtendedMarker {
     }
 
     public Builder setNetworkModule(NetworkModule networkModule) {
-      this.networkModule = Checks3.requireNonNull(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder setHostModule(HostComponent hostModule) {
-      this.hostModule = Checks3.requireNonNull(hostModule);
+      this.hostModule = Preconditions.checkNotNull(hostModule);
       return this;
     }
 
@@ -55,12 +56,12 @@ public final class DesktopRemoteComponent implements ExtendedMarker {
      */
     public ExtendedMarker build() {
       // The network and host modules must be set before build.
-      Checks3.checkSet(networkModule, NetworkModule.class);
+      Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
       // presenterFactory has no setter, so a new PresenterFactory is used when none is present.
       if (presenterFactory == null) {
         this.presenterFactory = new PresenterFactory();
       }
-      Checks3.checkSet(hostModule, HostComponent.class);
+      Preconditions.checkBuilderRequirement(hostModule, HostComponent.class);
       return new DesktopRemoteComponent(networkModule, presenterFactory, hostModule);
     }
   }
@@ -73,10 +74,10 @@ public final class DesktopRemoteComponent implements ExtendedMarker {
 
   public final RemoteDesktopFragment injectMembers(RemoteDesktopFragment instance) {
     // Every host dependency goes through the component null check before it is injected.
-    DesktopBindings.injectSettings(instance, Checks3.requireNonNullComponent(hostModule.settings()));
-    DesktopBindings.injectAnalytics(instance, Checks3.requireNonNullComponent(hostModule.analytics()));
-    DesktopBindings.injectSessionManager(instance, Checks3.requireNonNullComponent(hostModule.sessionManager()));
-    DesktopBindings.injectNavigator(instance, Checks3.requireNonNullComponent(hostModule.navigator()));
+    DesktopBindings.injectSettings(instance, Preconditions.checkNotNullFromComponent(hostModule.settings()));
+    DesktopBindings.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(hostModule.analytics()));
+    DesktopBindings.injectSessionManager(instance, Preconditions.checkNotNullFromComponent(hostModule.sessionManager()));
+    DesktopBindings.injectNavigator(instance, Preconditions.checkNotNullFromComponent(hostModule.navigator()));
     // The presenter comes from cursorProvider, not from the host component.
     DesktopBindings.injectPresenter(instance, cursorProvider.get());
     return instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ModuleProvideFactory2 implements Factory<ServersPageCallbacks> {
   public final ServersPageModule module;
@@ -22,7 +23,7 @@ public final class ModuleProvideFactory2 implements Factory<ServersPageCallbacks
   public static ServersPageCallbacks provideInstance(ServersPageModule module,
       ServersPagerFragmentHelper helper) {
     // The module's result goes through the null check, so a null provision is not returned as is.
-    return Checks3.requireNonNullProvides(module.provideServersPageCallbacks(helper));
+    return Preconditions.checkNotNullFromProvides(module.provideServersPageCallbacks(helper));
   }
 
   public static ModuleProvideFactory2 create(ServersPageModule module,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProvideTxFactory implements Factory<Tx> {
     public final TxModule module;
@@ -22,9 +23,9 @@ public final class ProvideTxFactory implements Factory<Tx> {
     }
 
     /**
-     * The module's result goes through Checks3.requireNonNullProvides before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Tx provideTx(TxModule module, Input input) {
-        return Checks3.requireNonNullProvides(module.provide(input));
+        return Preconditions.checkNotNullFromProvides(module.provide(input));
     }
 }

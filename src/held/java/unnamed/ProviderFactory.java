@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderFactory implements Factory<ClockService> {
 	public final ProviderModule module;
@@ -17,10 +18,10 @@ public final class ProviderFactory implements Factory<ClockService> {
 	}
 
 	/**
-	 * The module's result goes through Checks3.requireNonNullProvides before it is returned.
+	 * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
 	 */
 	public static ClockService provideInstance(ProviderModule module, Dependency dependency) {
-		return Checks3.requireNonNullProvides(module.provide(dependency));
+		return Preconditions.checkNotNullFromProvides(module.provide(dependency));
 	}
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a ServiceClient from the module and a dependency from the provider.
@@ -21,7 +22,7 @@ public final class ServiceFactory implements Factory<ServiceClient> {
 
     public static ServiceClient provideService(ServiceModule serviceModule, ServiceDependency serviceDependency) {
         // Fails rather than handing a null client to whoever asked for it.
-        return Checks3.requireNonNull(serviceModule.provideClient(serviceDependency));
+        return Preconditions.checkNotNull(serviceModule.provideClient(serviceDependency));
     }
 
     @Override

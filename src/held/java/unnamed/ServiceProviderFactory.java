@@ -1,10 +1,11 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory: every get() calls the provider again and passes the fragment to
- * module.provideRequestBinder. The result goes through Checks3.requireNonNullProvides, and nothing
+ * module.provideRequestBinder. The result goes through Preconditions.checkNotNullFromProvides, and nothing
  * is cached here.
  */
 public final class ServiceProviderFactory implements Factory<RequestBinder> {
@@ -21,7 +22,7 @@ public final class ServiceProviderFactory implements Factory<RequestBinder> {
   }
 
   public static RequestBinder provideInstance(Module2 module, StoragePermissionFragment storagePermissionFragment) {
-    return Checks3.requireNonNullProvides(module.provideRequestBinder(storagePermissionFragment));
+    return Preconditions.checkNotNullFromProvides(module.provideRequestBinder(storagePermissionFragment));
   }
 
   @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.seltevio.common.android.concurrent.ActionQueue;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory; every get asks the module again, with no caching here.
@@ -20,7 +21,7 @@ public final class ActionQueueFactory implements Factory<ActionQueue> {
 
    public static ActionQueue provideActionQueue(ApiModule instance) {
       // Fails if the module's provides method returns null.
-      return Checks3.requireNonNullProvides(instance.createActionQueue());
+      return Preconditions.checkNotNullFromProvides(instance.createActionQueue());
    }
 
    @Override

@@ -6,6 +6,7 @@ import com.seltevio.access.utils.Preferences;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the settings screen's helper; each get builds a new one from the providers.
@@ -29,6 +30,6 @@ public final class ActivityHelperFactory implements Factory<ActivityHelper> {
 
     @Override
     public ActivityHelper get() {
-        return Checks3.requireNonNullProvides(module.provideActivityHelper(activityProvider.get(), clientApiProvider.get(), preferencesProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.provideActivityHelper(activityProvider.get(), clientApiProvider.get(), preferencesProvider.get()));
     }
 }

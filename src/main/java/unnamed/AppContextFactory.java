@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields the Context built by module.provideContext from the Application the provider
@@ -32,6 +33,6 @@ public final class AppContextFactory implements Factory<Context> {
     }
 
     public static Context provideContext(ApiModule module, Application application) {
-        return Checks3.requireNonNullProvides(module.provideContext(application));
+        return Preconditions.checkNotNullFromProvides(module.provideContext(application));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory} for binding method {@link ApiModule#createEventBus()}.
@@ -9,7 +10,7 @@ public final class BindingFactory implements Factory<ClientApi> {
 
   public static ClientApi proxyProvide(ApiModule instance) {
     // A null from createEventBus() fails here instead of reaching an injected field.
-    return Checks3.requireNonNullProvides(instance.createEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.createEventBus());
   }
 
   @Override

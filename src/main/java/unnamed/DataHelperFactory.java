@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import com.seltevio.access.utils.Preferences;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that builds a PreferencesHelper from a Preferences object.
@@ -24,7 +25,7 @@ public final class DataHelperFactory implements Factory<PreferencesHelper> {
 
     public static PreferencesHelper provideHelper(ApiModule apiModule, Preferences preferences) {
         // A null helper from the module fails here instead of being injected.
-        return Checks3.requireNonNullProvides(apiModule.createSettingsRepository(preferences));
+        return Preconditions.checkNotNullFromProvides(apiModule.createSettingsRepository(preferences));
     }
     
     @Override

@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FilesActivity's fields. Handlers come directly from the two dependency components,
@@ -58,10 +59,10 @@ public final class FilesActivityComponent implements FilesActivityInjector {
   }
 
   public final FilesActivity injectFilesActivity(FilesActivity instance) {
-    CommonFieldInjector.setPrimaryHandler(instance, Checks3.requireNonNullComponent(activityDeps.primaryHandler()));
-    CommonFieldInjector.setQuaternaryHandler(instance, Checks3.requireNonNullComponent(appDeps.authRequestApi()));
-    CommonFieldInjector.setSecondaryHandler(instance, Checks3.requireNonNullComponent(appDeps.authInfoKeeper()));
-    CommonFieldInjector.setTertiaryHandler(instance, Checks3.requireNonNullComponent(appDeps.desktopRepository()));
+    CommonFieldInjector.setPrimaryHandler(instance, Preconditions.checkNotNullFromComponent(activityDeps.primaryHandler()));
+    CommonFieldInjector.setQuaternaryHandler(instance, Preconditions.checkNotNullFromComponent(appDeps.authRequestApi()));
+    CommonFieldInjector.setSecondaryHandler(instance, Preconditions.checkNotNullFromComponent(appDeps.authInfoKeeper()));
+    CommonFieldInjector.setTertiaryHandler(instance, Preconditions.checkNotNullFromComponent(appDeps.desktopRepository()));
     // The only value taken from the providers built in initialize. This get() goes through the
     // chain down to ServiceProvider.
     instance.shareController = viewModelProvider.get();
@@ -84,19 +85,19 @@ public final class FilesActivityComponent implements FilesActivityInjector {
 
     @Override
     public Builder setActivity(FilesActivity activity) {
-      this.activity = Checks3.requireNonNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public Builder setAppModule(ParentBinder appModule) {
-      this.appModule = Checks3.requireNonNull(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     @Override
     public Builder setActivityModule(NavigationActivityComponent navigationActivityComponent) {
-      this.activityModule = Checks3.requireNonNull(navigationActivityComponent);
+      this.activityModule = Preconditions.checkNotNull(navigationActivityComponent);
       return this;
     }
 
@@ -109,10 +110,10 @@ public final class FilesActivityComponent implements FilesActivityInjector {
     @Override
     public FilesActivityInjector build() {
       // All four inputs must be set first. The setters already reject null at call time.
-      Checks3.checkSet(appModule, ParentBinder.class);
+      Preconditions.checkBuilderRequirement(appModule, ParentBinder.class);
       Checks3.checkSet(presenterModule, SessionProvider2.class);
-      Checks3.checkSet(activityModule, NavigationActivityComponent.class);
-      Checks3.checkSet(activity, FilesActivity.class);
+      Preconditions.checkBuilderRequirement(activityModule, NavigationActivityComponent.class);
+      Preconditions.checkBuilderRequirement(activity, FilesActivity.class);
       return new FilesActivityComponent(appModule, presenterModule, activityModule, activity);
     }
   }

@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that gets params from the provider and asks the module for a ServersEngine.
@@ -25,7 +26,7 @@ public final class ModuleProvideFactory implements Factory<ServersEngine> {
   public static ServersEngine provideInstance(
       ServiceModule2 module, ServiceParams params) {
     // Fails if the module returns null, so callers never receive null.
-    return Checks3.requireNonNullProvides(module.provideServersEngine(params));
+    return Preconditions.checkNotNullFromProvides(module.provideServersEngine(params));
   }
 
   public static ModuleProvideFactory create(

@@ -7,6 +7,7 @@ import android.app.Application;
 import com.seltevio.access.utils.Preferences;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A Dagger factory for AnalyticsHelper. Each get() resolves all four providers and builds a new
@@ -63,6 +64,6 @@ public final class ModuleProviderFactory implements Factory<AnalyticsHelper> {
       Preferences preferences,
       ConnectionMonitor poller,
       StatusNotifier config) {
-    return Checks3.requireNonNullProvides(instance.createAppSession(application, preferences, poller, config));
+    return Preconditions.checkNotNullFromProvides(instance.createAppSession(application, preferences, poller, config));
   }
 }

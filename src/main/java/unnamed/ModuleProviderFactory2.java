@@ -3,10 +3,11 @@ package unnamed;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory: every get() calls the provider again and passes the engine to
- * module.providePlayerController. The result goes through Checks3.requireNonNullProvides, and
+ * module.providePlayerController. The result goes through Preconditions.checkNotNullFromProvides, and
  * nothing is cached here.
  */
 public final class ModuleProviderFactory2 implements Factory<DesktopEngine> {
@@ -23,7 +24,7 @@ public final class ModuleProviderFactory2 implements Factory<DesktopEngine> {
   }
 
   public static DesktopEngine provideInstance(Module module, DesktopRemoteEngine desktopRemoteEngine) {
-    return Checks3.requireNonNullProvides(module.providePlayerController(desktopRemoteEngine));
+    return Preconditions.checkNotNullFromProvides(module.providePlayerController(desktopRemoteEngine));
   }
 
   @Override

@@ -27,8 +27,8 @@ public final class PaxApplicationServicesComponentImpl implements ApplicationSer
 
     @Override
     public void bind(HelpViewModel viewModel) {
-        viewModel.rcc = Checks3.requireNonNullComponent(appComponent.clientApi());
-        viewModel.preferences = Checks3.requireNonNullComponent(appComponent.preferences());
+        viewModel.rcc = Preconditions.checkNotNullFromComponent(appComponent.clientApi());
+        viewModel.preferences = Preconditions.checkNotNullFromComponent(appComponent.preferences());
     }
 
     public static final class Factory {

@@ -31,7 +31,7 @@ public final class PaxDesktopUriComponentImpl implements DesktopUriComponent {
     public final void initialize(Uri desktopUri) {
         this.desktopUriProvider = InstanceFactory.create(desktopUri);
         Provider<DesktopEngine> sessionController = () -> new DesktopRemoteEngine(
-                desktopUriProvider.get(), Checks3.requireNonNullComponent(appComponent.clientApi()), new ServerLoader(), AppComponent.getInstance());
+                desktopUriProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.clientApi()), new ServerLoader(), AppComponent.getInstance());
         this.sessionControllerProvider = DoubleCheck.provider(sessionController);
     }
 
@@ -55,8 +55,8 @@ public final class PaxDesktopUriComponentImpl implements DesktopUriComponent {
     @Override
     public void bind(SessionSettingsViewModel viewModel) {
         SessionSettingsSetters.setViewState(viewModel, new VideoModeSettingDelegate(desktopUriProvider.get()));
-        SessionSettingsSetters.setPreferences(viewModel, Checks3.requireNonNullComponent(appComponent.preferences()));
-        SessionSettingsSetters.setSessionState(viewModel, Checks3.requireNonNullComponent(appComponent.clientApi()));
+        SessionSettingsSetters.setPreferences(viewModel, Preconditions.checkNotNullFromComponent(appComponent.preferences()));
+        SessionSettingsSetters.setSessionState(viewModel, Preconditions.checkNotNullFromComponent(appComponent.clientApi()));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class PaxInjectedFragmentComponentImpl implements InjectedFragmentC
     }
 
     public final WelcomeInstructionsFragment injectWelcomeInstructionsFragment(WelcomeInstructionsFragment instance) {
-        instance.fragmentHelper = new WelcomeInstructionsPresenter(instance, Checks3.requireNonNullComponent(appComponent.authRequestApi()));
+        instance.fragmentHelper = new WelcomeInstructionsPresenter(instance, Preconditions.checkNotNullFromComponent(appComponent.authRequestApi()));
         return instance;
     }
 

@@ -28,10 +28,10 @@ public final class PaxLaunchShortcutActivityComponentImpl implements LaunchShort
     }
 
     public final LaunchShortcutActivity injectLaunchShortcutActivity(LaunchShortcutActivity instance) {
-        CommonFieldInjector.setPrimaryHandler(instance, Checks3.requireNonNullComponent(navigationActivityComponent.primaryHandler()));
-        CommonFieldInjector.setSecondaryHandler(instance, Checks3.requireNonNullComponent(appComponent.authInfoKeeper()));
-        CommonFieldInjector.setTertiaryHandler(instance, Checks3.requireNonNullComponent(appComponent.desktopRepository()));
-        CommonFieldInjector.setQuaternaryHandler(instance, Checks3.requireNonNullComponent(appComponent.authRequestApi()));
+        CommonFieldInjector.setPrimaryHandler(instance, Preconditions.checkNotNullFromComponent(navigationActivityComponent.primaryHandler()));
+        CommonFieldInjector.setSecondaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.authInfoKeeper()));
+        CommonFieldInjector.setTertiaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.desktopRepository()));
+        CommonFieldInjector.setQuaternaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.authRequestApi()));
         instance.activityHelper = new LaunchShortcutHelper(instance);
         return instance;
     }

@@ -45,9 +45,9 @@ public final class PaxNavigationActivityComponentImpl implements NavigationActiv
 
     public final NavigationActivity injectNavigationActivity(NavigationActivity instance) {
         CommonFieldInjector.setPrimaryHandler(instance, authViewProvider.get());
-        CommonFieldInjector.setSecondaryHandler(instance, Checks3.requireNonNullComponent(appComponent.authInfoKeeper()));
-        CommonFieldInjector.setTertiaryHandler(instance, Checks3.requireNonNullComponent(appComponent.desktopRepository()));
-        CommonFieldInjector.setQuaternaryHandler(instance, Checks3.requireNonNullComponent(appComponent.authRequestApi()));
+        CommonFieldInjector.setSecondaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.authInfoKeeper()));
+        CommonFieldInjector.setTertiaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.desktopRepository()));
+        CommonFieldInjector.setQuaternaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.authRequestApi()));
         return instance;
     }
 

@@ -29,11 +29,11 @@ public final class PaxRemoteDesktopActivityComponentImpl implements RemoteDeskto
     }
 
     public final RemoteDesktopActivity injectRemoteDesktopActivity(RemoteDesktopActivity instance) {
-        CommonFieldInjector.setPrimaryHandler(instance, Checks3.requireNonNullComponent(navigationActivityComponent.primaryHandler()));
-        CommonFieldInjector.setSecondaryHandler(instance, Checks3.requireNonNullComponent(appComponent.authInfoKeeper()));
-        CommonFieldInjector.setTertiaryHandler(instance, Checks3.requireNonNullComponent(appComponent.desktopRepository()));
-        CommonFieldInjector.setQuaternaryHandler(instance, Checks3.requireNonNullComponent(appComponent.authRequestApi()));
-        instance.sessionController = Checks3.requireNonNullComponent(workerComponent.sessionController());
+        CommonFieldInjector.setPrimaryHandler(instance, Preconditions.checkNotNullFromComponent(navigationActivityComponent.primaryHandler()));
+        CommonFieldInjector.setSecondaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.authInfoKeeper()));
+        CommonFieldInjector.setTertiaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.desktopRepository()));
+        CommonFieldInjector.setQuaternaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.authRequestApi()));
+        instance.sessionController = Preconditions.checkNotNullFromComponent(workerComponent.sessionController());
         instance.toolbarController = new ToolbarController(instance);
         instance.dataLoader = new ServerLoader();
         return instance;

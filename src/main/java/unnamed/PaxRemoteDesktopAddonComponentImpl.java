@@ -27,7 +27,7 @@ public final class PaxRemoteDesktopAddonComponentImpl implements RemoteDesktopAd
     public final DashboardFragment injectDashboardFragment(DashboardFragment instance) {
         RemoteDesktopWorkerComponent workerComponent = remoteDesktopActivityComponent.workerComponent();
         DashboardSetters.setServerLoader(instance, new ServerLoader());
-        DashboardSetters.setPreviewLoader(instance, new OsWallpaperBinder(Checks3.requireNonNullComponent(remoteDesktopActivityComponent.appComponent().errorReporter())));
+        DashboardSetters.setPreviewLoader(instance, new OsWallpaperBinder(Preconditions.checkNotNullFromComponent(remoteDesktopActivityComponent.appComponent().errorReporter())));
         DashboardSetters.setFeaturePolicy(instance, new FeaturePolicy(AppComponent.getInstance().getDesktop(workerComponent.desktopUri())));
         return instance;
     }

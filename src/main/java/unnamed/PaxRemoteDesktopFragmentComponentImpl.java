@@ -40,8 +40,8 @@ public final class PaxRemoteDesktopFragmentComponentImpl implements RemoteDeskto
         DesktopBindings.injectFeatureToggles(instance, new FeatureToggles());
         DesktopBindings.injectServerLoader(instance, new ServerLoader());
         DesktopBindings.injectToolbarController(instance, presenterProvider.get());
-        DesktopBindings.injectDesktopClient(instance, Checks3.requireNonNullComponent(appComponent.clientApi()));
-        DesktopBindings.injectAccountProvider(instance, Checks3.requireNonNullComponent(appComponent.authRequestApi()));
+        DesktopBindings.injectDesktopClient(instance, Preconditions.checkNotNullFromComponent(appComponent.clientApi()));
+        DesktopBindings.injectAccountProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.authRequestApi()));
         return instance;
     }
 

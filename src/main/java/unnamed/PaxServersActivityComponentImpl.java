@@ -50,7 +50,7 @@ public final class PaxServersActivityComponentImpl implements PaxServersActivity
                 activityProvider.get(),
                 Checks3.requireNonNullComponent(billingComponent.getSession()),
                 Checks3.requireNonNullComponent(appComponent.subscriptionMonitor()),
-                Checks3.requireNonNullComponent(appComponent.activityNavigator())));
+                Preconditions.checkNotNullFromComponent(appComponent.activityNavigator())));
         this.serverListHelperProvider = singleton(() -> new ServerListHelper(
                 activityProvider.get(), null, BitmapSource.of(activityProvider.get().getWindow().getDecorView()), StartPoint.HOSTS_SCREEN));
         this.serverIconLoaderProvider = singleton(ServerIconLoader::new);
@@ -70,13 +70,13 @@ public final class PaxServersActivityComponentImpl implements PaxServersActivity
     }
 
     public final ServersActivity injectServersActivity(ServersActivity instance) {
-        CommonFieldInjector.setPrimaryHandler(instance, Checks3.requireNonNullComponent(navigationActivityComponent.primaryHandler()));
-        CommonFieldInjector.setSecondaryHandler(instance, Checks3.requireNonNullComponent(appComponent.authInfoKeeper()));
-        CommonFieldInjector.setTertiaryHandler(instance, Checks3.requireNonNullComponent(appComponent.desktopRepository()));
-        CommonFieldInjector.setQuaternaryHandler(instance, Checks3.requireNonNullComponent(appComponent.authRequestApi()));
+        CommonFieldInjector.setPrimaryHandler(instance, Preconditions.checkNotNullFromComponent(navigationActivityComponent.primaryHandler()));
+        CommonFieldInjector.setSecondaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.authInfoKeeper()));
+        CommonFieldInjector.setTertiaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.desktopRepository()));
+        CommonFieldInjector.setQuaternaryHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.authRequestApi()));
         ServersFieldInjector.setAccessHelper(instance, subscriptionsHelperProvider.get());
         ServersFieldInjector.setServersController(instance, serverIconLoaderProvider.get());
-        ServersFieldInjector.setHostPresenter(instance, Checks3.requireNonNullComponent(workerComponent.serversEngine()));
+        ServersFieldInjector.setHostPresenter(instance, Preconditions.checkNotNullFromComponent(workerComponent.serversEngine()));
         return instance;
     }
 

@@ -33,11 +33,11 @@ public final class PaxServersFragmentComponentImpl implements ServersFragmentCom
         this.fragmentProvider = InstanceFactory.create(fragment);
         Provider<ServersFragmentHelper2> fragmentHelper = () -> new ServersFragmentHelper(
                 fragmentProvider.get(),
-                Checks3.requireNonNullComponent(appComponent.clientApi()),
+                Preconditions.checkNotNullFromComponent(appComponent.clientApi()),
                 Checks3.requireNonNullComponent(serversActivityComponent.subscriptionsHelper()),
                 Checks3.requireNonNullComponent(billingComponent.getSession()),
-                Checks3.requireNonNullComponent(serversActivityComponent.paxAccountMonitor()),
-                Checks3.requireNonNullComponent(serversWorkerComponent.serversEngine()));
+                Preconditions.checkNotNullFromComponent(serversActivityComponent.paxAccountMonitor()),
+                Preconditions.checkNotNullFromComponent(serversWorkerComponent.serversEngine()));
         this.fragmentHelperProvider = DoubleCheck.provider(fragmentHelper);
     }
 
@@ -49,8 +49,8 @@ public final class PaxServersFragmentComponentImpl implements ServersFragmentCom
     public final ServersFragment injectServersFragment(ServersFragment instance) {
         instance.fragmentHelper = fragmentHelperProvider.get();
         instance.serversImageManager = new com.seltevio.access.ui.servers.ServerIconLoader();
-        instance.serversEngine = Checks3.requireNonNullComponent(serversWorkerComponent.serversEngine());
-        instance.preferences = Checks3.requireNonNullComponent(appComponent.preferences());
+        instance.serversEngine = Preconditions.checkNotNullFromComponent(serversWorkerComponent.serversEngine());
+        instance.preferences = Preconditions.checkNotNullFromComponent(appComponent.preferences());
         return instance;
     }
 

@@ -38,20 +38,20 @@ public final class PaxServersPagerFragmentComponentImpl implements ServersPagerF
         this.fragmentProvider = InstanceFactory.create(fragment);
         this.fragmentHelperProvider = () -> new PaxServersPagerFragmentHelper(
                 fragmentProvider.get(),
-                Checks3.requireNonNullComponent(appComponent.activityNavigator()),
-                Checks3.requireNonNullComponent(appComponent.clientApi()),
-                Checks3.requireNonNullComponent(appComponent.preferences()),
-                Checks3.requireNonNullComponent(serversActivityComponent.serverListHelper()),
+                Preconditions.checkNotNullFromComponent(appComponent.activityNavigator()),
+                Preconditions.checkNotNullFromComponent(appComponent.clientApi()),
+                Preconditions.checkNotNullFromComponent(appComponent.preferences()),
+                Preconditions.checkNotNullFromComponent(serversActivityComponent.serverListHelper()),
                 Checks3.requireNonNullComponent(serversActivityComponent.subscriptionsHelper()),
                 Checks3.requireNonNullComponent(serversActivityComponent.promoGiftManager()),
-                Checks3.requireNonNullComponent(serversActivityComponent.paxAccountMonitor()),
-                Checks3.requireNonNullComponent(appComponent.authRequestApi()),
-                Checks3.requireNonNullComponent(appComponent.authInfoKeeper()),
-                Checks3.requireNonNullComponent(serversActivityComponent.googleSignInApi()),
-                Checks3.requireNonNullComponent(serversActivityComponent.facebookSignInApi()),
-                Checks3.requireNonNullComponent(serversWorkerComponent.serversEngine()));
+                Preconditions.checkNotNullFromComponent(serversActivityComponent.paxAccountMonitor()),
+                Preconditions.checkNotNullFromComponent(appComponent.authRequestApi()),
+                Preconditions.checkNotNullFromComponent(appComponent.authInfoKeeper()),
+                Preconditions.checkNotNullFromComponent(serversActivityComponent.googleSignInApi()),
+                Preconditions.checkNotNullFromComponent(serversActivityComponent.facebookSignInApi()),
+                Preconditions.checkNotNullFromComponent(serversWorkerComponent.serversEngine()));
         Provider<ServerListState> serverListState = () -> new ServerListState(
-                fragmentProvider.get(), fragmentHelperProvider.get(), Checks3.requireNonNullComponent(serversWorkerComponent.serversEngine()));
+                fragmentProvider.get(), fragmentHelperProvider.get(), Preconditions.checkNotNullFromComponent(serversWorkerComponent.serversEngine()));
         this.serverListStateProvider = DoubleCheck.provider(serverListState);
     }
 
@@ -61,9 +61,9 @@ public final class PaxServersPagerFragmentComponentImpl implements ServersPagerF
     }
 
     public final ServersPagerFragment injectServersPagerFragment(ServersPagerFragment instance) {
-        ServersPagerFieldSetter.setPageTracker(instance, Checks3.requireNonNullComponent(appComponent.activityNavigator()));
-        ServersPagerFieldSetter.setPageController(instance, Checks3.requireNonNullComponent(serversWorkerComponent.serversEngine()));
-        ServersPagerFieldSetter.setServerListHelper(instance, Checks3.requireNonNullComponent(serversActivityComponent.serverListHelper()));
+        ServersPagerFieldSetter.setPageTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityNavigator()));
+        ServersPagerFieldSetter.setPageController(instance, Preconditions.checkNotNullFromComponent(serversWorkerComponent.serversEngine()));
+        ServersPagerFieldSetter.setServerListHelper(instance, Preconditions.checkNotNullFromComponent(serversActivityComponent.serverListHelper()));
         ServersPagerFieldSetter.setPagerState(instance, serverListStateProvider.get());
         return instance;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * The computers screen's worker component: one servers engine, made on first use from the app
@@ -27,10 +28,10 @@ public final class PaxServersWorkerParentComponentImpl implements ServersWorkerP
 
     public final void initialize(ServiceModule2 serviceModule) {
         this.serviceParamsProvider = () -> new ServiceParams(
-                Checks3.requireNonNullComponent(appComponent.serversUpdater()),
-                new IpnProvider(Checks3.requireNonNullComponent(appComponent.clientApi())),
-                new Service(Checks3.requireNonNullComponent(appComponent.clientApi())),
-                Checks3.requireNonNullComponent(appComponent.getConnectionManager()));
+                Preconditions.checkNotNullFromComponent(appComponent.serversUpdater()),
+                new IpnProvider(Preconditions.checkNotNullFromComponent(appComponent.clientApi())),
+                new Service(Preconditions.checkNotNullFromComponent(appComponent.clientApi())),
+                Preconditions.checkNotNullFromComponent(appComponent.getConnectionManager()));
         this.serversEngineProvider = DoubleCheck.provider(ModuleProvideFactory.create(serviceModule, serviceParamsProvider));
     }
 

@@ -6,6 +6,7 @@ import com.seltevio.access.utils.AppPreferences;
 import com.seltevio.access.utils.Preferences;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory: every get() pulls a fresh AppPreferences from contextProvider and passes it to
@@ -34,7 +35,7 @@ public final class PreferencesFactory
 
   public static Preferences providePreferences(ApiModule instance,
                                                AppPreferences context) {
-    // The module's result goes through Checks3.requireNonNullProvides before it is returned.
-    return Checks3.requireNonNullProvides(instance.providePreferences(context));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providePreferences(context));
   }
 }

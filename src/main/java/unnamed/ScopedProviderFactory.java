@@ -6,6 +6,7 @@ import com.seltevio.access.utils.kotlin.android.NetworkStateNotifier;
 import com.seltevio.common.android.concurrent.ActionQueue;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for ConnectionMonitor. Each get() resolves both providers again and asks
@@ -35,8 +36,8 @@ public final class ScopedProviderFactory implements Factory<ConnectionMonitor> {
 
     public static ConnectionMonitor provideInstance(ApiModule row,
             NetworkStateNotifier source, ActionQueue queue) {
-        // The module's result is passed through Checks3.requireNonNullProvides before it is handed
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before it is handed
         // to the graph.
-        return Checks3.requireNonNullProvides(row.createTaskDispatcher(source, queue));
+        return Preconditions.checkNotNullFromProvides(row.createTaskDispatcher(source, queue));
     }
 }

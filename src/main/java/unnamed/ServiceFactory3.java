@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ServiceFactory3 implements Factory<Scheduler> {
 
@@ -19,7 +20,7 @@ public final class ServiceFactory3 implements Factory<Scheduler> {
      * returned.
      */
     public static Scheduler provideService(ApiModule instance) {
-        return Checks3.requireNonNullProvides(instance.createLoader());
+        return Preconditions.checkNotNullFromProvides(instance.createLoader());
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class UiModuleFactory {
     private UiModuleFactory() {
     }
 
     public static AuthRetryHandler create(UiModule.Dependencies dependencies, UiModule module) {
-        return Checks3.requireNonNullProvides(module.provideAuthRetryHandler());
+        return Preconditions.checkNotNullFromProvides(module.provideAuthRetryHandler());
     }
 }

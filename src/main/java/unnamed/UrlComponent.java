@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import android.net.Uri;
 
@@ -56,7 +57,7 @@ public final class UrlComponent implements ControllerComponent {
 
         @Override
         public ClientApi get() {
-            return Checks3.requireNonNullComponent(this.component.clientApi());
+            return Preconditions.checkNotNullFromComponent(this.component.clientApi());
         }
     }
 
@@ -69,7 +70,7 @@ public final class UrlComponent implements ControllerComponent {
 
         @Override
         public AppComponent get() {
-            return Checks3.requireNonNullComponent(this.component.appComponent());
+            return Preconditions.checkNotNullFromComponent(this.component.appComponent());
         }
     }
 
@@ -82,7 +83,7 @@ public final class UrlComponent implements ControllerComponent {
 
         @Override
         public ServerLoader get() {
-            return Checks3.requireNonNullComponent(this.component.serverLoader());
+            return Preconditions.checkNotNullFromComponent(this.component.serverLoader());
         }
     }
 
@@ -96,13 +97,13 @@ public final class UrlComponent implements ControllerComponent {
 
         @Override
         public Builder parentComponent(ParentBinder component) {
-            this.component = Checks3.requireNonNull(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
         @Override
         public Builder uri(Uri uri) {
-            this.uri = Checks3.requireNonNull(uri);
+            this.uri = Preconditions.checkNotNull(uri);
             return this;
         }
 
@@ -112,8 +113,8 @@ public final class UrlComponent implements ControllerComponent {
          */
         @Override
         public ControllerComponent build() {
-            Checks3.checkSet(component, ParentBinder.class);
-            Checks3.checkSet(uri, Uri.class);
+            Preconditions.checkBuilderRequirement(component, ParentBinder.class);
+            Preconditions.checkBuilderRequirement(uri, Uri.class);
             return new UrlComponent(new Module(), component, uri);
         }
     }

@@ -7,6 +7,7 @@ import android.app.Application;
 import com.seltevio.access.utils.AppPreferences;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory providing AppPreferences from the API module.
@@ -33,6 +34,6 @@ public final class UtilsFactory implements Factory<AppPreferences> {
 
     public static AppPreferences provideUtils(ApiModule apiModule, Application application, ClientApi clientService) {
         // A null from the module fails here instead of being injected.
-        return Checks3.requireNonNullProvides(apiModule.createCoreContext(application, clientService));
+        return Preconditions.checkNotNullFromProvides(apiModule.createCoreContext(application, clientService));
     }
 }
