@@ -51,7 +51,7 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != Modes.MODE_ON) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((PinKeyboardModel) variable);

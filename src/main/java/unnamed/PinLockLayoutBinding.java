@@ -87,14 +87,14 @@ public class PinLockLayoutBinding extends PinLockBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(Modes.MODE_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The binding has one variable, the keyboard's model.
-        if (variableId != Modes.MODE_ON) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         bindViewModel((PinKeyboardModel) variable);
@@ -111,7 +111,7 @@ public class PinLockLayoutBinding extends PinLockBinding2 {
     }
 
     public final boolean onChangeViewModel(PinKeyboardModel viewModel, int fieldId) {
-        if (fieldId != Modes.MODE_OFF) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
