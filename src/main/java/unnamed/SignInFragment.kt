@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
 
 import com.seltevio.access.R
 import com.seltevio.access.client.RemoteClientCore
@@ -333,8 +334,8 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
         pager.adapter = SigninPagerAdapter(pagerItems)
         val indicator = mainBinding.viewTitles
         indicator.setPager(com.viewpagerindicator.a(pager))
-        indicator.setOnPageChangeListener(object : com.viewpagerindicator.b.a {
-            override fun c(i: Int) {
+        indicator.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(i: Int) {
                 PLog.i(TAG, "setCurrentPage: $i")
                 viewModel.sendEvent(SignInEvent.TabSelected(i))
                 // Focus is cleared on the page that was selected so that a field does not keep
@@ -342,8 +343,8 @@ class SignInFragment : FixedOrientationDialogFragment(), RetryDialogFragment.Ret
                 pagerItems[i].view.clearFocus()
             }
 
-            override fun a(i: Int, v: Float, v1: Int) = Unit
-            override fun b(i: Int) = Unit
+            override fun onPageScrolled(i: Int, v: Float, v1: Int) = Unit
+            override fun onPageScrollStateChanged(i: Int) = Unit
         })
         //endregion
         if (!DeviceChecks.isSupported(requireActivity())) {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * A scrollable row with one view per page; the current page's view is selected (the others are
  * faded), and a tap on a view goes to its page.
@@ -17,7 +19,7 @@ import android.widget.LinearLayout;
 abstract class BasePageIndicator extends HorizontalScrollView implements PageIndicator {
     private final LinearLayout row;
     private b pager;
-    private b.a listener;
+    private ViewPager.OnPageChangeListener listener;
 
     BasePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +38,7 @@ abstract class BasePageIndicator extends HorizontalScrollView implements PageInd
     }
 
     @Override
-    public void setOnPageChangeListener(b.a listener) {
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -67,24 +69,24 @@ abstract class BasePageIndicator extends HorizontalScrollView implements PageInd
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (listener != null) {
-            listener.a(position, positionOffset, positionOffsetPixels);
+            listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         if (listener != null) {
-            listener.b(state);
+            listener.onPageScrollStateChanged(state);
         }
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         select(position);
         if (listener != null) {
-            listener.c(position);
+            listener.onPageSelected(position);
         }
     }
 }

@@ -4,14 +4,16 @@
  */
 package com.viewpagerindicator;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * An indicator of the pages of a paged view: setPager(pager) follows it, h() rebuilds the
  * indicator after the pages changed.
  */
-public interface PageIndicator extends b.a {
+public interface PageIndicator extends ViewPager.OnPageChangeListener {
     void setPager(b pager);
 
-    void setOnPageChangeListener(b.a listener);
+    void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 
     void h();
 }

@@ -38,23 +38,8 @@ public class a implements b {
 
     @Override
     @SuppressWarnings("deprecation")
-    public void e(final b.a listener) {
-        pager.setOnPageChangeListener(listener == null ? null : new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                listener.a(position, positionOffset, positionOffsetPixels);
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                listener.c(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                listener.b(state);
-            }
-        });
+    public void e(ViewPager.OnPageChangeListener listener) {
+        pager.setOnPageChangeListener(listener);
     }
 
     @Override

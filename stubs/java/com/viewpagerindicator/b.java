@@ -4,6 +4,8 @@
  */
 package com.viewpagerindicator;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * The paged view that an indicator follows: a(): the adapter, c(page): go to a page,
  * e(listener): the one page-change listener, getCurrentPage(); b()/g(offset)/f()/d(): start a
@@ -18,23 +20,11 @@ public interface b {
 
     boolean d();
 
-    void e(a listener);
+    void e(ViewPager.OnPageChangeListener listener);
 
     void f();
 
     void g(float offset);
 
     int getCurrentPage();
-
-    /**
-     * Page changes: a(position, offset, offsetPixels) while scrolling, b(state) when the scroll
-     * state changes, c(position) when a page is selected.
-     */
-    interface a {
-        void a(int position, float positionOffset, int positionOffsetPixels);
-
-        void b(int state);
-
-        void c(int position);
-    }
 }

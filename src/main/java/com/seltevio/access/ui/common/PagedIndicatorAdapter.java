@@ -1,5 +1,7 @@
 package com.seltevio.access.ui.common;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.viewpagerindicator.IconPagerAdapter;
 
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public class PagedIndicatorAdapter implements com.viewpagerindicator.b {
     }
 
     @Override
-    public void e(final com.viewpagerindicator.b.a listener) {
+    public void e(final ViewPager.OnPageChangeListener listener) {
         // Installs one page-change callback on the strategy, replacing whatever callback was set
         // before; a null listener makes the events be dropped.
         strategy.setOnPageChanged(new Function1<Integer, Unit>() {
@@ -58,7 +60,7 @@ public class PagedIndicatorAdapter implements com.viewpagerindicator.b {
             public Unit invoke(Integer integer) {
 
                 if (listener != null) {
-                    listener.c(integer);
+                    listener.onPageSelected(integer);
                 }
 
                 return Unit.INSTANCE;
