@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationEndReason as EndReason
+import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationState
-import androidx.compose.animation.core.AnimationVector as Value
+import androidx.compose.animation.core.AnimationVector
 
 /**
  * Pairs the final animation state with the reason the animation ended.
  */
-class AnimationEndResult<T, V : Value>(
+class AnimationEndResult<T, V : AnimationVector>(
     val endState: AnimationState<T, V>,
-    val endReason: EndReason
+    val endReason: AnimationEndReason
 )

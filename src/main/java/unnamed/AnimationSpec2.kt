@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector as Value
+import androidx.compose.animation.core.AnimationVector
 
 /**
  * Value, velocity and target share one type V, so velocity uses the same type as position.
  */
-interface AnimationSpec2<V: Value> {
+interface AnimationSpec2<V: AnimationVector> {
   /**
    * Calculates the value of the animation at the time specified by [playTimeNanos], given the
    * initial value, target value, and initial velocity.

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ParentDataModifier
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.InspectorValueInfo
-import androidx.compose.ui.unit.Density as Density2
+import androidx.compose.ui.unit.Density
 
 internal class BoxChildData(
     var alignment: Alignment,
@@ -16,7 +16,7 @@ internal class BoxChildData(
      * Returns itself and ignores the incoming parentData, replacing anything an earlier modifier
      * set.
      */
-    override fun Density2.modifyParentData(parentData: Any?): BoxChildData {
+    override fun Density.modifyParentData(parentData: Any?): BoxChildData {
         return this@BoxChildData
     }
 

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.ProvidableCompositionLocal as LocalValueProvider
-import androidx.compose.runtime.staticCompositionLocalOf as localOf
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Its default factory yields false when no value is provided.
  */
-val defaultFalseState: LocalValueProvider<Boolean> = localOf { false }
+val defaultFalseState: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewConfiguration
-import unnamed.KeypadMapping.Modifier as ModifierKey
+import unnamed.KeypadMapping.Modifier
 
 class KeyModifierController(
   val context: Context,
@@ -77,14 +77,14 @@ class KeyModifierController(
    * Each helper returns false when the code maps to no modifier.
    */
   fun Int.isArmedCode(): Boolean = state.modifiers.isArmed(findModifier(this))
-  private fun Modifiers.isLocked(key: ModifierKey?): Boolean = key?.let(locked::contains) ?: false
+  private fun Modifiers.isLocked(key: Modifier?): Boolean = key?.let(locked::contains) ?: false
   fun Int.isLockedCode(): Boolean = state.modifiers.isLocked(findModifier(this))
-  private fun Modifiers.isArmed(key: ModifierKey?): Boolean = key?.let(armed::contains) ?: false
-  private fun Modifiers.isUnlatched(key: ModifierKey?): Boolean = key?.let { combined.contains(it) }?.not() ?: true
+  private fun Modifiers.isArmed(key: Modifier?): Boolean = key?.let(armed::contains) ?: false
+  private fun Modifiers.isUnlatched(key: Modifier?): Boolean = key?.let { combined.contains(it) }?.not() ?: true
   fun Int.isKeyPressed(): Boolean = state.keys.any { it.code == this }
-  private fun Modifiers.lockModifier(key: ModifierKey): Modifiers = copy(armed = armed - key, locked = locked + key)
-  private fun Modifiers.clearModifier(key: ModifierKey): Modifiers = copy(armed = armed - key, locked = locked - key)
-  private fun Modifiers.armModifier(key: ModifierKey): Modifiers = copy(armed = armed + key, locked = locked - key)
+  private fun Modifiers.lockModifier(key: Modifier): Modifiers = copy(armed = armed - key, locked = locked + key)
+  private fun Modifiers.clearModifier(key: Modifier): Modifiers = copy(armed = armed - key, locked = locked - key)
+  private fun Modifiers.armModifier(key: Modifier): Modifiers = copy(armed = armed + key, locked = locked - key)
 
   /**
    * Throws unless the key is active and still in the pressed list; the repeater only reaches this

@@ -12,10 +12,10 @@ import unnamed.KeyModifierController
 import unnamed.KeyboardDrawer
 import unnamed.KeyStyle
 import unnamed.KeypadMapping
-import unnamed.PcKeyboardDesc as PageLayout
-import unnamed.PcKeyboardDesc.KeyDesc as GlyphBox
+import unnamed.PcKeyboardDesc
+import unnamed.PcKeyboardDesc.KeyDesc
 import unnamed.PcKeyboardDesc.Glyphs
-import unnamed.PcKeyboardDesc.PageDesc as LineLayout
+import unnamed.PcKeyboardDesc.PageDesc
 import unnamed.ScreenSize
 import unnamed.Transform
 import unnamed.distinctObservable
@@ -32,7 +32,7 @@ open class PcKeyboardView @JvmOverloads constructor(
         onKeyboardChanged(old, new)
     }
 
-    var desc: PageLayout? by Delegates.distinctObservable(null) { _, old, new ->
+    var desc: PcKeyboardDesc? by Delegates.distinctObservable(null) { _, old, new ->
         onDescChanged(old, new)
     }
 
@@ -54,7 +54,7 @@ open class PcKeyboardView @JvmOverloads constructor(
 
     var onSizeChangedListener: (w: Int, h: Int, oldw: Int, oldh: Int) -> Unit = { _, _, _, _ -> }
 
-    open fun onDescChanged(old: PageLayout?, new: PageLayout?) {
+    open fun onDescChanged(old: PcKeyboardDesc?, new: PcKeyboardDesc?) {
         // Overrides from the previous layout are removed from the store before new ones are added,
         // so two layouts never contribute overrides at once.
         if (old != null) {
@@ -202,7 +202,7 @@ open class PcKeyboardView @JvmOverloads constructor(
             return super.onTouchEvent(event)
         }
         val point = ScreenSize(event.x.toInt(), event.y.toInt())
-        fun findKeyAt(line: LineLayout, transform: Transform, screenSize: ScreenSize): GlyphBox? {
+        fun findKeyAt(line: PageDesc, transform: Transform, screenSize: ScreenSize): KeyDesc? {
             // find the section that contains the point
             return line.rows
                 .firstOrNull { screenSize in it.layout.hitBox(transform) }?.run {
@@ -210,7 +210,7 @@ open class PcKeyboardView @JvmOverloads constructor(
                     return@run keys.firstOrNull { screenSize in it.layout.hitBox(transform) }
                 }
         }
-        fun findNearestKey(line: LineLayout, transform: Transform, screenSize: ScreenSize, radius: Int): GlyphBox? {
+        fun findNearestKey(line: PageDesc, transform: Transform, screenSize: ScreenSize, radius: Int): KeyDesc? {
             return line.rows
                 .flatMap { it.keys }
                 .map { box -> box to box.layout.hitBox(transform).center.distanceTo(screenSize) }
@@ -250,7 +250,7 @@ open class PcKeyboardView @JvmOverloads constructor(
     val backKey: Int?
         get() = currentPage?.backCode
 
-    val currentPage: LineLayout?
+    val currentPage: PageDesc?
         get() = desc?.pages?.getOrNull(currentPageIndex)
 
     open fun pressBackKey(): Boolean {
@@ -266,7 +266,7 @@ open class PcKeyboardView @JvmOverloads constructor(
         return false
     }
 
-    private fun pageIdsOf(body: PageLayout): Set<Int> {
+    private fun pageIdsOf(body: PcKeyboardDesc): Set<Int> {
         // Pages without an id are skipped, so only identified pages can be switched to by a key.
         return body.pages.mapNotNull { it.code }.toSet()
     }

@@ -19,7 +19,7 @@ import unnamed.KeyboardStateObserver
 import unnamed.KeypadMapping
 import unnamed.Language
 import unnamed.LanguageListFactory
-import unnamed.PcKeyboardDesc as PageLayout
+import unnamed.PcKeyboardDesc
 import unnamed.PcKeyboardSwitcher
 import unnamed.PopupProvider
 import unnamed.RefreshOnChangeCallback
@@ -76,7 +76,7 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
 
     /** The space key, whose label shows the current language. */
     private val languageDisplayKey: Int? get() = keyboard?.modifierStore?.keyCodeOf(KeypadMapping.SpecialKey.SPACE)
-    private val languageDisplayKeyDesc: PageLayout.KeyDesc?
+    private val languageDisplayKeyDesc: PcKeyboardDesc.KeyDesc?
         get() = languageDisplayKey?.let { keys ->
             desc?.keysByCode?.get(keys)
         }
@@ -197,7 +197,7 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
         // removed and the key keeps its own content.
         if (showLanguage && switcher != null) {
             val text = context.getString(switcher!!.state.selectedLanguage.localizedNameResId)
-            this.contentOverride += key to PageLayout.Glyphs.SingleLabel(text)
+            this.contentOverride += key to PcKeyboardDesc.Glyphs.SingleLabel(text)
         } else {
             this.contentOverride -= key
         }
