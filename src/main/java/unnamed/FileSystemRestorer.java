@@ -64,13 +64,13 @@ public class FileSystemRestorer {
             this.entryObservers.put(address, new FileSystemRestorer.EntryObservable());
         }
 
-        ((FileSystemRestorer.EntryObservable) this.entryObservers.get(address)).addListener(l);
+        this.entryObservers.get(address).addListener(l);
     }
 
     public final void unregisterEntryObserver(Uri address, FileSystemRestorer.EntryRestoreListener l) {
         // Must pair with an earlier register on the same address, because the observable is used
         // without a null check.
-        FileSystemRestorer.EntryObservable  observer = (FileSystemRestorer.EntryObservable) this.entryObservers.get(address);
+        FileSystemRestorer.EntryObservable  observer = this.entryObservers.get(address);
         observer.removeListener(l);
         if (observer.getListeners().isEmpty()) {
             this.entryObservers.remove(address);
@@ -114,13 +114,13 @@ public class FileSystemRestorer {
             this.volumeObservers.put(volumeObserverAddress, new FileSystemRestorer.VolumeObservable());
         }
 
-        ((FileSystemRestorer.VolumeObservable)this.volumeObservers.get(volumeObserverAddress)).addListener(l);
+        this.volumeObservers.get(volumeObserverAddress).addListener(l);
     }
 
     public void removeFileSystemVolumeObserver(FileSystem_proto.FileSystem fileSystem, FileSystemRestorer.VolumeRestoreListener l) {
         Uri volumesUri = EventBus.fileSystemUri(fileSystem);
         Uri volumeObserverAddress = EventBus.scopedUri(FILE_SYSTEMS_SCOPE, volumesUri);
-        FileSystemRestorer.VolumeObservable observer = (FileSystemRestorer.VolumeObservable)this.volumeObservers.get(volumeObserverAddress);
+        FileSystemRestorer.VolumeObservable observer = this.volumeObservers.get(volumeObserverAddress);
         // Like unregisterEntryObserver, this expects a matching earlier add for the same file
         // system.
         observer.removeListener(l);
@@ -182,7 +182,7 @@ public class FileSystemRestorer {
         PLog.i("RemoteFsRestore", "onFsVolumeRestored: " + fsVolume);
         Uri volumesUri = EventBus.parentFileSystemUri(fsVolume);
         Uri volumeObserverAddress = EventBus.scopedUri(FILE_SYSTEMS_SCOPE, volumesUri);
-        FileSystemRestorer.VolumeObservable observer = (FileSystemRestorer.VolumeObservable)this.volumeObservers.get(volumeObserverAddress);
+        FileSystemRestorer.VolumeObservable observer = this.volumeObservers.get(volumeObserverAddress);
         // Volumes whose file system has no registered observers skip listener notification but
         // still resolve pending restores.
         if (observer != null) {
@@ -196,7 +196,7 @@ public class FileSystemRestorer {
     public void onFsEntryRestored(FsEntry_proto.FsEntry fsEntry) {
         PLog.i("RemoteFsRestore", "onFsEntryRestored: " + fsEntry);
         Uri fullPath = EntryUris.entryFullUri(fsEntry);
-        FileSystemRestorer.EntryObservable observer = (FileSystemRestorer.EntryObservable)this.entryObservers.get(fullPath);
+        FileSystemRestorer.EntryObservable observer = this.entryObservers.get(fullPath);
         if (observer != null) {
             observer.notifyEntryRestored(fsEntry);
         }

@@ -61,7 +61,7 @@ public class FilesSortDialog extends BaseDialogFragment {
       this.sortGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
          @Override
          public void onCheckedChanged(RadioGroup group, int checkedId) {
-            SortOrder order = (SortOrder) FilesSortDialog.this.sortOptions.get(checkedId);
+            SortOrder order = FilesSortDialog.this.sortOptions.get(checkedId);
             browser.setSortOrder(order);
             PasteActions.onSortOrderChanged(order);
             // A choice applies at once and closes the dialog; there is no confirm step, since the

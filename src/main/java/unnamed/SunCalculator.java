@@ -63,8 +63,8 @@ public class SunCalculator {
 		hourAngle = (float) (Math.acos(hourAngle) / (2.0d * Math.PI));
 
 		// 8.64E07 milliseconds per day turns day offsets back into epoch time.
-		sunrise = 946728000000l + (long) Math.round((transit - hourAngle) * 8.64E07);
-		sunset = 946728000000l + (long) Math.round((transit + hourAngle) * 8.64E07);
+		sunrise = 946728000000l + Math.round((transit - hourAngle) * 8.64E07);
+		sunset = 946728000000l + Math.round((transit + hourAngle) * 8.64E07);
 
 		if (now < sunrise || now > sunset) {
 			dayState = NIGHTTIME;

@@ -199,7 +199,7 @@ public class TaskSwitcherFragment extends Fragment {
                 // A task without windows activates nothing but still hides the switcher; otherwise
                 // only its first window is activated.
                 if (!task.getWindows().isEmpty()) {
-                    Window_proto.Window window = (Window_proto.Window)task.getWindows().get(0);
+                    Window_proto.Window window = task.getWindows().get(0);
                     clientApi.activateWindow(window);
                 }
                 analytics.logEventWithParam(AnalyticsEvent.TASKBAR, AnalyticsParam.HIDDEN_VIA, "ItemSelected");

@@ -29,7 +29,6 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest;
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest.DisconnectReason;
 import com.seltevio.access.utils.protobuffers.MediaState_proto.MediaState;
-import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings;
 import com.seltevio.access.utils.protobuffers.Server_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 
@@ -1060,7 +1059,7 @@ public class RemoteDesktopActivity extends NavigationActivity implements Desktop
             Server server = serverRef.getServer();
             // For example, with a retry count of 5 and attempt 2, the overlay gets the values (2,
             // 5).
-            int totalAttempts = ((RasServerSettings) server.getExtension(Server_proto.rasSettings)).getReconnectRetryCount();
+            int totalAttempts = server.getExtension(Server_proto.rasSettings).getReconnectRetryCount();
             int currentAttempt = desktop.getConnectionInfo().getCurrentReconnectionAttempt();
             reconnectingFragment.updateAttempt(currentAttempt, totalAttempts);
         }

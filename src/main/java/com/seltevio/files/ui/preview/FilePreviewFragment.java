@@ -42,7 +42,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     public final OpenWithAdapter.ItemClickListener openWithListener = new OpenWithAdapter.ItemClickListener() {
         @Override
         public void onItemClick(View view, int position) {
-            AppModel model = (AppModel) fileModel.getApps().get(position);
+            AppModel model = fileModel.getApps().get(position);
             model.update();
             Analytics.getInstance().logEventWithParam(AnalyticsEvent.FILES_PREVIEW_OPEN_WITH, AnalyticsParam.NAME, model.getAppName());
         }

@@ -188,7 +188,7 @@ public class TouchImageView extends AppCompatImageView {
         final float matchWidth = getWidth();
         final float matchHeight = getHeight();
 
-        final float imagePortrait = (float) matchWidth / matchHeight;
+        final float imagePortrait = matchWidth / matchHeight;
         final float imageAspect = imageWidth / imageHeight;
 
         if (matchWidth < matchHeight) {

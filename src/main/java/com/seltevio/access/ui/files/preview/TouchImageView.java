@@ -486,18 +486,18 @@ public class TouchImageView extends ImageView {
 
         if (getWidth() < getHeight()) {
             if (imageRatio < screenRatio) {
-                scale = (float) getHeight() / (float) imageHeight;
+                scale = (float) getHeight() / imageHeight;
 
             } else {
-                scale = (float) getWidth() / (float) imageWidth;
+                scale = (float) getWidth() / imageWidth;
             }
 
         } else {
             if (imageRatio > screenRatio) {
-                scale = (float) getWidth() / (float) imageWidth;
+                scale = (float) getWidth() / imageWidth;
 
             } else {
-                scale = (float) getHeight() / (float) imageHeight;
+                scale = (float) getHeight() / imageHeight;
             }
         }
 

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seltevio.access.utils.protobuffers.Window_proto;
-
 import unnamed.LayoutRes;
 import unnamed.RemoteSessionState;
 import unnamed.SessionRegistry;
@@ -52,7 +50,7 @@ public class TaskWindowsAdapter extends RecyclerView.Adapter<TaskWindowsAdapter.
 
     @Override
     public void onBindViewHolder(TaskWindowHolder viewHolder, int position) {
-        viewHolder.getView().setWindow((Window_proto.Window) task.getWindows().get(position));
+        viewHolder.getView().setWindow(task.getWindows().get(position));
     }
 
     @Override
