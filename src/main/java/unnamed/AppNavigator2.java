@@ -86,7 +86,7 @@ public class AppNavigator2 implements ActivityNavigator {
     public final void startIntent(Context context, Intent intent) {
         // Every intent started through here gets this flag. openSettings bypasses it and starts
         // its activity without the flag.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
 
@@ -129,7 +129,7 @@ public class AppNavigator2 implements ActivityNavigator {
     public void sendEmail(Context context, String recipient, String subject, String body) {
         if (!UrlOpener.sendEmail(context, recipient, subject, body, null)) {
             // Shown only when UrlOpener reports that the email could not be sent.
-            Toast.makeText(context, StringIds.no_email_client, 1).show();
+            Toast.makeText(context, StringIds.no_email_client, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -11,7 +11,7 @@ public class DeviceModelMatcher {
 
 	public static boolean isStrongBiometricAssumed(Context context, String model) {
 		// From API 30 on this is always false; only older releases consult the model list.
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			return false;
 		}
 		return containsExactModel(context, model, ModelResources.assume_strong_biometrics_models);
@@ -61,21 +61,21 @@ public class DeviceModelMatcher {
 
 	public static boolean isDelayShowingPrompt(Context context, String model) {
 		// Applies on API 29 only.
-		if (Build.VERSION.SDK_INT != 29) {
+		if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q) {
 			return false;
 		}
 		return containsExactModel(context, model, ModelResources.delay_showing_prompt_models);
 	}
 
 	public static boolean isHideFingerprintInstantly(Context context, String model) {
-		if (Build.VERSION.SDK_INT != 28) {
+		if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
 			return false;
 		}
 		return startsWithModelPrefix(context, model, ModelResources.hide_fingerprint_instantly_prefixes);
 	}
 
 	public static boolean isCryptoFingerprintFallback(Context context, String manufacturer, String model) {
-		if (Build.VERSION.SDK_INT != 28) {
+		if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
 			return false;
 		}
 		// Manufacturer is compared ignoring case and model by prefix; either match is enough.

@@ -75,7 +75,7 @@ public final class DrawableUtils {
     public static ColorStateList getColorStateList(Context context, int id) {
         // From API 23 the platform resolves themed color state lists itself, so the cache is
         // bypassed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(id);
         }
 

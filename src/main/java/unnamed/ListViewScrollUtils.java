@@ -8,7 +8,7 @@ public final class ListViewScrollUtils {
 
     public static boolean canScroll(ListView list, int direction) {
         // From API 19 the platform check is used. Older levels work it out from child positions.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return list.canScrollList(direction);
         }
         final int childCount = list.getChildCount();
@@ -35,7 +35,7 @@ public final class ListViewScrollUtils {
     }
 
     public static void scrollBy(ListView list, int distance) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             list.scrollListBy(distance);
         } else {
             //do approximately the same thing with a setSelection trick that shifts the top item

@@ -10,21 +10,21 @@ import android.view.ViewGroup;
 public final class MarginCompat {
     
     public static int getMarginEnd(ViewGroup.MarginLayoutParams layoutParams) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return layoutParams.getMarginEnd();
         }
         return layoutParams.rightMargin;
     }
     
     public static int getMarginStart(ViewGroup.MarginLayoutParams layoutParams) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return layoutParams.getMarginStart();
         }
         return layoutParams.leftMargin;
     }
 
     public static void setMarginEnd(ViewGroup.MarginLayoutParams layoutParams, int end) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             layoutParams.setMarginEnd(end);
             return;
         }
@@ -32,7 +32,7 @@ public final class MarginCompat {
     }
 
     public static void setMarginStart(ViewGroup.MarginLayoutParams layoutParams, int start) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             layoutParams.setMarginStart(start);
             return;
         }

@@ -170,8 +170,8 @@ public class PinLockLayoutBinding extends PinLockBinding2 {
                 dirty |= letterVisible ? 2048L : 1024L;
             }
             // Hidden buttons use INVISIBLE, not GONE, so the layout keeps its space.
-            firstVisibility = digitVisible ? 0 : 4;
-            secondVisibility = letterVisible ? 0 : 4;
+            firstVisibility = digitVisible ? View.VISIBLE : View.INVISIBLE;
+            secondVisibility = letterVisible ? View.VISIBLE : View.INVISIBLE;
             // Each PIN slot shows "*" once that many characters are entered; with three letters
             // slots 1 to 3 show "*" and slot 4 is empty. A null letters value counts as zero.
             int length = letters != null ? letters.length() : 0;

@@ -280,20 +280,20 @@ public abstract class RemoteDesktopPresenter {
             // the host OS type is not Other.
             boolean visible = this.inputController.isActive() || this.viewModel.isKeyboardShown() || (keybarVisible && isKnownOs);
             boolean showTMode = true;
-            int visibility = visible ? 0 : 8;
+            int visibility = visible ? View.VISIBLE : View.GONE;
             // Text mode replaces the keybar, and only while the keyboard area would be visible.
             if (!visible || !this.viewModel.getState().getTmodeEnabled()) {
                 showTMode = false;
             }
             if (showTMode) {
-                this.keyboardScrollView.setVisibility(8);
-                this.keyboardView.setVisibility(8);
-                this.tModeContainer.setVisibility(0);
+                this.keyboardScrollView.setVisibility(View.GONE);
+                this.keyboardView.setVisibility(View.GONE);
+                this.tModeContainer.setVisibility(View.VISIBLE);
                 this.tModeText.requestFocus();
             } else {
                 this.keyboardScrollView.setVisibility(visibility);
                 this.keyboardView.setVisibility(visibility);
-                this.tModeContainer.setVisibility(8);
+                this.tModeContainer.setVisibility(View.GONE);
                 this.container.requestFocus();
             }
             // Held keys are released on the host when the keyboard area hides, so none stay

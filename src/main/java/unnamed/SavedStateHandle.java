@@ -182,7 +182,7 @@ public final class SavedStateHandle {
 	static {
 		// Size and SizeF exist from API 21. Below that, the slot repeats Integer.TYPE so those
 		// classes are never referenced.
-		Class[] types = new Class[]{Boolean.TYPE, boolean[].class, Double.TYPE, double[].class, Integer.TYPE, int[].class, Long.TYPE, long[].class, String.class, String[].class, Binder.class, Bundle.class, Byte.TYPE, byte[].class, Character.TYPE, char[].class, CharSequence.class, CharSequence[].class, ArrayList.class, Float.TYPE, float[].class, Parcelable.class, Parcelable[].class, Serializable.class, Short.TYPE, short[].class, SparseArray.class, Build.VERSION.SDK_INT >= 21?Size.class:Integer.TYPE, Build.VERSION.SDK_INT >= 21?SizeF.class:Integer.TYPE};
+		Class[] types = new Class[]{Boolean.TYPE, boolean[].class, Double.TYPE, double[].class, Integer.TYPE, int[].class, Long.TYPE, long[].class, String.class, String[].class, Binder.class, Bundle.class, Byte.TYPE, byte[].class, Character.TYPE, char[].class, CharSequence.class, CharSequence[].class, ArrayList.class, Float.TYPE, float[].class, Parcelable.class, Parcelable[].class, Serializable.class, Short.TYPE, short[].class, SparseArray.class, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP?Size.class:Integer.TYPE, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP?SizeF.class:Integer.TYPE};
 		SUPPORTED_TYPES = types;
 	}
 }

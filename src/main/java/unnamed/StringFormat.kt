@@ -36,7 +36,7 @@ object StringFormat {
 
     @JvmStatic
     val isAndroid10OrLater: Boolean
-        get() = Build.VERSION.SDK_INT >= 29
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
     @JvmStatic
     fun getScreenSize(context: Context): ScreenSize {

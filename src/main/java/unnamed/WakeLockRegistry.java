@@ -36,10 +36,9 @@ public class WakeLockRegistry {
     }
 
     public static PowerManager.WakeLock newWakeLock(Context context, String tag) {
-        // "power" is Context.POWER_SERVICE. The level 1 below is PowerManager.PARTIAL_WAKE_LOCK.
-        PowerManager pm = (PowerManager)context.getApplicationContext().getSystemService("power");
+        PowerManager pm = (PowerManager)context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
         String wakeLockTag = String.format("WorkManager: %s", new Object[]{tag});
-        PowerManager.WakeLock wakeLock = pm.newWakeLock(1, wakeLockTag);
+        PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, wakeLockTag);
         synchronized (wakeLocks) {
             wakeLocks.put(wakeLock, wakeLockTag);
             return wakeLock;

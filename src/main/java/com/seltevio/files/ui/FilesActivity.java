@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -390,7 +391,7 @@ public class FilesActivity extends NavigationEngineActivity
     public void onFileDropped(FilesListFragment fragment, FileItem node) {
         // A dropped file is opened like a click only when the drawer is closed and idle, or when
         // the layout has no drawer.
-        if (drawerLayout == null || (!drawerLayout.isDrawerOpen(8388611) && drawerState == 0))
+        if (drawerLayout == null || (!drawerLayout.isDrawerOpen(Gravity.START) && drawerState == DrawerLayout.STATE_IDLE))
             onItemClicked(fragment, node);
     }
 
@@ -445,12 +446,11 @@ public class FilesActivity extends NavigationEngineActivity
         // window starting at x=100 with a 300px drawer, a touch at raw x=450 is 350px in and lies
         // past the drawer.
         getWindow().getDecorView().getLocationOnScreen(windowLocation);
-        // A touch to the right of the drawer closes it (8388611 is Gravity.START)
+        // A touch to the right of the drawer closes it.
         if (event.getRawX() - windowLocation[0] > drawerWidth && drawerLayout != null) {
-            // The drawer is only closed when no drawer drag or settle is in progress, which is the
-            // case when drawerState is 0.
-            if (drawerState == 0 && drawerLayout.isDrawerOpen(8388611)) {
-                drawerLayout.closeDrawer(8388611);
+            // The drawer is only closed when no drawer drag or settle is in progress (STATE_IDLE).
+            if (drawerState == DrawerLayout.STATE_IDLE && drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.closeDrawer(Gravity.START);
             }
         }
         // While the drag controller consumes the event, the file list gets it only when the drawer
@@ -520,7 +520,7 @@ public class FilesActivity extends NavigationEngineActivity
     @Override
     public boolean isSearchToggled(FilesFragment fragment) {
         DrawerLayout layout = drawerLayout;
-        return layout == null || !layout.isDrawerOpen(8388611) && !drawerLayout.isDrawerVisible(8388611) && drawerState == 0;
+        return layout == null || !layout.isDrawerOpen(Gravity.START) && !drawerLayout.isDrawerVisible(Gravity.START) && drawerState == DrawerLayout.STATE_IDLE;
     }
 
     @Override
@@ -766,8 +766,8 @@ public class FilesActivity extends NavigationEngineActivity
 
                                 @Override
                                 public void onDragEnter(DragInfo event) {
-                                    if(!drawerLayout.isDrawerVisible(8388611)) {
-                                        drawerLayout.openDrawer(8388611);
+                                    if(!drawerLayout.isDrawerVisible(Gravity.START)) {
+                                        drawerLayout.openDrawer(Gravity.START);
                                     }
                                 }
 
