@@ -8,7 +8,7 @@ public final class EdgeEffectCompat
     public static void pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement)
     {
         // From API 21, onPull takes a second value. Earlier versions drop displacement.
-        if(Build.VERSION.SDK_INT >= 21)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             edgeEffect.onPull(deltaDistance, displacement);
             return;

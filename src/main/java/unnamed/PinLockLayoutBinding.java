@@ -87,14 +87,14 @@ public class PinLockLayoutBinding extends PinLockBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(Modes.MODE_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The binding has one variable, the keyboard's model.
-        if (variableId != Modes.MODE_ON) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         bindViewModel((PinKeyboardModel) variable);
@@ -111,7 +111,7 @@ public class PinLockLayoutBinding extends PinLockBinding2 {
     }
 
     public final boolean onChangeViewModel(PinKeyboardModel viewModel, int fieldId) {
-        if (fieldId != Modes.MODE_OFF) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -170,8 +170,8 @@ public class PinLockLayoutBinding extends PinLockBinding2 {
                 dirty |= letterVisible ? 2048L : 1024L;
             }
             // Hidden buttons use INVISIBLE, not GONE, so the layout keeps its space.
-            firstVisibility = digitVisible ? 0 : 4;
-            secondVisibility = letterVisible ? 0 : 4;
+            firstVisibility = digitVisible ? View.VISIBLE : View.INVISIBLE;
+            secondVisibility = letterVisible ? View.VISIBLE : View.INVISIBLE;
             // Each PIN slot shows "*" once that many characters are entered; with three letters
             // slots 1 to 3 show "*" and slot 4 is empty. A null letters value counts as zero.
             int length = letters != null ? letters.length() : 0;
