@@ -51,7 +51,7 @@ public abstract class BaseFilesRenameDialog extends InputStringDialog {
         }
         setText(fileItem.getName());
         PLog.w("BaseFilesRenameDialog", "name: " + fileItem.getName());
-        // Any child added to the item closes the dialog, as ItemListener shows.
+        // The item's removal closes the dialog, as ItemListener shows.
         fileItem.addChildObserver(itemCallback);
     }
 
@@ -132,12 +132,12 @@ public abstract class BaseFilesRenameDialog extends InputStringDialog {
     private class ItemListener implements FileItem.ChildObserver {
 
         @Override
-        public void onChildAdded(FileItem fileItem) {
+        public void onItemRemoved(FileItem fileItem) {
             dismiss();
         }
 
         @Override
-        public void onChildRemoved(FileItem fileItem) {
+        public void onItemChanged(FileItem fileItem) {
         }
 
         @Override

@@ -144,17 +144,16 @@ public class OpenWithDialog extends Fragment {
 
     public class FileListener implements FileItem.ChildObserver {
         @Override
-        public void onChildRemoved(FileItem child) {
-            // Removed children can shrink the app list, so the whole list is rebound.
+        public void onItemChanged(FileItem item) {
+            // A changed item can have another app list, so the whole list is rebound.
             mAdapter.notifyDataSetChanged();
         }
 
         /**
-         * A new child means the item changed under the chooser, so it closes rather than show
-         * stale apps.
+         * A removed item closes the chooser rather than show stale apps.
          */
         @Override
-        public void onChildAdded(FileItem child) {
+        public void onItemRemoved(FileItem item) {
             dismiss();
         }
 

@@ -160,17 +160,17 @@ public class FileListToolbarView extends LinearLayout implements FileItem.ChildO
     }
 
     @Override
-    public void onChildAdded(FileItem child)
+    public void onItemRemoved(FileItem item)
     {
     }
 
     @Override
-    public void onChildRemoved(FileItem child)
+    public void onItemChanged(FileItem item)
     {
     }
 
     /**
-     * Only renames refresh the buttons. Adds and removes are ignored.
+     * Only renames refresh the buttons. Removal and changes are ignored.
      */
     @Override
     public void onRenamed(FileItem child)

@@ -1275,13 +1275,13 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onChildAdded(FileItem item) {
-            // A child being added is reported as a folder error rather than refreshing the list.
+        public void onItemRemoved(FileItem item) {
+            // The folder's removal is reported as a folder error rather than refreshing the list.
             listener.onFolderError(FilesListFragment.this);
         }
 
         @Override
-        public void onChildRemoved(FileItem item) {
+        public void onItemChanged(FileItem item) {
             notifyDataSetChanged();
         }
 

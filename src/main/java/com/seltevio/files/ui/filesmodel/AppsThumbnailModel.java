@@ -59,14 +59,14 @@ public abstract class AppsThumbnailModel extends EntryNode {
     public final AppModel.AppListener appListener = new AppModel.AppListener() {
         @Override
         public void onChanged(AppModel model) {
-            getListeners().notifyChildRemoved();
+            getListeners().notifyItemChanged();
         }
     };
 
     public final FsThumbnailCache.ThumbnailListener thumbnailListener = new FsThumbnailCache.ThumbnailListener() {
         @Override
         public void onThumbnailLoaded(FsThumbnailCache cache, FsThumbnail thumbnail) {
-            getListeners().notifyChildRemoved();
+            getListeners().notifyItemChanged();
         }
     };
 
@@ -114,7 +114,7 @@ public abstract class AppsThumbnailModel extends EntryNode {
                 // setApps detaches the old models before the notify and the callback, so no old
                 // app keeps reporting changes.
                 setApps(result);
-                getListeners().notifyChildRemoved();
+                getListeners().notifyItemChanged();
                 callback.onSuccess(getApps());
             }
 
@@ -198,13 +198,13 @@ public abstract class AppsThumbnailModel extends EntryNode {
                 @Override
                 public void onSuccess(FsThumbnail result) {
                     thumbnailStates.put(width, height, FileItem.ThumbnailState.LOADED_SUCCESSFULLY);
-                    getListeners().notifyChildRemoved();
+                    getListeners().notifyItemChanged();
                 }
 
                 @Override
                 public void onError(Throwable t) {
                     thumbnailStates.put(width, height, FileItem.ThumbnailState.LOAD_FAILED);
-                    getListeners().notifyChildRemoved();
+                    getListeners().notifyItemChanged();
                 }
             });
         } else {

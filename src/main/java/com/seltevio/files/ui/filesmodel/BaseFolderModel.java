@@ -306,7 +306,7 @@ public abstract class BaseFolderModel implements FsItem {
     public void setChecked(boolean isChecked) {
         if (this.checked != isChecked) {
             this.checked = isChecked;
-            listeners.notifyChildRemoved();
+            listeners.notifyItemChanged();
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class BaseFolderModel implements FsItem {
     public void setSelected(boolean isActive) {
         if (this.active != isActive) {
             this.active = isActive;
-            listeners.notifyChildRemoved();
+            listeners.notifyItemChanged();
         }
     }
 
@@ -515,7 +515,7 @@ public abstract class BaseFolderModel implements FsItem {
 
     @Override
     public void dispose() {
-        listeners.notifyChildAdded();
+        listeners.notifyItemRemoved();
         for (FsItem child : children.values()) {
             child.dispose();
         }
@@ -602,7 +602,7 @@ public abstract class BaseFolderModel implements FsItem {
         public final Map<String, FsItem> map = com.google.common.collect.Maps.newHashMap();
         public final FileItem.ChildObserver observer = new FileItem.ChildObserver() {
             @Override
-            public void onChildRemoved(FileItem item) {
+            public void onItemChanged(FileItem item) {
                 // Looked up by id in this folder's children; the checked child is recorded in or
                 // removed from the selection to match its state.
                 String id = item.getId();
@@ -622,7 +622,7 @@ public abstract class BaseFolderModel implements FsItem {
             }
 
             @Override
-            public void onChildAdded(FileItem item) {
+            public void onItemRemoved(FileItem item) {
 
             }
         };
@@ -662,15 +662,15 @@ public abstract class BaseFolderModel implements FsItem {
     public final class ListenerSet extends ListenerCollection<FileItem.ChildObserver> {
         public boolean notifying = true;
 
-        public void notifyChildRemoved() {
+        public void notifyItemChanged() {
             for (FileItem.ChildObserver item : getListeners()) {
-                item.onChildRemoved(BaseFolderModel.this);
+                item.onItemChanged(BaseFolderModel.this);
             }
         }
 
         public void notifyRenamed() {
-            // Only rename notifications honour the notifying flag; removed and added notifications
-            // always fire.
+            // Only rename notifications honour the notifying flag; changed and removed
+            // notifications always fire.
             if (!notifying) {
                 return;
             }
@@ -679,9 +679,9 @@ public abstract class BaseFolderModel implements FsItem {
             }
         }
 
-        public void notifyChildAdded() {
+        public void notifyItemRemoved() {
             for (FileItem.ChildObserver item : getListeners()) {
-                item.onChildAdded(BaseFolderModel.this);
+                item.onItemRemoved(BaseFolderModel.this);
             }
         }
 

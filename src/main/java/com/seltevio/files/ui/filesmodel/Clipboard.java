@@ -143,21 +143,20 @@ public class Clipboard {
     public class ItemObserver implements FileItem.ChildObserver {
 
         /**
-         * A removed child only marks the list for re-sorting.
+         * A changed item only marks the list for re-sorting.
          */
         @Override
-        public void onChildRemoved(FileItem child) {
+        public void onItemChanged(FileItem item) {
             dirty = true;
         }
 
         /**
-         * An item whose child-added callback fires is taken off the clipboard and no longer
-         * observed.
+         * A removed item is taken off the clipboard and no longer observed.
          */
         @Override
-        public void onChildAdded(FileItem child) {
-            items.remove(child);
-            child.removeChildObserver(observer);
+        public void onItemRemoved(FileItem item) {
+            items.remove(item);
+            item.removeChildObserver(observer);
             actionListeners.notifyListeners();
         }
 

@@ -69,7 +69,7 @@ public abstract class EntryNode extends BaseFolderModel {
     public final ImageCache.Listener imageListener = new ImageCache.Listener() {
         @Override
         public void onImageChanged(ImageCache imageCache, FsImage image) {
-            getListeners().notifyChildRemoved();
+            getListeners().notifyItemChanged();
         }
     };
 
@@ -205,7 +205,7 @@ public abstract class EntryNode extends BaseFolderModel {
 
         // The hook sees both old and new entries before the change is announced.
         onEntryChanged(oldEntry, entry);
-        getListeners().notifyChildRemoved();
+        getListeners().notifyItemChanged();
     }
 
     public void onEntryChanged(FsEntry oldProto,
@@ -341,7 +341,7 @@ public abstract class EntryNode extends BaseFolderModel {
             // holds.
             Checks2.require(entry.getFsEntryId().equals(EntryNode.this.entry.getFsEntryId()));
             dispose();
-            getListeners().notifyChildRemoved();
+            getListeners().notifyItemChanged();
         }
 
         @Override

@@ -104,12 +104,12 @@ public class EntryRenameHelper {
     public class ParentObserver implements FileItem.ChildObserver {
 
         @Override
-        public void onChildAdded(FileItem item) {
+        public void onItemRemoved(FileItem item) {
             //don't do anything
         }
 
         @Override
-        public void onChildRemoved(FileItem item) {
+        public void onItemChanged(FileItem item) {
             //don't do anything
         }
 

@@ -165,9 +165,9 @@ public interface FileItem {
     }
 
     interface ChildObserver {
-        void onChildAdded(FileItem item);
+        void onItemRemoved(FileItem item);
 
-        void onChildRemoved(FileItem item);
+        void onItemChanged(FileItem item);
 
         /**
          * Fires on the parent's observers when a child is renamed; EntryRenameHelper relies on

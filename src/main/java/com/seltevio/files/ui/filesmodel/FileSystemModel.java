@@ -197,7 +197,7 @@ public abstract class FileSystemModel extends BaseFolderModel
         Checks2.check(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // A changed file system drops the current state, and the view refreshes to reload it.
         dispose();
-        getListeners().notifyChildRemoved();
+        getListeners().notifyItemChanged();
     }
 
     @Override public void onFileSystemChecked(RemoteFileSystems watcher, FileSystem_proto.FileSystem fs) {
@@ -208,7 +208,7 @@ public abstract class FileSystemModel extends BaseFolderModel
         Checks2.check(fs.getFileSystemId().equals(fileSystem.getFileSystemId()));
         // Swapping the proto here changes the key that close later uses to remove the observers.
         fileSystem = fs;
-        getListeners().notifyChildRemoved();
+        getListeners().notifyItemChanged();
     }
 
     public FileSystem_proto.FileSystem getFileSystem() {

@@ -389,7 +389,7 @@ public class FilesModelImpl implements FilesBrowser {
     };
 
     /**
-     * When the current item reports a child added, the current item is reset to an empty node and
+     * When the current item is removed, the current item is reset to an empty node and
      * listeners get onCurrentItemChanged.
      */
     public final FileItem.ChildObserver currentItemListener = new FileItem.ChildObserver() {
@@ -400,20 +400,20 @@ public class FilesModelImpl implements FilesBrowser {
         }
 
         @Override
-        public void onChildAdded(FileItem node) {
+        public void onItemRemoved(FileItem node) {
             PLog.i("FilesModelImpl", "CurrentItem removed");
             setCurrentItem(new EmptyNode());
         }
 
         @Override
-        public void onChildRemoved(FileItem node) {
+        public void onItemChanged(FileItem node) {
             // do nothing
         }
 
     };
 
     /**
-     * When the location item reports a child added, it is replaced with an empty node through
+     * When the location item is removed, it is replaced with an empty node through
      * onItemStarred.
      */
     public final FileItem.ChildObserver locationItemListener = new FileItem.ChildObserver() {
@@ -424,20 +424,20 @@ public class FilesModelImpl implements FilesBrowser {
         }
 
         @Override
-        public void onChildAdded(FileItem node) {
+        public void onItemRemoved(FileItem node) {
             PLog.i("FilesModelImpl", "LocationItem removed");
             itemCallbacks.onItemStarred(new EmptyNode());
         }
 
         @Override
-        public void onChildRemoved(FileItem node) {
+        public void onItemChanged(FileItem node) {
             // do nothing
         }
 
     };
 
     /**
-     * When the files item reports a child added, it is replaced with an empty node through
+     * When the files item is removed, it is replaced with an empty node through
      * onItemOpened.
      */
     public final FileItem.ChildObserver filesItemListener = new FileItem.ChildObserver() {
@@ -448,20 +448,20 @@ public class FilesModelImpl implements FilesBrowser {
         }
 
         @Override
-        public void onChildAdded(FileItem node) {
+        public void onItemRemoved(FileItem node) {
             PLog.i("FilesModelImpl", "FilesItem removed");
             itemCallbacks.onItemOpened(new EmptyNode());
         }
 
         @Override
-        public void onChildRemoved(FileItem node) {
+        public void onItemChanged(FileItem node) {
             // do nothing
         }
 
     };
 
     /**
-     * When the active location item reports a child added, it is replaced with an empty node
+     * When the active location item is removed, it is replaced with an empty node
      * through onItemHidden, which also clears its selection.
      */
     public final FileItem.ChildObserver activeLocationListener = new FileItem.ChildObserver() {
@@ -472,13 +472,13 @@ public class FilesModelImpl implements FilesBrowser {
         }
 
         @Override
-        public void onChildAdded(FileItem node) {
+        public void onItemRemoved(FileItem node) {
             PLog.i("FilesModelImpl", "ActiveLocationItem removed");
             itemCallbacks.onItemHidden(new EmptyNode());
         }
 
         @Override
-        public void onChildRemoved(FileItem node) {
+        public void onItemChanged(FileItem node) {
             // do nothing
         }
 

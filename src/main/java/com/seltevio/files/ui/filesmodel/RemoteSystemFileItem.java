@@ -223,7 +223,7 @@ public class RemoteSystemFileItem extends FileSystemModel {
         }
         if (this.statusResId != statusResId) {
             this.statusResId = statusResId;
-            getListeners().notifyChildRemoved();
+            getListeners().notifyItemChanged();
         }
     }
 

@@ -141,7 +141,7 @@ public class RootNode extends BaseFolderModel
 
     /**
      * Creates the category node once and keeps it for the life of the root. The observer refreshes
-     * the root only when a child is removed; additions and renames are ignored.
+     * the root only when the category node changes; its removal and renames are ignored.
      */
     public final void ensureCategory() {
         if (categoryNode != null) {
@@ -150,11 +150,11 @@ public class RootNode extends BaseFolderModel
         categoryNode = FileItemFactory.wrapRootItem(this);
         categoryNode.addChildObserver(new FileItem.ChildObserver() {
             @Override
-            public void onChildAdded(FileItem item) {
+            public void onItemRemoved(FileItem item) {
             }
 
             @Override
-            public void onChildRemoved(FileItem item) {
+            public void onItemChanged(FileItem item) {
                 getListeners().notifyRenamed();
             }
 

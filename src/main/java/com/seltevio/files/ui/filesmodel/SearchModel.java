@@ -352,11 +352,11 @@ public class SearchModel {
         }
 
         @Override
-        public void onChildAdded(FileItem child) {
+        public void onItemRemoved(FileItem item) {
         }
 
         @Override
-        public void onChildRemoved(FileItem child) {
+        public void onItemChanged(FileItem item) {
             observers.notifyUpdated();
         }
     }

@@ -121,7 +121,7 @@ public abstract class VolumeModel extends BaseFolderModel implements
         // A watcher callback for another volume id is treated as a broken invariant, not ignored.
         Checks2.check(volume.getFsVolumeId().equals(this.volume.getFsVolumeId()));
         this.volume = volume;
-        getListeners().notifyChildRemoved();
+        getListeners().notifyItemChanged();
     }
 
     @Override
@@ -317,7 +317,7 @@ public abstract class VolumeModel extends BaseFolderModel implements
         // A mount event disposes the current state, and only then are observers told, so they see
         // the disposed state.
         dispose();
-        getListeners().notifyChildRemoved();
+        getListeners().notifyItemChanged();
     }
 
     @Override

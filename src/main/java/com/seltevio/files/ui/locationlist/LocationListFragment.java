@@ -505,15 +505,15 @@ public class LocationListFragment extends FilesFragment {
         }
 
         /**
-         * Additions do not refresh the list; only removals and renames do.
+         * Removal does not refresh the list; only changes and renames do.
          */
         @Override
-        public void onChildAdded(FileItem child) {
+        public void onItemRemoved(FileItem item) {
 
         }
 
         @Override
-        public void onChildRemoved(FileItem child) {
+        public void onItemChanged(FileItem item) {
             notifyDataSetChanged();
         }
 

@@ -286,14 +286,14 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     }
 
     @Override
-    public void onChildRemoved(FileItem child) {
+    public void onItemChanged(FileItem item) {
         if (!isAdded()) return;
-        // Removing a child reloads the preview and refreshes the info, the app list and the bottom
-        // bar from the same fileModel.
+        // A change of the item reloads the preview and refreshes the info, the app list and the
+        // bottom bar from the same fileModel.
         if (currentPreview != null)
             currentPreview.startLoading();
         updateFileInfo();
-        // The adapter exists only after the first onLoaded, so a removal before that skips the
+        // The adapter exists only after the first onLoaded, so a change before that skips the
         // list refresh.
         if (applicationsAdapter != null)
             applicationsAdapter.notifyDataSetChanged();
@@ -301,7 +301,7 @@ public class FilePreviewFragment extends FilesFragment implements FileItem.Child
     }
 
     @Override
-    public void onChildAdded(FileItem file) {
+    public void onItemRemoved(FileItem file) {
     }
 
     @Override

@@ -311,14 +311,13 @@ public class FilePreviewPagerFragment extends FilesFragment
     }
 
     @Override
-    public void onChildAdded(FileItem parent) {
-        // Any child added to the folder closes the preview instead of trying to merge the new
-        // page.
+    public void onItemRemoved(FileItem parent) {
+        // The folder's removal closes the preview.
         navigator.onPreviewClosed(this);
     }
 
     @Override
-    public void onChildRemoved(FileItem parent) {
+    public void onItemChanged(FileItem parent) {
         refreshOptionsMenu();
     }
 
