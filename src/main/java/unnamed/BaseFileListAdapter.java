@@ -32,8 +32,7 @@ public abstract class BaseFileListAdapter extends BaseAdapter {
         }
 
         @Override
-        public void onSearchStarted(FilesBrowser browser) {
-            // The browser announces a cancelled search as started again (SearchModel.restartAndNotify).
+        public void onSearchCancelled(FilesBrowser browser) {
             BaseFileListAdapter.this.onSearchCancelled(browser);
         }
 

@@ -16,7 +16,7 @@ import java.util.List;
 public class EmptyFileModelListener implements FilesBrowser.FilesBrowserListener {
     @Override public void onSortOrderChanged(FilesBrowser browser) {}
     @Override public void onSearchFailed(FilesBrowser browser, Throwable error) {}
-    @Override public void onSearchStarted(FilesBrowser browser) {}
+    @Override public void onSearchCancelled(FilesBrowser browser) {}
     @Override public void onSearchParamsChanged(FilesBrowser browser, FileSearchParams params) {}
     @Override public void onRenameFailed(FilesBrowser browser, FileItem item, Throwable error) {}
     @Override public void onRenamed(FilesBrowser browser, FileItem item, String filename) {}

@@ -40,7 +40,7 @@ public interface FilesBrowser {
     interface FilesBrowserListener {
         void onSortOrderChanged(FilesBrowser browser);
         void onSearchFailed(FilesBrowser browser, Throwable error);
-        void onSearchStarted(FilesBrowser browser);
+        void onSearchCancelled(FilesBrowser browser);
         void onSearchParamsChanged(FilesBrowser browser, FileSearchParams params);
         void onRenameFailed(FilesBrowser browser, FileItem item, Throwable error);
         void onRenamed(FilesBrowser browser, FileItem item, String filename);

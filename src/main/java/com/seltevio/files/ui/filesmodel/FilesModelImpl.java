@@ -65,9 +65,9 @@ public class FilesModelImpl implements FilesBrowser {
             }
         }
 
-        public void onSearchStarted() {
+        public void onSearchCancelled() {
             for (FilesBrowserListener listener : getListeners()) {
-                listener.onSearchStarted(FilesModelImpl.this);
+                listener.onSearchCancelled(FilesModelImpl.this);
             }
         }
 
@@ -367,8 +367,8 @@ public class FilesModelImpl implements FilesBrowser {
     public final SearchModel.SearchObserver searchListener = new SearchModel.SearchObserver() {
 
         @Override
-        public void onStarted(SearchModel model) {
-            listeners.onSearchStarted();
+        public void onCancelled(SearchModel model) {
+            listeners.onSearchCancelled();
         }
 
         @Override

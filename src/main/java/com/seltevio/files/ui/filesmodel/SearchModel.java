@@ -22,7 +22,7 @@ import unnamed.UriUtils;
 public class SearchModel {
 
     public interface SearchObserver {
-        void onStarted(SearchModel search);
+        void onCancelled(SearchModel search);
         void onUpdated(SearchModel search);
         void onRefreshed(SearchModel search);
         void onFailed(SearchModel search, Throwable error);
@@ -313,7 +313,7 @@ public class SearchModel {
 
     public final void restartAndNotify() {
         reset();
-        observers.notifyStarted();
+        observers.notifyCancelled();
     }
 
     public final void applySearching(FsSearch next) {
@@ -321,9 +321,9 @@ public class SearchModel {
     }
 
     public final class SearchObservers extends ListenerList<SearchObserver> {
-        public void notifyStarted() {
+        public void notifyCancelled() {
             for (SearchObserver observer : getListeners()) {
-                observer.onStarted(SearchModel.this);
+                observer.onCancelled(SearchModel.this);
             }
         }
 
