@@ -259,7 +259,7 @@ public class FileSearchFragment extends FilesFragment {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        SearchMenuUtils.prepareSearchItem(menu, isSearchOpen());
+        SearchMenuUtils.prepareSearchItem(menu, isDrawerClosed());
         getMenuHelper().updateMenu(menu);
     }
 

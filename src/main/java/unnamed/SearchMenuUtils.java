@@ -11,11 +11,11 @@ public final class SearchMenuUtils {
     private SearchMenuUtils() {
     }
 
-    /** While the search is open, its own search view stands in for the menu's search item. */
-    public static void prepareSearchItem(Menu menu, boolean searchOpen) {
+    /** The menu's search item is hidden while the drawer is closed. */
+    public static void prepareSearchItem(Menu menu, boolean drawerClosed) {
         MenuItem item = menu.findItem(ResourceIds.menu_search);
         if (item != null) {
-            item.setVisible(!searchOpen);
+            item.setVisible(!drawerClosed);
         }
     }
 }

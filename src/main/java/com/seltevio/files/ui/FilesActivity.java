@@ -518,7 +518,7 @@ public class FilesActivity extends NavigationEngineActivity
      * and idle.
      */
     @Override
-    public boolean isSearchToggled(FilesFragment fragment) {
+    public boolean isDrawerClosed(FilesFragment fragment) {
         DrawerLayout layout = drawerLayout;
         return layout == null || !layout.isDrawerOpen(8388611) && !drawerLayout.isDrawerVisible(8388611) && drawerState == 0;
     }

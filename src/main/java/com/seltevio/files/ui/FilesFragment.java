@@ -202,9 +202,9 @@ public abstract class FilesFragment extends Fragment implements DragTarget
     return menuHelper;
   }
 
-  public boolean isSearchOpen()
+  public boolean isDrawerClosed()
   {
-    return searchHost.isSearchToggled(this);
+    return searchHost.isDrawerClosed(this);
   }
 
   public boolean handleKey(int keyCode, KeyEvent event)
@@ -239,12 +239,12 @@ public abstract class FilesFragment extends Fragment implements DragTarget
   }
 
   /**
-   * Host activity interface for handling of search open and close
+   * Host activity interface for handling of search open and close, and for the drawer's state
    */
   public interface FilesFragmentHost
   {
     void setSearchActive(boolean active);
-    boolean isSearchToggled(FilesFragment fragment);
+    boolean isDrawerClosed(FilesFragment fragment);
   }
 
   public interface ToolbarProvider

@@ -272,9 +272,8 @@ public class FilesListFragment extends FilesFragment implements
     public void onPrepareOptionsMenu(Menu menu) {
         PLog.i(TAG, "onPrepareOptionsMenu");
         super.onPrepareOptionsMenu(menu);
-        // Actions are only enabled while a file list adapter exists and the search check allows
-        // it.
-        boolean fileListActive = isSearchOpen() && adapter != null;
+        // Actions are only enabled while a file list adapter exists and the drawer is closed.
+        boolean fileListActive = isDrawerClosed() && adapter != null;
         MenuUtils.setActionsEnabled(menu, fileListActive);
         getMenuHelper().updateMenu(menu);
 

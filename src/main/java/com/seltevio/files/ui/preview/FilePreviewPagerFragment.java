@@ -268,14 +268,14 @@ public class FilePreviewPagerFragment extends FilesFragment
         super.onPrepareOptionsMenu(menu);
         FileItem currentFile = currentItemTracker.getCurrent();
 
-        // Menu items show only while search is open and a file is shown.
-        MenuVisibility.setVisible(menu, isSearchOpen() && currentFile != null);
+        // Menu items show only while the drawer is closed and a file is shown.
+        MenuVisibility.setVisible(menu, isDrawerClosed() && currentFile != null);
         getMenuHelper().updateMenu(menu);
 
         boolean shareAllowed = currentFile != null
                 && currentFile.getActions().allows(ItemActions.Action.SHARE_LINK);
         MenuItem item = menu.findItem(ResourceIds.menu_share_link);
-        item.setVisible(isSearchOpen() && shareAllowed);
+        item.setVisible(isDrawerClosed() && shareAllowed);
     }
 
     @Override
