@@ -24,9 +24,9 @@ class CloudFileItem : AppsThumbnailModel, FileItem {
     }
 
     /**
-     * Stopping the watch shows the same message as a refresh.
+     * Launching a cloud file shows the same message as a refresh.
      */
-    override fun stopWatching() {
+    override fun launch() {
         onRefresh()
     }
 

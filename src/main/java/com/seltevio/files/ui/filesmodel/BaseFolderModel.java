@@ -278,7 +278,7 @@ public abstract class BaseFolderModel implements FsItem {
     }
 
     @Override
-    public void stopWatching() {
+    public void launch() {
         new LocalFileApp(this, FsApp_proto.FsApp.getDefaultInstance()).update();
     }
 

@@ -372,7 +372,7 @@ public class EmptyNode implements FsItem {
     }
 
     @Override
-    public void stopWatching() {
+    public void launch() {
 
     }
 

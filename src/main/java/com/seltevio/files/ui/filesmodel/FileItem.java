@@ -200,7 +200,7 @@ public interface FileItem {
 
     void load();
 
-    void stopWatching();
+    void launch();
 
     Uri getPath();
 

@@ -44,7 +44,7 @@ public class UpNode extends ChildItem {
 
 
     @Override
-    public void stopWatching() {
+    public void launch() {
         select();
     }
 

@@ -47,11 +47,11 @@ public class FileInfoView extends LinearLayout {
         Drawable placeholder = ResourceColors.getDrawable(getContext(), DrawableIds2.files_file_default_large);
         config.loadInto(previewImage, imageRequest, placeholder);
 
-        // Tapping the preview only stops watching the item; it does not open anything.
+        // Tapping the preview launches the item.
         previewImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                item.stopWatching();
+                item.launch();
             }
         });
 
