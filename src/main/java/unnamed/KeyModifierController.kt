@@ -149,7 +149,7 @@ class KeyModifierController(
   }
 
   private fun Modifiers.apply(code: Int) =
-    if (modifierStore.isModifier(code)) copy(armed = Units.empty())
+    if (modifierStore.consumesArmedModifiers(code)) copy(armed = Units.empty())
     else this
 
   private fun notify(type: EventType, key: Key) {

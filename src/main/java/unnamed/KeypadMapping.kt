@@ -122,7 +122,7 @@ class KeypadMapping(context: Context) {
      * Whether the key takes the armed modifiers: a key of the remote keyboard, not a modifier, a
      * page switch or a key of the bar's own.
      */
-    fun isModifier(code: Int): Boolean =
+    fun consumesArmedModifiers(code: Int): Boolean =
         code !in modifiers && code !in pageKeys && code != keyCodeOf(SpecialKey.T_MODE)
 
     fun keyAt(code: Int): Key? = keys[code]
