@@ -169,7 +169,8 @@ public abstract class BaseInputHandler {
                 // The fling velocity is also negated to match the content-follows-fingers
                 // direction used by CHANGED.
                 getRemoteDesktopView().sendTapEvent(-Math.round(velocity.x), -Math.round(velocity.y), desktopType);
-                getRemoteDesktopView().notifyViewportStop();
+                // Runs before notifyGestureState's onPause: a start while only the gesture moves.
+                getRemoteDesktopView().notifyViewportStart();
                 break;
             }
             case BEGAN:
@@ -187,7 +188,8 @@ public abstract class BaseInputHandler {
                 PointF initialCentroid = gesture.getPoint(GestureRecognizer.Generation.INITIAL);
                 gesture.setPoint(initialCentroid.x, initialCentroid.y, GestureRecognizer.Generation.PREVIOUS);
                 getMouseInput().resetScroll();
-                getRemoteDesktopView().notifyViewportStart();
+                // Runs before notifyGestureState's onResume: a stop while nothing moves yet.
+                getRemoteDesktopView().notifyViewportStop();
                 break;
             case CHANGED: {
                 PointF currentCentroid = gesture.getCurrentPoint();
@@ -1203,12 +1205,12 @@ public abstract class BaseInputHandler {
         }
 
         @Override
-        public void onViewportStart(RemoteDesktopView view) {
+        public void onViewportStop(RemoteDesktopView view) {
             setInputIdle(false);
         }
 
         @Override
-        public void onViewportStop(RemoteDesktopView view) {
+        public void onViewportStart(RemoteDesktopView view) {
             onViewChanged();
         }
 

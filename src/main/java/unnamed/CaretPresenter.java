@@ -37,14 +37,14 @@ public class CaretPresenter implements PointerDevice.DeviceListener, InputSessio
 	public final RemoteDesktopView.ViewportListener viewListener = new RemoteDesktopView.ViewportListener() {
 
 		@Override
-		public void onViewportStart(RemoteDesktopView view) {
-			// Resumes the caret half a second after viewport movement starts unless a stop arrives
+		public void onViewportStop(RemoteDesktopView view) {
+			// Resumes the caret half a second after viewport movement stops unless a start arrives
 			// first.
 			handler.sendEmptyMessageDelayed(4, 500);
 		}
 
 		@Override
-		public void onViewportStop(RemoteDesktopView view) {
+		public void onViewportStart(RemoteDesktopView view) {
 			// Cancels pending hide and resume so the caret stays hidden for the whole movement.
 			handler.removeMessages(2);
 			handler.removeMessages(4);

@@ -387,19 +387,19 @@ public class RemoteDesktopView extends SurfaceView {
     }
 
     /**
-     * Resuming sends a stop and pausing sends a start; this follows the conditions in
-     * notifyViewportStop and notifyViewportStart.
+     * Resuming sends a start and pausing sends a stop; this follows the conditions in
+     * notifyViewportStart and notifyViewportStop.
      */
     public void onResume() {
         resumed = true;
 
-        notifyViewportStop();
+        notifyViewportStart();
     }
 
     public void onPause() {
         resumed = false;
 
-        notifyViewportStart();
+        notifyViewportStop();
     }
 
     @Override
@@ -500,19 +500,19 @@ public class RemoteDesktopView extends SurfaceView {
     /**
      * Fires only when neither the view is resumed nor a remote scroll is active.
      */
-    public void notifyViewportStart() {
+    public void notifyViewportStop() {
         if (!resumed && !remoteActive) {
-            viewportListeners.dispatchStart(this);
+            viewportListeners.dispatchStop(this);
         }
     }
 
     /**
      * Fires only when exactly one of resumed and remoteActive is true.
      */
-    public void notifyViewportStop() {
+    public void notifyViewportStart() {
         if (!resumed || !remoteActive) {
             if (resumed || remoteActive) {
-                viewportListeners.dispatchStop(this);
+                viewportListeners.dispatchStart(this);
             }
         }
     }
@@ -569,9 +569,9 @@ public class RemoteDesktopView extends SurfaceView {
         remoteActive = inputController.computeScroll();
         if (prevActive != remoteActive) {
             if (remoteActive) {
-                notifyViewportStop();
-            } else {
                 notifyViewportStart();
+            } else {
+                notifyViewportStop();
             }
         }
         if (remoteActive) {
@@ -606,10 +606,10 @@ public class RemoteDesktopView extends SurfaceView {
             }
         }
         // User-driven scrolls are applied in a single step and then end at once, so listeners get
-        // a start right after the stop.
+        // a stop right after the start.
         if (forUserInput && remoteActive) {
             remoteActive = false;
-            notifyViewportStart();
+            notifyViewportStop();
         }
     }
 
@@ -893,15 +893,15 @@ public class RemoteDesktopView extends SurfaceView {
             }
         }
 
-        public void dispatchStart(RemoteDesktopView view) {
-            for (ViewportListener listener : getListeners()) {
-                listener.onViewportStart(view);
-            }
-        }
-
         public void dispatchStop(RemoteDesktopView view) {
             for (ViewportListener listener : getListeners()) {
                 listener.onViewportStop(view);
+            }
+        }
+
+        public void dispatchStart(RemoteDesktopView view) {
+            for (ViewportListener listener : getListeners()) {
+                listener.onViewportStart(view);
             }
         }
 
@@ -1157,9 +1157,9 @@ public class RemoteDesktopView extends SurfaceView {
 
         void onViewportShift(RemoteDesktopView view, int contentX, int remoteY);
 
-        void onViewportStart(RemoteDesktopView view);
-
         void onViewportStop(RemoteDesktopView view);
+
+        void onViewportStart(RemoteDesktopView view);
 
         void onViewportPan(RemoteDesktopView view, float localX, float localY);
     }
