@@ -518,7 +518,7 @@ public class FilesActivity extends NavigationEngineActivity
      * and idle.
      */
     @Override
-    public boolean isSearchToggled(FilesFragment fragment) {
+    public boolean isDrawerClosed(FilesFragment fragment) {
         DrawerLayout layout = drawerLayout;
         return layout == null || !layout.isDrawerOpen(Gravity.START) && !drawerLayout.isDrawerVisible(Gravity.START) && drawerState == DrawerLayout.STATE_IDLE;
     }

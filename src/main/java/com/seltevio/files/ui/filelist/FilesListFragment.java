@@ -272,9 +272,8 @@ public class FilesListFragment extends FilesFragment implements
     public void onPrepareOptionsMenu(Menu menu) {
         PLog.i(TAG, "onPrepareOptionsMenu");
         super.onPrepareOptionsMenu(menu);
-        // Actions are only enabled while a file list adapter exists and the search check allows
-        // it.
-        boolean fileListActive = isSearchOpen() && adapter != null;
+        // Actions are only enabled while a file list adapter exists and the drawer is closed.
+        boolean fileListActive = isDrawerClosed() && adapter != null;
         MenuUtils.setActionsEnabled(menu, fileListActive);
         getMenuHelper().updateMenu(menu);
 
@@ -1275,13 +1274,13 @@ public class FilesListFragment extends FilesFragment implements
         }
 
         @Override
-        public void onChildAdded(FileItem item) {
-            // A child being added is reported as a folder error rather than refreshing the list.
+        public void onItemRemoved(FileItem item) {
+            // The folder's removal is reported as a folder error rather than refreshing the list.
             listener.onFolderError(FilesListFragment.this);
         }
 
         @Override
-        public void onChildRemoved(FileItem item) {
+        public void onItemChanged(FileItem item) {
             notifyDataSetChanged();
         }
 
