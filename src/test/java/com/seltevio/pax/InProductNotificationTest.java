@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J14: the account server's notifications: one in a window opens its page over the computers, and
@@ -41,9 +42,13 @@ public class InProductNotificationTest {
         Instrumentation system = InstrumentationRegistry.getInstrumentation();
         system.callActivityOnPause(screen);
         system.callActivityOnStop(screen);
-        IpnActivity page = Robolectric.buildActivity(IpnActivity.class, intent).setup().get();
+        ActivityController<IpnActivity> controller = Robolectric.buildActivity(IpnActivity.class, intent).setup();
+        IpnActivity page = controller.get();
         SignIn.idle();
         assertEquals(window.getUrl(), shadowOf((WebView) page.findViewById(R.id.view_ipn_web_view)).getLastLoadedUrl());
+        // re-created, as on a rotation, the page still closes
+        page = controller.recreate().get();
+        SignIn.idle();
         Computers.tap(page.findViewById(R.id.view_ipn_close));
         assertTrue(page.isFinishing());
         SignIn.waitFor(() -> Computers.core().activeIpn(Ipn.DisplayType.Window) == null);
