@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import com.seltevio.access.R;
@@ -46,6 +47,17 @@ public class SettingsTest {
         SignIn.waitFor(() -> Boolean.TRUE.equals(SignIn.core().settings().get("debugLoggingEnabled")));
         assertEquals(Log.DEBUG, CoreNatives.logLevel());
 
+        // a legal page takes the settings' place; back, the settings still follow their changes
+        Fragment settingsPage = SupportScreens.page(settings);
+        SupportScreens.tapPreference(settings, "preferences_key_copyright");
+        // (once the settings page has slid away)
+        Account.waitFor(() -> settingsPage.getView() == null);
+        assertEquals(settings.getString(R.string.preferences_copyright), settings.getTitle().toString());
+        WebView page = SupportScreens.find(settings.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains(settings.getString(R.string.full_app_name)));
+        settings.onBackPressed();
+        SignIn.idle();
+
         // an orientation chosen from its list is stored and synced; the resolution is changed only with auto
         SupportScreens.tapPreference(settings, "orientationMode");
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -59,10 +71,5 @@ public class SettingsTest {
         SignIn.waitFor(() -> support.certificates().isEmpty());
         SupportScreens.tapPreference(settings, "resetHiddenMessages");
         assertFalse(preferences.contains("showTutorial_gestures"));
-
-        SupportScreens.tapPreference(settings, "preferences_key_copyright");
-        assertEquals(settings.getString(R.string.preferences_copyright), settings.getTitle().toString());
-        WebView page = SupportScreens.find(settings.getWindow().getDecorView(), WebView.class);
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains(settings.getString(R.string.full_app_name)));
     }
 }
