@@ -57,6 +57,8 @@ public class ComputersListTest {
         touch(list, MotionEvent.ACTION_MOVE, first, 0);
         touch(list, MotionEvent.ACTION_MOVE, second, 0.5f);
         touch(list, MotionEvent.ACTION_UP, second, 0.5f);
+        // dropped, the tile is no longer faded
+        Account.waitFor(() -> Computers.tile(screen, before.get(0)).getAlpha() == 1f);
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Map<String, String> ids = Map.of("Alpha", "S1", "Gamma", "S3");
