@@ -68,11 +68,16 @@ public class TouchInputTest {
         SignIn.waitFor(() -> computer.received(office, ScrollEvent.class).stream().anyMatch(scroll -> scroll.getDy() < 0));
         assertTrue(computer.received(office, ScrollEvent.class).stream().allMatch(scroll -> scroll.getDy() <= 0 && scroll.getDx() == 0));
 
-        // a fling from the left edge (below the session's toolbar) swipes the desktop's left edge
+        // a fling from the left edge (below the session's toolbar) swipes the desktop's left edge,
+        // and one down from the top edge its top edge
         Input.swipe(view, 1, view.getHeight() * 0.75f, 300, view.getHeight() * 0.75f);
         SignIn.waitFor(() -> computer.received(office, MultimediaKeyEvent.class).size() == 1);
         assertEquals(MultimediaKeyEvent.Key.PRL_UIEMU_MMKEY_SWIPE_LEFT_EDGE,
                 computer.received(office, MultimediaKeyEvent.class).get(0).getKey());
+        Input.swipe(view, view.getWidth() / 2f, 1, view.getWidth() / 2f, 300);
+        SignIn.waitFor(() -> computer.received(office, MultimediaKeyEvent.class).size() == 2);
+        assertEquals(MultimediaKeyEvent.Key.PRL_UIEMU_MMKEY_SWIPE_TOP_EDGE,
+                computer.received(office, MultimediaKeyEvent.class).get(1).getKey());
 
         // a mouse (once the scroll's fling has settled): its pointer goes where it hovers, and its
         // button presses and releases there
