@@ -27,7 +27,7 @@ public final class AppServices {
 
     /** Sends the package and blocks until its reply arrives (see await). */
     public Package send(Package pkg) {
-        return await(pkg, PackageDispatcher.getInstance().sendRequestInOrder(pkg));
+        return await(pkg, PackageDispatcher.getInstance().sendRequestInOrder(pkg, Promise.create()));
     }
 
     /**

@@ -238,10 +238,10 @@ public class PackageDispatcher {
     /**
      * Sends the request from the dispatcher's own thread, after every request sent this way
      * before it, so the core gets them in the order they were made; the returned future gives the
-     * future of the response.
+     * future of the response, which completes result (see sendRequest).
      */
-    public Future<Future<Package_proto.Package>> sendRequestInOrder(final Package_proto.Package request) {
-        return executor.submit(() -> sendRequest(request));
+    public Future<Future<Package_proto.Package>> sendRequestInOrder(final Package_proto.Package request, final Promise<Package_proto.Package> result) {
+        return executor.submit(() -> sendRequest(request, result));
     }
 
     /**
@@ -259,9 +259,11 @@ public class PackageDispatcher {
     }
 
     /**
-     * Sends request to the client core and returns future with the response.
+     * Sends request to the client core and returns future with the response, which completes result
+     * on the thread that completes it: a reply's is the thread that takes the core's messages, so
+     * result's listeners hear of the reply before the events that the core sent after it.
      */
-    public Future<Package_proto.Package> sendRequest(final Package_proto.Package request) {
+    public Future<Package_proto.Package> sendRequest(final Package_proto.Package request, final Promise<Package_proto.Package> result) {
         // No-reply packages are sent fire-and-forget and never registered. Send errors are only
         // reported, and the returned future is always already failed.
         if (request.getNoReply()) {
@@ -270,10 +272,12 @@ public class PackageDispatcher {
             } catch (Exception ex) {
                 reporter.report("Failed to request to RCC", ex);
             }
-            return FutureUtils.immediateFailedFuture(new IllegalStateException("Tried to get a result for a no-reply package"));
+            result.setException(new IllegalStateException("Tried to get a result for a no-reply package"));
+            return result;
         }
 
         PendingRequest returnFuture = new PendingRequest(request);
+        returnFuture.addListener(() -> result.setFuture(returnFuture), ExecutorUtils.direct());
         // The entry is registered before sending so that a reply arriving immediately still finds
         // it.
         pendingRequests.put(request.getUuid(), returnFuture);
@@ -346,7 +350,7 @@ public class PackageDispatcher {
                 ServiceRegistry.getExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        sendRequest(cancelRequest);
+                        sendRequest(cancelRequest, Promise.create());
                     }
                 });
                 return true;

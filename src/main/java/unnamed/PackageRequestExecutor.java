@@ -171,18 +171,11 @@ public class PackageRequestExecutor {
 
     final Package pkg = pkgBuilder.build();
     final Promise<Package> promise = Promise.create();
-    // Sent in the order the requests were made; the blocking wait for the reply runs on the
-    // executor, never on the caller's thread.
+    // Sent in the order the requests were made; the reply completes the promise on the thread that
+    // takes the core's messages, in the order the core sent its replies and events.
     final java.util.concurrent.Future<java.util.concurrent.Future<Package>> sent =
-        PackageDispatcher.getInstance().sendRequestInOrder(pkg);
-
-    executor.execute(promise.whileRunning(new Runnable() {
-      @Override public void run() {
-        promise.set(AppServices.instance().await(pkg, sent));
-      }
-    }));
-    // A cancel tells the core wherever the wait then is: not started, waiting for the send or
-    // for the reply.
+        PackageDispatcher.getInstance().sendRequestInOrder(pkg, promise);
+    // A cancel tells the core wherever the request then is: waiting for the send or for the reply.
     promise.addListener(new Runnable() {
       @Override public void run() {
         if (promise.isCancelled()) {
