@@ -41,11 +41,11 @@ public final class GoogleSignInService extends RevocationServiceStub {
       }
 
       SignInClient2 client = com.google.android.gms.auth.api.signin.a.b(this.context, options);
-      // A saved account is signed out; when there is none, access is revoked instead.
+      // A saved account has its access revoked; when there is none, the client is only signed out.
       if (account != null) {
-         client.signOut();
-      } else {
          client.revokeAccess();
+      } else {
+         client.signOut();
       }
 
    }
