@@ -14,7 +14,7 @@ public final class SystemBarAppearanceController {
     public final BaseImpl impl;
 
     /**
-     * Handles only the navigation bar, through a decor view visibility bit. Status bar calls fall
+     * Handles only the status bar, through a decor view visibility bit. Navigation bar calls fall
      * through to BaseImpl.
      */
     public static class Api23Impl extends Api20Impl {
@@ -23,12 +23,12 @@ public final class SystemBarAppearanceController {
         }
 
         @Override
-        public boolean isAppearanceLightNavigationBars() {
+        public boolean isAppearanceLightStatusBars() {
             return (this.window.getDecorView().getSystemUiVisibility() & 8192) != 0;
         }
 
         @Override
-        public void setAppearanceLightNavigationBars(boolean isLight) {
+        public void setAppearanceLightStatusBars(boolean isLight) {
             // Turning on also changes two window flags before setting the bit. Turning off clears
             // only the bit and leaves those flags as they are.
             if (isLight) {
@@ -42,7 +42,7 @@ public final class SystemBarAppearanceController {
     }
 
     /**
-     * Adds status bar handling on top of the navigation bar behaviour inherited from Api23Impl.
+     * Adds navigation bar handling on top of the status bar behaviour inherited from Api23Impl.
      */
     public static class Api26Impl extends Api23Impl {
         public Api26Impl(Window window, View view) {
@@ -50,12 +50,12 @@ public final class SystemBarAppearanceController {
         }
 
         @Override
-        public boolean isAppearanceLightStatusBars() {
+        public boolean isAppearanceLightNavigationBars() {
             return (this.window.getDecorView().getSystemUiVisibility() & 16) != 0;
         }
 
         @Override
-        public void setAppearanceLightStatusBars(boolean isLight) {
+        public void setAppearanceLightNavigationBars(boolean isLight) {
             if (isLight) {
                 clearWindowFlags(134217728);
                 addWindowFlags(Integer.MIN_VALUE);
@@ -70,12 +70,12 @@ public final class SystemBarAppearanceController {
         public final WindowInsetsController controller;
 
         @Override
-        public boolean isAppearanceLightNavigationBars() {
+        public boolean isAppearanceLightStatusBars() {
             return (this.controller.getSystemBarsAppearance() & 8) != 0;
         }
 
         @Override
-        public boolean isAppearanceLightStatusBars() {
+        public boolean isAppearanceLightNavigationBars() {
             return (this.controller.getSystemBarsAppearance() & 16) != 0;
         }
 
@@ -84,7 +84,7 @@ public final class SystemBarAppearanceController {
          * just this bit.
          */
         @Override
-        public void setAppearanceLightNavigationBars(boolean isLight) {
+        public void setAppearanceLightStatusBars(boolean isLight) {
             if (isLight) {
                 this.controller.setSystemBarsAppearance(8, 8);
             } else {
@@ -93,7 +93,7 @@ public final class SystemBarAppearanceController {
         }
 
         @Override
-        public void setAppearanceLightStatusBars(boolean isLight) {
+        public void setAppearanceLightNavigationBars(boolean isLight) {
             if (isLight) {
                 this.controller.setSystemBarsAppearance(16, 16);
             } else {
