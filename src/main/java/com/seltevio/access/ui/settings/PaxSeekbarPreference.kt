@@ -52,9 +52,9 @@ class PaxSeekbarPreference(context: Context, attrs: AttributeSet?,
     }
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Position 3 reports 25 * 3 + 100 = 175. Only the change listener hears it; value itself
-        // is not set here.
-        callChangeListener(step * progress + minValue)
+        // Position 3 reports 25 * 3 + 100 = 175; value takes it when the change listener accepts it.
+        val newValue = step * progress + minValue
+        if (callChangeListener(newValue)) value = newValue
     }
 
     private fun updateViews() {
