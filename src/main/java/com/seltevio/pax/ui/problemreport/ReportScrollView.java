@@ -7,6 +7,11 @@ import android.widget.ScrollView;
 
 public class ReportScrollView extends ScrollView
 {
+	public ReportScrollView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
 	public ReportScrollView(Context context, AttributeSet attrs, int defStyle)
 	{
 		super(context, attrs, defStyle);
