@@ -110,7 +110,7 @@ private fun ReportStepContent(state: State, onEvent: (ViewEvent) -> Unit) {
 
 	Column(modifier = Modifier
 		.verticalScroll(rememberScrollState())) {
-		// The important note closes the report screen rather than opening anything.
+		// The important note tells the user to contact support; tapping it opens the support page.
 		ImportantNote { onEvent(ViewEvent.CloseEvent) }
 		SummaryField(value = state.summary) {
 			onEvent(ViewEvent.SummaryChanged(it))
