@@ -125,9 +125,11 @@ class RemoteClientWrapper private constructor(): ClientApi {
         // this error code starts a re-authentication with the cloud before retrying
         if (code == -2147482832 && auth != null) {
             // The listener is registered before reauthenticate is started, so a result delivered
-            // synchronously is still seen. Each failing call adds one more listener, and every
-            // registered listener reacts to each later result.
-            auth.resultFlow.addObserver { _, result: OptionalValue<*> ->
+            // synchronously is still seen. It removes itself on the first result, so it reacts to
+            // one result only.
+            lateinit var observer: (CloudType, OptionalValue<AuthenticatorBase.AuthEvent>) -> Unit
+            observer = { _, result: OptionalValue<*> ->
+                auth.resultFlow.removeObserver(observer)
                 if (result.isPresent) {
                     PLog.d("RemoteClientWrapper", "Reauth succeeded for $fileSystemId")
                     retry()
@@ -138,6 +140,7 @@ class RemoteClientWrapper private constructor(): ClientApi {
                     callback?.onError((result.error.value as Throwable))
                 }
             }
+            auth.resultFlow.addObserver(observer)
             PLog.i("RemoteClientWrapper", "Reauth started for $fileSystemId")
             // The non-null assertion holds here: fileSystemId was null only if the empty string
             // matched a cloud type.
