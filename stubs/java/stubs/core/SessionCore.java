@@ -62,6 +62,7 @@ public final class SessionCore {
 
     private final CoreModel model;
     private final Map<String, ServerAuthInfo> logins = new HashMap<>();
+    private final Map<String, List<String>> users = new HashMap<>();
     private final Map<Uri, Session> sessions = new HashMap<>();
     /** The app's state (foreground, background, ...) as it told it last. */
     private Constants.ApplicationState applicationState;
@@ -100,10 +101,17 @@ public final class SessionCore {
 
     //region what a test sets
 
-    /** The computer asks for its user's login, and takes only this one (its one user). */
+    /** The computer asks for its user's login, and takes only this one (its first user). */
     public void requireLogin(String serverId, String login, String password) {
         synchronized (model) {
             logins.put(serverId, ServerAuthInfo.newBuilder().setLogin(login).setPasswd(password).build());
+        }
+    }
+
+    /** Another user that the computer lists, after the one whose login it asks for. */
+    public void addUser(String serverId, String name) {
+        synchronized (model) {
+            users.computeIfAbsent(serverId, id -> new ArrayList<>()).add(name);
         }
     }
 
@@ -276,7 +284,7 @@ public final class SessionCore {
         model.put(desktop.toBuilder().setConnectionInfo(info.setState(Desktop.ConnectionInfo.State.Disconnected)).build());
     }
 
-    /** The computer's users: the one whose login it asks for, if it asks. */
+    /** The computer's users: the one whose login it asks for, if it asks, then the others added. */
     private void users(CorePeer.Request request) {
         List<User> users = new ArrayList<>();
         AbstractMessage server = model.get(request.target);
@@ -284,6 +292,9 @@ public final class SessionCore {
         if (login != null) {
             users.add(User.newBuilder().setUserId(login.getLogin()).setUserSystemName(login.getLogin())
                     .setFullName(login.getLogin()).build());
+        }
+        for (String name : server instanceof Server ? this.users.getOrDefault(((Server) server).getServerId(), List.of()) : List.<String>of()) {
+            users.add(User.newBuilder().setUserId(name).setUserSystemName(name).setFullName(name).setIndex(users.size()).build());
         }
         request.answerList(users.isEmpty() ? ComputersCore.NO_DATA : CoreModel.OK, users);
     }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +30,8 @@ import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import stubs.core.ComputersCore;
 import stubs.core.SessionCore;
@@ -46,7 +52,25 @@ public class ConnectDesktopTest {
         session.requireLogin("home", "bob", "hunter2");
         Desktop lab = Session.addComputer("lab", "Lab PC");
         ComputersCore.of(SignIn.core()).add(computer(lab).toBuilder().setIsInUse(true).build());
+        Desktop den = Session.addComputer("den", "Den PC");
+        session.requireLogin("den", "bob", "hunter2");
+        for (String name : new String[]{"cat", "dan", "eve", "fay", "gus", "hal"}) {
+            session.addUser("den", name);
+        }
         Activity computers = SignIn.signIn("ann@example.com", "secret");
+
+        // a computer with seven users lists them on three pages: swiped to the last one, the
+        // user list (sized by its current page) shows its user
+        Session.start(computers, Session.uri(den));
+        View users = Session.dialog((FragmentActivity) computers, "ServerLoginDialog");
+        FilesUi.shows(users, "bob");
+        View pager = users.findViewById(R.id.view_server_login_pager);
+        Input.swipe(pager, pager.getWidth() - 10, 10, 10, 10);
+        Input.swipe(pager, pager.getWidth() - 10, 10, 10, 10);
+        frames(users);
+        assertTrue(FilesUi.find(users, "hal").getGlobalVisibleRect(new Rect()));
+        Session.tap(users, R.string.dialog_cancel);
+        SignIn.waitFor(() -> ((FragmentActivity) computers).getSupportFragmentManager().findFragmentByTag("ServerLoginDialog") == null);
 
         // the tile of a computer that asks for its user's login shows the login form, and the
         // typed password connects it: its desktop's screen opens on the launcher
@@ -104,6 +128,15 @@ public class ConnectDesktopTest {
         session.reconnect(office);
         SignIn.waitFor(() -> atOffice.getSupportFragmentManager().findFragmentByTag("TAG_RECONNECTING") == null);
         assertEquals(SessionState.DESKTOP, atOffice.getSessionController().getState());
+    }
+
+    /** The window draws its frames for a second, as the screen does, so that what moves comes to rest. */
+    private static void frames(View window) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            window.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private static Server computer(Desktop desktop) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.seltevio.access.ui.common.SafeViewPager;
 
 import unnamed.MeasureUtils;
@@ -23,8 +25,14 @@ public class ServerLoginViewPager extends SafeViewPager {
         // overwritten with the size of the current page only.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // find the child view at the current item index
-        View view = getChildAt(getCurrentItem());
+        // find the child view of the current item: pages are added as they are made, so a child's
+        // index is not its item's; the adapter shows the menu of the current item's fragment only
+        View view = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (FragmentManager.findFragment(getChildAt(i)).isMenuVisible()) {
+                view = getChildAt(i);
+            }
+        }
         int width = 0;
         int height = 0;
         // A missing or GONE current page measures as 0x0.
