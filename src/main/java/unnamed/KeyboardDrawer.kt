@@ -167,7 +167,7 @@ class KeyboardDrawer(
             }
             else -> theme.textColor
         }
-        paint.textSize = theme.multiLineTextSize.toFloat()
+        paint.textSize = theme.singleLineTextSize.toFloat()
         paint.typeface = Typeface.DEFAULT
         paint.textAlign = Paint.Align.CENTER
     }
@@ -177,7 +177,7 @@ class KeyboardDrawer(
         rtl: Boolean,
         active: Boolean
     ) {
-        paint.textSize = theme.singleLineTextSize.toFloat()
+        paint.textSize = theme.multiLineTextSize.toFloat()
         paint.color = when {
             else -> when {
                 active -> theme.textColor

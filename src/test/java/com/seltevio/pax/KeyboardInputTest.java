@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -26,8 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.core.InputCore;
+import unnamed.Bounds;
+import unnamed.PcKeyboardDesc;
 
 /** The keyboard in a session, its keys and the device's own reach the computer. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +42,7 @@ import stubs.core.InputCore;
 public class KeyboardInputTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void keysTypedInASessionReachTheComputerInOrder() throws Exception {
         SignIn.core().addAccount("ann@example.com", "secret");
         Desktop office = Session.addComputer("office", "Office PC");
@@ -77,6 +85,12 @@ public class KeyboardInputTest {
                 .setQuickpadActionId(7).setTitle("Save")).build());
         SignIn.waitFor(() -> keybar.getDesc().getPages().size() > 3);
         Input.tapKey(keybar, "Actions");
+        // its label is drawn at the size that its key was measured for
+        Paint measured = new Paint();
+        measured.setTextSize(screen.getResources().getDimension(R.dimen.kb_key_text_size_single));
+        Rect label = new Rect();
+        measured.getTextBounds("Save", 0, 4, label);
+        assertEquals(label.width(), drawnWidth(keybar, "Save"), 2);
         Input.tapKey(keybar, "Save");
         SignIn.waitFor(() -> computer.received(office, Quickpad.Item.class).size() == 1);
         assertEquals(7, computer.received(office, Quickpad.Item.class).get(0).getQuickpadActionId());
@@ -92,6 +106,31 @@ public class KeyboardInputTest {
         SignIn.waitFor(() -> keybar.isShown() && shadowOf(softKeyboard).isSoftInputVisible());
         computer.focus(office, false);
         SignIn.waitFor(() -> !keybar.isShown() && !shadowOf(softKeyboard).isSoftInputVisible());
+    }
+
+    /** The width of the ink that the keyboard draws on its key with that label. */
+    private static int drawnWidth(PcKeyboardView keyboard, String label) {
+        Bitmap drawn = Bitmap.createBitmap(keyboard.getWidth(), keyboard.getHeight(), Bitmap.Config.ARGB_8888);
+        keyboard.draw(new Canvas(drawn));
+        PcKeyboardDesc.PageDesc page = keyboard.getCurrentPage();
+        for (PcKeyboardDesc.RowDesc row : page.getRows()) {
+            for (PcKeyboardDesc.KeyDesc key : row.getKeys()) {
+                if (new PcKeyboardDesc.Glyphs.SingleLabel(label).equals(key.getContent())) {
+                    Bounds box = key.getLayout().hitBox(page.getLayout());
+                    int background = drawn.getPixel(box.getLeft(), box.getTop()), left = Integer.MAX_VALUE, right = -1;
+                    for (int x = box.getLeft(); x < box.getBottomRight().getX(); x++) {
+                        for (int y = box.getTop(); y < box.getBottomRight().getY(); y++) {
+                            if (drawn.getPixel(x, y) != background) {
+                                left = Math.min(left, x);
+                                right = x;
+                            }
+                        }
+                    }
+                    return right - left + 1;
+                }
+            }
+        }
+        throw new AssertionError("no key " + label + " shown");
     }
 
     /** Each key event the desktop received: its text or mode, with its modifiers. */
