@@ -430,9 +430,8 @@ abstract class KeyboardController(
 
         val qpLines = quickpadLayout?.pages
 
-        // A generated quickpad that fails to load throws here instead of silently leaving out the
-        // quickpad pages.
-        val qpPages = qpLines?.let { loadGeneratedQuickpad(it)!! }
+        // A generated quickpad that fails to load leaves out the quickpad pages.
+        val qpPages = qpLines?.let { loadGeneratedQuickpad(it) }
 
         val subItems = qpPages?.let { generated -> keybarPage?.let { page -> page.pages + generated } }
 
