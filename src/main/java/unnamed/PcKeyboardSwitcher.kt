@@ -19,6 +19,11 @@ class PcKeyboardSwitcher(languages: List<Language>, selectedLanguage: Language) 
         fun addAfterObserver(observer: (State?, State?) -> Unit) {
             after += observer
         }
+
+        fun removeObserver(observer: (State?, State?) -> Unit) {
+            before -= observer
+            after -= observer
+        }
     }
 
     val stateObservers = StateObservers()

@@ -131,9 +131,9 @@ open class PcKeyboardViewWithSwitcher : PcKeyboardView {
     }
 
     open fun observeSwitcher(old: PcKeyboardSwitcher?, new: PcKeyboardSwitcher?) {
-        // The old switcher's observer is registered with addBeforeObserver and the new one with
-        // addAfterObserver; either way the label is refreshed right away below.
-        old?.stateObservers?.addBeforeObserver(this::onSwitcherStateChanged)
+        // The old switcher's observer is removed and the new one registered with addAfterObserver;
+        // either way the label is refreshed right away below.
+        old?.stateObservers?.removeObserver(this::onSwitcherStateChanged)
         new?.stateObservers?.addAfterObserver(this::onSwitcherStateChanged)
 
         refreshContentOverride()
