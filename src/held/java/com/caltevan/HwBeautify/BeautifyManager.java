@@ -441,10 +441,10 @@ public class BeautifyManager {
 		
 		Canvas mCanvas = new Canvas();
 		
-		// Bounds are truncated, so a path under one pixel wide or high gives a zero size, which
-		// createBitmap rejects.
-		int bmpWidth = (int)outerRect.width();
-		int bmpHeight = (int)outerRect.height();
+		// Bounds are truncated but kept at least one pixel, so an empty path (the engine failed)
+		// or one under one pixel wide or high still gives a bitmap that createBitmap accepts.
+		int bmpWidth = Math.max(1, (int)outerRect.width());
+		int bmpHeight = Math.max(1, (int)outerRect.height());
 		
 		Log.v(tag,"Width = " + bmpWidth + ", Heigth = " + bmpHeight);
 		
