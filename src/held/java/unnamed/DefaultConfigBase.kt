@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Sealed, so its subtypes stay in this module and package, and each passes true to
+ * Abstract, not sealed, so the Java DefaultConfig can extend it; each subtype passes true to
  * BaseScreenState.
  */
-sealed class DefaultConfigBase : BaseScreenState(true)
+abstract class DefaultConfigBase : BaseScreenState(true)

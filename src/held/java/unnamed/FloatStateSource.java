@@ -26,7 +26,7 @@ public final class FloatStateSource {
         Object rememberedValue = content.rememberedValue();
         // Empty marks the first call, so the spec is also built then.
         if (changed || rememberedValue == Content.Empty.getValue()) {
-            rememberedValue = FlowExtensions.toFlow(new DensityFlingSpec(density));
+            rememberedValue = FlowExtensionsKt.toFlow(new DensityFlingSpec(density));
             content.updateRememberedValue(rememberedValue);
         }
         content.endGroup();
