@@ -16,6 +16,6 @@ public interface ServersPagerComponent extends BaseComponent {
 
         Builder setPresenterModule(ListState module);
 
-        Builder setViewModule(ServersPagerModule module);
+        Builder setViewModule(ServerComponent module);
     }
 }

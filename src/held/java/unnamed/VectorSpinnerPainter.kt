@@ -25,7 +25,7 @@ class VectorSpinnerPainter: CallbackHolder() {
         VectorDefaults.reset()
     }
 
-    var strokeWidth: Float = 1.0f
+    var strokeAlpha: Float = 1.0f
         set(value) {
             field = value
             invokeCallback()
@@ -58,7 +58,7 @@ class VectorSpinnerPainter: CallbackHolder() {
             invokeCallback()
         }
 
-    var baseRotation: Float = 0f
+    var strokeWidth: Float = 0f
         set(value) {
             field = value
             dirtyStroke = true
@@ -142,14 +142,14 @@ class VectorSpinnerPainter: CallbackHolder() {
         fillBrush?.let { drawPath(trimmedPath, brush = it, alpha = alpha) }
         strokeBrush?.let { value ->
             var stroke = cachedStroke
-            // The Stroke is reused and recreated only on first draw or after cap, join or miter
-            // change.
+            // The Stroke is reused and recreated only on first draw or after width, cap, join or
+            // miter change.
             if (dirtyStroke || stroke == null) {
-                stroke = Stroke(width = baseRotation, miter = miter, cap = cap, join = join)
+                stroke = Stroke(width = strokeWidth, miter = miter, cap = cap, join = join)
                 cachedStroke = stroke
                 dirtyStroke = false
             }
-            drawPath(path = trimmedPath, brush = value, alpha = strokeWidth, style = stroke)
+            drawPath(path = trimmedPath, brush = value, alpha = strokeAlpha, style = stroke)
         }
     }
 
